@@ -1,0 +1,510 @@
+package com.talmelia.imagetopdf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.hardware.Camera;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.media.ExifInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.bumptech.glide.a;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.talmelia.imagetopdf.support.CameraView;
+import com.talmelia.imagetopdf.support.GaugeAcceleration;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActionBarHelper;
+import unnamed.BaseActivity;
+import unnamed.CameraCallbackAdapter;
+import unnamed.CapturePictureCallback;
+import unnamed.DataBindingInflater;
+import unnamed.DispatchRunnable2;
+import unnamed.DispatchingClickListener;
+import unnamed.DrawableHelper;
+import unnamed.DSCameraActivityBinding;
+import unnamed.DSCameraContentBinding;
+import unnamed.ContextColors;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.GlideRequestBase;
+import unnamed.GlideRequestBuilder;
+import unnamed.GlideRequestManager;
+import unnamed.ImageItem;
+import unnamed.ImageTransformation;
+import unnamed.InsetsControllerApi26;
+import unnamed.InsetsControllerApi30;
+import unnamed.InsetsControllerLegacy;
+import unnamed.InsetsControllerStrategy;
+import unnamed.InsetsListenerWrapper;
+import unnamed.SlideShowUtils;
+import unnamed.ViewCompatHelper;
+import unnamed.WindowInsetsHelper;
+
+/**
+ * Camera screen that collects captured images in images, shows a count badge and a thumbnail of
+ * the last image, and records accelerometer readings.
+ */
+public class IPCameraActivity extends BaseActivity implements View.OnClickListener, SensorEventListener {
+    // camera and preview
+    public CameraView cameraView;
+    public boolean useFrontCamera = false;
+    public LinearLayout gridLayout;
+    public boolean gridVisible = true;
+    public ShapeableImageView previewImage;
+    public Button doneButton;
+    public Menu optionsMenu;
+    public ArrayList images;
+    public FrameLayout previewContainer;
+    public String mode;
+    public GaugeAcceleration gauge;
+    public SensorManager sensorManager;
+    public Handler handler;
+    public DispatchRunnable2 refreshTask;
+    public float[] accelerometerValues;
+    public IPCameraActivity hostActivity;
+    public TextView badgeNumber;
+    public boolean capturing = false;
+    public ImageView lastPreviewView;
+    public DSCameraActivityBinding binding;
+    public static final int resultCodeNone=0;
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this);
+        binding = (DSCameraActivityBinding) DataBindingInflater.bind(this, R.layout.activity_d_s_camera);
+        ViewCompatHelper.setInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(7));
+
+        // Pick the insets controller for the running API level and use dark status bar icons off
+        Window insetsWindow = getWindow();
+        View decorView = getWindow().getDecorView();
+        WindowInsetsHelper insetsHelper = new WindowInsetsHelper(decorView);
+        InsetsControllerStrategy controller;
+        // API 30+ drives insets through the window's own controller, which also gets the window
+        // reference. API 26–29 and older devices each get a separate strategy.
+        if (Build.VERSION.SDK_INT >= 30) {
+            InsetsControllerApi30 api30Controller = new InsetsControllerApi30(insetsWindow.getInsetsController(), insetsHelper);
+            controller = api30Controller;
+            api30Controller.window = insetsWindow;
+        } else {
+            controller = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(insetsWindow, insetsHelper) : new InsetsControllerLegacy(insetsWindow, insetsHelper);
+        }
+        // false keeps the status bar icons light, to show against the dark accent colour set
+        // below.
+        controller.setLightStatusBars(false);
+        hostActivity = this;
+
+        Window window = IPCameraActivity.this.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(ContextColors.getColor(this, R.color.colorAccentDark));
+        getWindow().setNavigationBarColor(getResources().getColor(R.color.colorAccentDark));
+
+        // Optional mode passed by the caller
+        if (getIntent().getExtras()!=null && getIntent().getExtras().containsKey("type")) {
+            mode = getIntent().getExtras().getString("type");
+        }
+        images = new ArrayList();
+        // Get UI references
+        DSCameraContentBinding content = binding.content;
+        previewContainer = content.previewContainer;
+        Toolbar toolbar = binding.toolbar;
+        gridLayout = content.gridOverlay.gridLayout;
+
+        previewImage = content.previewImage;
+        doneButton = content.doneButton;
+        lastPreviewView = content.lastPreviewView;
+        badgeNumber = content.badgeNumber;
+        cameraView = content.cameraView;
+
+        // Set the click listeners
+        previewImage.setOnClickListener(IPCameraActivity.this);
+        doneButton.setOnClickListener(IPCameraActivity.this);
+        lastPreviewView.setOnClickListener(this);
+        badgeNumber.setOnClickListener(this);
+        // Set the initial states
+        if (images.isEmpty()) {
+            doneButton.setVisibility(View.INVISIBLE);
+            badgeNumber.setVisibility(View.GONE);
+            previewImage.setVisibility(View.GONE);
+            previewContainer.setVisibility(View.INVISIBLE);
+        }
+        cameraView.setUseOrientationListener(true);
+
+        cameraView.setOnCameraListener(new CameraCallbackAdapter(4));
+
+        setSupportToolbar(toolbar);
+
+        ActionBarHelper ab = getActionBarHelper();
+        ab.setHomeEnabled(true);
+        ab.show();
+
+        gauge = binding.content.gauge;
+
+        toolbar.setNavigationOnClickListener(new DispatchingClickListener(5,this));
+
+        sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        // Readings arrive in onSensorChanged and are copied into accelerometerValues.
+        sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
+
+        handler = new Handler();
+        // Posted in onResume and removed in onPause, so it only runs while the screen is in the
+        // foreground.
+        refreshTask = new DispatchRunnable2(19,this);
+
+        // Four slots, but onSensorChanged fills only indices 0 to 2.
+        accelerometerValues = new float[4];
+    }
+
+    /**
+     * Opens the first camera whose facing matches: 0 is back and 1 is front, as in
+     * Camera.CameraInfo. If none matches, id stays -1 and that is passed to openCamera.
+     */
+    public final void selectCameraByFacing() {
+
+        int count = 0;
+        int id = -1;
+        int i = useFrontCamera ? 1 : 0;
+        count = Camera.getNumberOfCameras();
+        for (int index = 0; index < count; ++index) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            Camera.getCameraInfo(index, info);
+            if (info.facing == i) {
+                id = index;
+                break;
+            }
+        }
+        cameraView.openCamera(id);
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.camera_menu, menu);
+        optionsMenu = menu;
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        // Flash counts as unsupported with no open camera, if getParameters throws, or if the
+        // current flash mode is null. A supported list of ["off","torch"] counts as supported;
+        // ["off"] alone does not.
+        if (id == R.id.action_flash) {
+            CameraView view = cameraView;
+            Camera camera = view.camera;
+            // Flash counts as supported when some mode other than "off" is offered
+            boolean flashSupported = false;
+            if (camera != null) {
+                Camera.Parameters parameters = null;
+                try {
+                    parameters = camera.getParameters();
+                } catch (RuntimeException e) {
+                    parameters = null;
+                }
+                if (parameters != null && parameters.getFlashMode() != null) {
+                    List<String> supportedFlashModes = parameters.getSupportedFlashModes();
+                    flashSupported = supportedFlashModes != null && !supportedFlashModes.isEmpty()
+                            && (supportedFlashModes.size() != 1 || !supportedFlashModes.get(0).equals("off"));
+                }
+            }
+            if (flashSupported) {
+                // The new parameters are applied and the preview restarted before flashLightOn is
+                // updated to match.
+                if (view.flashLightOn) {
+                    Camera.Parameters flashParameters = view.camera.getParameters();
+                    flashParameters.setFlashMode("off");
+                    view.camera.setParameters(flashParameters);
+                    view.camera.startPreview();
+                    view.flashLightOn = Boolean.FALSE;
+                } else {
+                    Camera.Parameters flashParameters = view.camera.getParameters();
+                    flashParameters.setFlashMode("torch");
+                    view.camera.setParameters(flashParameters);
+                    view.camera.startPreview();
+                    view.flashLightOn = Boolean.TRUE;
+                }
+            } else {
+                SlideShowUtils.showMessage(this, "Flashlight not support on this camera", true);
+            }
+
+            // The icon shows the action the next tap performs: "off" while the light is on. Index
+            // 0 assumes flash is the first item in camera_menu.
+            if (cameraView.getFlashLightStatus()) {
+                optionsMenu.getItem(0).setIcon(DrawableHelper.getDrawable(this, R.drawable.ic_flash_off));
+            } else {
+                optionsMenu.getItem(0).setIcon(DrawableHelper.getDrawable(this, R.drawable.ic_flash_on));
+            }
+            return true;
+        } else if (id == R.id.action_grid) {
+            if (gridVisible) {
+                gridLayout.setVisibility(View.GONE);
+                gridVisible = false;
+                // Index 1 assumes the grid toggle is the second item in camera_menu.
+                optionsMenu.getItem(1).setIcon(DrawableHelper.getDrawable(this, R.drawable.ic_grid_on));
+            } else {
+                gridLayout.setVisibility(View.VISIBLE);
+                gridVisible = true;
+                optionsMenu.getItem(1).setIcon(DrawableHelper.getDrawable(this, R.drawable.ic_grid_off));
+            }
+            return true;
+        } else if (id == R.id.action_switch_camera){
+            // The current camera is stopped before the other facing is opened.
+            useFrontCamera = !useFrontCamera;
+            cameraView.stopCamera();
+            selectCameraByFacing();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onClick(final View view) {
+        switch (view.getId()) {
+            case R.id.fabCapture:
+                try {
+                    // The flag is set before takePicture, so repeated taps return early instead of
+                    // starting a second capture.
+                    if (capturing) {
+                        return;
+                    }
+
+                    capturing = true;
+                    cameraView.getCamera().takePicture(null, null,
+                            new CapturePictureCallback(this));
+                } catch (Exception e) {
+                    SlideShowUtils.showMessage(IPCameraActivity.this, getResources().getString(R.string.error_capture_pdf), false);
+                    e.printStackTrace();
+                }
+                break;
+            // In "file" mode the list goes back to the caller with result code 26 and done "yes".
+            // Otherwise it is handed to IPSlideShow. Both paths close this screen.
+            case R.id.btndone:
+                if (mode.equals("file")) {
+                    Intent intent = new Intent();
+                    Bundle args = new Bundle();
+                    args.putSerializable("ARRAYLIST",images);
+                    intent.putExtra("BUNDLE",args);
+                    intent.putExtra("done","yes");
+                    setResult(26,intent);
+                    finish();
+                } else {
+                    Intent in1 = new Intent(IPCameraActivity.this,IPSlideShow.class);
+                    Bundle b1 = new Bundle();
+                    b1.putSerializable("ARRAYLIST",images);
+                    in1.putExtra("BUNDLE",b1);
+                    startActivity(in1);
+                    finish();
+                }
+                break;
+            // The thumbnail and badge open the preview with request code 2. Any deletions there
+            // come back through onActivityResult.
+            case R.id.img_last_preview:
+            case R.id.txtBadgeNumber:
+                Intent i = new Intent(IPCameraActivity.this, IPCameraImagePreviewActivity.class);
+                Bundle bb = new Bundle();
+                bb.putSerializable("ARRAYLIST",images);
+                i.putExtra("BUNDLE",bb);
+                startActivityForResult(i,2);
+                break;
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(final int requestCode, final String[] permissions,
+                                           final int[] grantResults) {
+        // Only request 1 with a denied first permission closes the screen. An empty grantResults,
+        // as on a cancelled request, is ignored.
+        if (requestCode == 1 && grantResults.length > 0
+                && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            SlideShowUtils.showMessage(IPCameraActivity.this, getResources().getString(R.string.error_camera), false);
+            finish();
+
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestcode, int resultcode, Intent data) {
+        super.onActivityResult(requestcode, resultcode, data);
+        // data and its "BUNDLE" extra are read without null checks. The preview screen sets both
+        // when it exits by the back key or after its last delete.
+        if (requestcode == 2) {
+            ImageItem currentImage = null;
+            Bundle args = data.getBundleExtra("BUNDLE");
+            ArrayList al = (ArrayList) args.getSerializable("ARRAYLIST");
+            // An empty list means every image was deleted, so the screen returns to its initial
+            // hidden state.
+            if (al.size() == 0) {
+                images.clear();
+                doneButton.setVisibility(View.INVISIBLE);
+                previewImage.setVisibility(View.GONE);
+                previewContainer.setVisibility(View.INVISIBLE);
+                badgeNumber.setVisibility(View.GONE);
+            } else {
+                // The loop leaves currentImage on the last item, which the thumbnail below loads.
+                for (int x = 0; x < al.size(); x++) {
+                    currentImage = ((ImageItem) al.get(x));
+                    String s = ((ImageItem) al.get(x)).path;
+                    currentImage.path = s;
+                    al.set(x, currentImage);
+                }
+                images.clear();
+                images.addAll(al);
+                badgeNumber.setText(al.size() + "");
+                // Always true here, because al was non-empty and has just been copied in.
+                if (images.size() > 0) {
+                    doneButton.setVisibility(View.VISIBLE);
+                    previewImage.setVisibility(View.VISIBLE);
+                    previewContainer.setVisibility(View.VISIBLE);
+                    badgeNumber.setVisibility(View.VISIBLE);
+
+                    // Show the last image as the thumbnail
+                    GlideRequestManager requestManager = a.e(hostActivity);
+                    String path = currentImage.path;
+                    GlideRequestBase request = new GlideRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path);
+                    ((GlideRequestBuilder) ((GlideRequestBuilder) request.transform(new ImageTransformation())).placeholder(R.drawable.ic_item_placeholder)).into(previewImage);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
+
+    }
+
+    @Override
+    public final void onSensorChanged(SensorEvent event) {
+        // values[0..2] are acceleration along x, y and z in m/s².
+        float x = event.values[0];
+        float y = event.values[1];
+        float z = event.values[2];
+        this.accelerometerValues[0] = x;
+        this.accelerometerValues[1] = y;
+        this.accelerometerValues[2] = z;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The camera is opened on every resume and stopped in onPause, so it is held only while
+        // the screen is in the foreground.
+        selectCameraByFacing();
+
+        handler.post(refreshTask);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        cameraView.stopCamera();
+        handler.removeCallbacks(refreshTask);
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Returning true for every key means no key event reaches the superclass, not only back.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (mode.equals("file")) {
+                Intent intent = new Intent();
+                Bundle args = new Bundle();
+                // On a cancel in "file" mode, "ARRAYLIST" holds an empty string rather than a
+                // list. Callers must check "done" before casting it.
+                args.putSerializable("ARRAYLIST","");
+                intent.putExtra("BUNDLE",args);
+                intent.putExtra("done","no");
+                setResult(26,intent);
+                finish();
+            } else {
+                finish();
+            }
+        }
+        return true;
+    }
+    /**
+     * Decodes the file, rotates it by its EXIF orientation and rewrites it as JPEG at quality 90.
+     * Orientation 3 turns 180°, 6 turns 90° (270° when type is 1), and 8 turns 270°. Orientation 1
+     * is re-encoded unrotated. Bitmap.compress writes no EXIF, so the new file has no orientation
+     * tag to rotate it a second time. Any exception is only printed.
+     */
+    public static void rotateImageFile(File f, int type) {
+        try {
+            BitmapFactory.Options o2 = new BitmapFactory.Options();
+            Bitmap b2 = BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+            ExifInterface ee = new ExifInterface(f.getPath());
+            Bitmap bmRotated_final = b2;
+            int orientation = ee.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+            if (orientation != 1) {
+                switch (orientation) {
+                    case 3:
+                        bmRotated_final = rotateBitmap(b2, 180.0f);
+                        break;
+                    case 6:
+                        if (type == 1) {
+                            bmRotated_final = rotateBitmap(b2, 270.0f);
+                            break;
+                        } else {
+                            bmRotated_final = rotateBitmap(b2, 90.0f);
+                            break;
+                        }
+                    case 8:
+                        bmRotated_final = rotateBitmap(b2, 270.0f);
+                        break;
+                    default:
+                        bmRotated_final = null;
+                        break;
+                }
+            }
+            // The file is rewritten only if the delete succeeds; otherwise it is left untouched.
+            if (f.delete()) {
+                OutputStream fOut2 = new FileOutputStream(f);
+                if (bmRotated_final != null) {
+                    bmRotated_final.compress(Bitmap.CompressFormat.JPEG, 90, fOut2);
+                }
+                fOut2.flush();
+                fOut2.close();
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    /**
+     * Returns a new filtered bitmap. A 90° turn of a 4000×3000 image gives 3000×4000.
+     */
+    public static Bitmap rotateBitmap(Bitmap source, float angle) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(angle);
+        return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
+    }
+}

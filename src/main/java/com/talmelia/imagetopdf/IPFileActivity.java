@@ -1,0 +1,503 @@
+package com.talmelia.imagetopdf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.talmelia.imagetopdf.photo.multiphotopicker.photopicker.activity.PickImageActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import unnamed.ActivityRef;
+import unnamed.AdHelper;
+import unnamed.BaseActivity;
+import unnamed.ActivityDsFileBinding;
+import unnamed.DeleteConfirmCallback;
+import unnamed.ShareFilesBottomSheet;
+import unnamed.SlideShowUtils;
+import unnamed.ShareRequest;
+import unnamed.DeleteDialog;
+import unnamed.DispatchingClickListener;
+import unnamed.DSFileContentBinding;
+import unnamed.FadeEndListener;
+import unnamed.ImageItem;
+import unnamed.DSFileSideBinding;
+import unnamed.FileComparator;
+import unnamed.SortOptionsSheet;
+import unnamed.PermissionHelper;
+import unnamed.DataBindingInflater;
+import unnamed.InsetsListenerWrapper;
+import unnamed.RecyclerItemClickListener;
+import unnamed.SupportActionBar;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.MediaStoreHelper;
+import unnamed.ViewCompatHelper;
+import unnamed.ShareCallback;
+import unnamed.StringFormatter;
+import unnamed.TypedHolder;
+
+public class IPFileActivity extends BaseActivity implements ActionMode.Callback, View.OnClickListener {
+    public static final int NO_REQUEST = 0;
+    public final String[] requiredPermissions = new String[]{
+            Manifest.permission.CAMERA
+    };
+    public ArrayList fileList;
+    public ConstraintLayout overlayLayout;
+    public CardView cardAddFile;
+    public CardView cardFullView;
+    public CardView cardAddOptions;
+    public CardView cardConvertToPdf;
+    public ActivityDsFileBinding binding;
+    public String folderName;
+    public Boolean isOverlayShown = false;
+    public IPFileActivity activity;
+    public TextView titleView;
+    public long folderId;
+    public MenuItem pdfMenuItem;
+    public ActionMode actionMode;
+    public ActivityRef adapter;
+    public RecyclerView recyclerView;
+    public MediaStoreHelper dataManager;
+    public MenuItem manualSortItem;
+    public AdView adView = null;
+
+    public final void updateEmptyView() {
+        // Only the empty placeholder is toggled here; the list itself is shown or hidden by the
+        // adapter.
+        if (fileList.isEmpty()) {
+            binding.content.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.content.emptyView.setVisibility(View.GONE);
+        }
+    }
+
+    public final void hideFabMenu() {
+        Window window = getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
+        overlayLayout.setBackgroundColor(Color.TRANSPARENT);
+        overlayLayout.setVisibility(View.GONE);
+        // When the full-view card is already INVISIBLE, nothing fades out and isOverlayShown is
+        // left as it was. The window and overlay reset above still run every time.
+        if (cardFullView.getVisibility() == View.INVISIBLE) {
+            return;
+        }
+        Animation fab_close = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
+        cardFullView.startAnimation(fab_close);
+        fab_close.setAnimationListener(new FadeEndListener(this, 1));
+        isOverlayShown = false;
+    }
+
+    public final void sortFiles() {
+        // The stored order is compared as a string. Any value other than "0" to "4" leaves the
+        // list in loaded order and does not refresh the adapter.
+        String sortOrderPref = StringFormatter.format(dataManager.getSortOrder(folderId), "");
+        if (sortOrderPref.equals("1")) {
+            // Orders "1" and "3" keep the comparator's ascending order; "0", "2" and "4" sort and
+            // then reverse it.
+            Collections.sort(fileList, new FileComparator(6));
+            adapter.refresh();
+        } else if (sortOrderPref.equals("2")) {
+            Collections.sort(fileList, new FileComparator(8));
+            Collections.reverse(fileList);
+            adapter.refresh();
+        } else if (sortOrderPref.equals("3")) {
+            Collections.sort(fileList, new FileComparator(7));
+            adapter.refresh();
+        } else if (sortOrderPref.equals("0")) {
+            Collections.sort(fileList, new FileComparator(4));
+            Collections.reverse(fileList);
+            adapter.refresh();
+        } else if (sortOrderPref.equals("4")) {
+            Collections.sort(fileList, new FileComparator(5));
+            Collections.reverse(fileList);
+            adapter.refresh();
+        }
+    }
+
+    @Override
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem menuItem) {
+        ArrayList selectedRowIds = adapter.getSelectedItems();
+        // Allow file:// URIs to be shared on API 24+
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        switch (menuItem.getItemId()) {
+            case R.id.menu_delete:
+                if (selectedRowIds.isEmpty()) {
+                    SlideShowUtils.showToast(IPFileActivity.this, getString(R.string.img_to_pdf_delete_image_messages), false);
+                } else {
+                    ActionMode currentMode = actionMode;
+                    DeleteDialog deleteDialog = new DeleteDialog();
+                    deleteDialog.show(getSupportFragmentManager(), deleteDialog.getTag());
+                    deleteDialog.listener = new DeleteConfirmCallback(this, selectedRowIds, currentMode, 14, false);
+                }
+                return true;
+            case R.id.menu_select_all:
+                adapter.selectAll(actionMode);
+                return true;
+            case R.id.menu_share:
+                {
+                    ArrayList sharePaths = new ArrayList<>();
+                    // Walks the selection from last to first, so sharePaths holds the files in
+                    // reverse selection order. Each entry is a position into fileList.
+                    for (int i = selectedRowIds.size() - 1; i >= 0; i--) {
+                        int position = (Integer) selectedRowIds.get(i);
+                        sharePaths.add(((ImageItem) fileList.get(position)).getPath());
+                    }
+                    SlideShowUtils.shareFiles(this, sharePaths);
+                    return true;
+                }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int responseCode, Intent intent) {
+        super.onActivityResult(requestCode, responseCode, intent);
+        switch (requestCode) {
+            case 12:
+                break;
+            case 26:
+                // Request 26 always returns, so it never reaches the data-manager update at the
+                // end; the list only goes on when the result carries a "BUNDLE" extra.
+                if (!intent.getStringExtra("done").equals("no") && intent.getExtras() != null && intent.getExtras().containsKey("BUNDLE")) {
+                    ArrayList arrayList = (ArrayList) intent.getBundleExtra("BUNDLE").getSerializable("ARRAYLIST");
+                    // Each returned item is stamped with this folder's id before the list is
+                    // handed on, and the list is updated in place.
+                    for (int i = 0; i < arrayList.size(); i++) {
+                        ImageItem imageItem = (ImageItem) arrayList.get(i);
+                        imageItem.setFolderId(folderId);
+                        arrayList.set(i, imageItem);
+                    }
+                    // The slide show is opened only for a non-empty list.
+                    if (arrayList.size() > 0) {
+                        Intent intent2 = new Intent(this, IPSlideShow.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("ARRAYLIST", arrayList);
+                        intent2.putExtra("BUNDLE", bundle);
+                        startActivity(intent2);
+                    }
+                }
+                return;
+            // Only a RESULT_OK response breaks out to the data-manager update below; any other
+            // response code returns.
+            case 1001:
+                if (responseCode == Activity.RESULT_OK) {
+                    if (intent != null && intent.getExtras().containsKey("KEY_DATA_RESULT")) {
+                        ArrayList<String> strings = intent.getExtras().getStringArrayList("KEY_DATA_RESULT");
+                        ArrayList arrayList2 = new ArrayList();
+                        // Each returned path becomes a new ImageItem tied to this folder.
+                        for (int i = 0; i < strings.size(); i++) {
+                            ImageItem imageItem2 = new ImageItem();
+                            imageItem2.setFolderId(folderId);
+                            imageItem2.setPath(strings.get(i));
+                            arrayList2.add(imageItem2);
+                        }
+                        if (arrayList2.size() > 0) {
+                            Intent intent2 = new Intent(this, IPSlideShow.class);
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable("ARRAYLIST", arrayList2);
+                            intent2.putExtra("BUNDLE", bundle);
+                            startActivity(intent2);
+                        }
+                    }
+                    break;
+                }
+                return;
+            default:
+                return;
+        }
+        // Reached only by request 12 and by request 1001 with RESULT_OK; both still need non-null
+        // extras to trigger the update.
+        if (intent != null && intent.getExtras() != null) {
+            dataManager.update(4, folderId);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.fabAdd:
+                // The add button toggles the menu: a second tap while the overlay is shown closes
+                // it.
+                if (isOverlayShown) {
+                    hideFabMenu();
+                    return;
+                }
+                Window window = getWindow();
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
+                overlayLayout.setBackgroundColor(Color.parseColor("#70000000"));
+                overlayLayout.setVisibility(View.VISIBLE);
+
+                // If the add-options card is already visible, the overlay dims but no fade-in
+                // starts and isOverlayShown stays unchanged.
+                if (cardAddOptions.getVisibility() == View.VISIBLE)
+                    return;
+                Animation fab_open = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
+                cardAddOptions.startAnimation(fab_open);
+                fab_open.setAnimationListener(new FadeEndListener(this, 0));
+                isOverlayShown = true;
+                break;
+            case R.id.cardConvertToPDF:
+                IPFileActivity iPFileActivity = this.activity;
+                ShareCallback shareCallback =
+                        new ShareCallback(4);
+                ArrayList arrayList = this.fileList;
+                String name = this.folderName;
+                // A null or empty file list stops here with a toast, so the sheet never opens
+                // without images.
+                if (arrayList == null || arrayList.size() == 0) {
+                    SlideShowUtils.showToast(iPFileActivity, iPFileActivity.getString(R.string.no_image_to_make_pdf), false);
+                    return;
+                }
+                Bundle bundle = new Bundle();
+                bundle.putString("type", "save");
+                bundle.putString("folder_name", name);
+                bundle.putSerializable("interface", shareCallback);
+                // The whole folder list is passed to the sheet, not just the selected items.
+                bundle.putSerializable("allFile", arrayList);
+                ShareFilesBottomSheet sortOptionsSheet = new ShareFilesBottomSheet();
+                sortOptionsSheet.setArguments(bundle);
+                sortOptionsSheet.show(iPFileActivity.getSupportFragmentManager(), sortOptionsSheet.getTag());
+                break;
+            case R.id.fabAddCamara:
+                // With the permission granted, the camera result returns under request 26 with
+                // type "file".
+                if (checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    Intent intent2 = new Intent(activity, IPCameraActivity.class);
+                    intent2.putExtra("type", "file");
+                    startActivityForResult(intent2, 26);
+                    hideFabMenu();
+                    break;
+                } else {
+                    // Reached only when the CAMERA check above failed. The request uses code 1,
+                    // which onRequestPermissionsResult handles.
+                    for (String permission : requiredPermissions) {
+                        if (PermissionHelper.check(this, permission) !=
+                                PackageManager.PERMISSION_GRANTED) {
+                            PermissionHelper.request(this, requiredPermissions,
+                                    1);
+                            return;
+                        }
+                    }
+                    return;
+                }
+            case R.id.fabAddGallery:
+                // Gallery picks come back under request 1001 and are turned into ImageItems in
+                // onActivityResult.
+                Intent intent = new Intent(this, PickImageActivity.class);
+                startActivityForResult(intent, 1001);
+                hideFabMenu();
+                break;
+            case R.id.fabFullView:
+                hideFabMenu();
+                break;
+            default:
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdgeHelper.enable(this);
+        binding = DataBindingInflater.inflate(this, R.layout.activity_d_s_file);
+        final View rootView = findViewById(R.id.main);
+        ViewCompatHelper.setInsetsListener(rootView, new InsetsListenerWrapper(9));
+
+        this.activity = IPFileActivity.this;
+        Toolbar toolbar = binding.toolbar;
+        setSupportActionBar(toolbar);
+        SupportActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.hide();
+        titleView = binding.title;
+        if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("name")) {
+            folderName = getIntent().getExtras().getString("name");
+            titleView.setText(folderName);
+        }
+        toolbar.setNavigationOnClickListener(new DispatchingClickListener(7, this));
+        // Without a "folder_id" extra, folderId keeps its default of 0 for every lookup below.
+        if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("folder_id")) {
+            folderId = getIntent().getExtras().getLong("folder_id");
+        }
+        final ActivityDsFileBinding binding = this.binding;
+        this.overlayLayout = binding.overlayHolder.overlayLayout;
+        final DSFileSideBinding binding2 = binding.side;
+        this.cardAddFile = binding2.cardAddFile;
+        this.cardFullView = binding2.cardFullView;
+        this.cardAddOptions = binding2.cardAddOptions;
+        this.cardConvertToPdf = binding2.cardConvertToPdf;
+        cardConvertToPdf.setOnClickListener(this);
+        cardFullView.setVisibility(View.INVISIBLE);
+        cardAddOptions.setVisibility(View.INVISIBLE);
+        overlayLayout.setOnClickListener(this);
+        cardAddFile.setOnClickListener(this);
+        cardFullView.setOnClickListener(this);
+        cardAddOptions.setOnClickListener(this);
+        // Both cards were just set INVISIBLE, so this call only resets the status bar and hides
+        // the overlay. It returns before any fade-out starts.
+        hideFabMenu();
+        fileList = new ArrayList();
+        dataManager = new MediaStoreHelper(this);
+        // actionMode is still null here, and folderName stays null when the intent has no "name"
+        // extra.
+        adapter = new ActivityRef(activity, fileList, actionMode, folderName, binding.content.emptyView);
+        recyclerView = this.binding.content.recyclerView;
+        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new TypedHolder(14, this)));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
+            binding.toolbar.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+        }
+        // This replaces all other system UI visibility flags on the decor view with only the light
+        // status bar flag.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        DSFileContentBinding contentBinding = this.binding.content;
+        adView = AdHelper.load(this, contentBinding.adContainer, contentBinding.adSlot);
+    }
+
+    @Override
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_ds_action_file, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.ds_menu_main, menu);
+        manualSortItem = menu.findItem(R.id.action_item_manual_shorting_always);
+        pdfMenuItem = menu.findItem(R.id.action_pdf);
+        // The PDF item is hidden in both branches. The manual-sort item shows only when the folder
+        // has files.
+        if (fileList.size() == 0) {
+            manualSortItem.setVisible(false);
+            pdfMenuItem.setVisible(false);
+        } else {
+            manualSortItem.setVisible(true);
+            pdfMenuItem.setVisible(false);
+        }
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The ad view may be null if loading returned nothing, hence the guard in each lifecycle
+        // method.
+        if (adView != null) adView.destroy();
+    }
+
+    @Override
+    public final void onDestroyActionMode(ActionMode actionMode) {
+        // Both this field and the adapter's copy are cleared so no stale mode is reused after
+        // selection ends.
+        this.actionMode = null;
+        adapter.setActionModeNull(null);
+        cardAddFile.setVisibility(View.VISIBLE);
+        cardConvertToPdf.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.action_item_manual_shorting_always) {
+            Bundle bundle = new Bundle();
+            // The sheet is preselected with this folder's current sort order. The listener is
+            // attached after show().
+            bundle.putInt("type", dataManager.getSortOrder(folderId));
+            SortOptionsSheet sortOptionsSheet = new SortOptionsSheet();
+            sortOptionsSheet.setArguments(bundle);
+            sortOptionsSheet.show(activity.getSupportFragmentManager(), sortOptionsSheet.getTag());
+            sortOptionsSheet.setListener(new ShareRequest(11, this));
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (adView != null) adView.pause();
+    }
+
+    @Override
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+        // Hiding the add and convert cards while selecting keeps them from acting on the list;
+        // onDestroyActionMode makes them visible again.
+        cardConvertToPdf.setVisibility(View.GONE);
+        cardAddFile.setVisibility(View.GONE);
+
+        return true;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                                 int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            case 1:
+                // When every permission in the result is granted, this opens the gallery picker
+                // (request 1001), not the camera. An empty permissions array finds no denial, so
+                // the picker still opens.
+                for (String permission : permissions) {
+                    if (PermissionHelper.check(this, permission) !=
+                            PackageManager.PERMISSION_GRANTED) {
+                        SlideShowUtils.showToast(IPFileActivity.this, getString(R.string.permission_error), false);
+                        return;
+                    }
+                }
+                Intent intent = new Intent(this, PickImageActivity.class);
+                startActivityForResult(intent, 1001);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // dataManager is set in onCreate. The list is reloaded on every resume so files added
+        // through the camera or slide show appear.
+        if (dataManager != null) {
+            // The list is cleared and refilled in place because the adapter was built on this same
+            // ArrayList instance.
+            fileList.clear();
+            fileList.addAll(dataManager.getFiles(folderId));
+            // The empty view is updated before sorting; the sort then refreshes the adapter for
+            // known orders.
+            updateEmptyView();
+            sortFiles();
+        }
+        if (adView != null) adView.resume();
+    }
+}

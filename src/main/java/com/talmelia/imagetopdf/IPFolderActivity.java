@@ -1,0 +1,750 @@
+package com.talmelia.imagetopdf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.util.Log;
+import android.util.SparseBooleanArray;
+import android.view.ActionMode;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apkmanager.dialog.abror;
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.talmelia.imagetopdf.photo.multiphotopicker.photopicker.activity.PickImageActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.ActivityFolderBinding;
+import unnamed.ActivitySetup;
+import unnamed.AppAlertDialog;
+import unnamed.BannerAdLoader;
+import unnamed.BaseActivity;
+import unnamed.ClipDataLegacy;
+import unnamed.ConsentInfo;
+import unnamed.ConsentInfoProvider;
+import unnamed.ConsentManager;
+import unnamed.ConsentRequestTask;
+import unnamed.ConsentSuccessListener;
+import unnamed.DSFolderToolbarBinding;
+import unnamed.DataBindingInflater;
+import unnamed.DebugSettings;
+import unnamed.DeleteFolderDialog;
+import unnamed.DialogParams;
+import unnamed.DispatchingClickListener;
+import unnamed.DSFolderContentBinding;
+import unnamed.FabAnimationListener;
+import unnamed.FeedbackSubmitListener;
+import unnamed.FolderAdapter;
+import unnamed.FolderClickCallback;
+import unnamed.FolderItem;
+import unnamed.ImageItem;
+import unnamed.InsetsListenerWrapper;
+import unnamed.ItemTouchHandler;
+import unnamed.MediaStoreHelper;
+import unnamed.MultiRoleHolder;
+import unnamed.OtherReasonClickListener;
+import unnamed.PdfDialogCallback;
+import unnamed.PermissionCompat;
+import unnamed.RateAppDialog;
+import unnamed.RateClickListener;
+import unnamed.RatingDialogBinding;
+import unnamed.RatingStarClickListener;
+import unnamed.ReasonClickListener;
+import unnamed.SettingsCallback;
+import unnamed.ShareFilesBottomSheet;
+import unnamed.ShareOptionsDialog;
+import unnamed.SlideShowHolder;
+import unnamed.SlideShowUtils;
+import unnamed.TaggedDelegate;
+import unnamed.TaskExecutor;
+import unnamed.TypedHolder;
+import unnamed.ViewCompat;
+import unnamed.ViewCompatHelper;
+
+/**
+ * Folder list screen. It lists folders stored in the local database and lets the user add images
+ * from the camera or gallery through an expandable button menu. It also acts as its own ActionMode
+ * callback for multi-select delete, PDF and share actions. Ad consent and the banner are set up
+ * here as well.
+ */
+public class IPFolderActivity extends BaseActivity implements ActionMode.Callback, View.OnClickListener {
+    public static final int DEFAULT_INDEX = 0;
+    public FolderAdapter adapter;
+    public MediaStoreHelper mediaStoreHelper;
+    public ArrayList folders;
+    public RecyclerView recyclerView;
+    public IPFolderActivity activity;
+    public ConstraintLayout emptyView;
+    public ActionMode actionMode;
+    public ActivityFolderBinding binding;
+    public boolean ratingDialogShown;
+    public ConsentInfo consentInfo;
+
+    public CardView actionCard;
+    public CardView fadeOutCard;
+    public CardView fadeInCard;
+    public Boolean isMenuOpen;
+    public ConstraintLayout dimOverlay;
+    public final String[] permissions;
+    public AdView adView;
+    public final AtomicBoolean mobileAdsInitialized;
+
+    public IPFolderActivity() {
+        new ArrayList<>();
+        // Order matters: CAMERA must stay first, because onRequestPermissionsResult reads only the
+        // first grant result for request code 2.
+        this.permissions = new String[]{
+                "android.permission.CAMERA",
+                "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE"
+        };
+        this.isMenuOpen = false;
+        this.adView = null;
+        this.ratingDialogShown = false;
+        this.mobileAdsInitialized = new AtomicBoolean(false);
+    }
+
+    public final void closeFabMenu() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimary));
+        this.dimOverlay.setBackgroundColor(0);
+        this.dimOverlay.setVisibility(View.GONE);
+        // If the card is already invisible, nothing animates and isMenuOpen is left unchanged. The
+        // overlay and status bar above are reset either way.
+        if (this.fadeOutCard.getVisibility() == View.INVISIBLE) {
+            return;
+        }
+        Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
+        this.fadeOutCard.startAnimation(loadAnimation);
+        loadAnimation.setAnimationListener(new FabAnimationListener(this, 1));
+        this.isMenuOpen = false;
+    }
+
+
+    /**
+     * Flips one position in or out of the selection and redraws only that row. actionMode must
+     * already be non-null, because the title shows the new selected count.
+     */
+    public final void toggleSelection(int i) {
+        FolderAdapter folderAdapter = this.adapter;
+        IPFolderActivity owner = this;
+        SparseBooleanArray sparseBooleanArray = folderAdapter.selectedItems;
+        if (sparseBooleanArray.get(i, false)) {
+            sparseBooleanArray.delete(i);
+        } else {
+            sparseBooleanArray.put(i, true);
+        }
+        folderAdapter.notifyItemRangeChanged(i, 1);
+        owner.actionMode.setTitle(getString(R.string.selected_count, Integer.valueOf(owner.adapter.selectedItems.size())));
+    }
+
+    public final void initAds() {
+        // Once this preference flag is set, both the consent request and the ads initialisation
+        // are skipped entirely.
+        if (getSharedPreferences("SaffronTechDocumentScanner", 0).getBoolean("is_show_gdpr_message", false)) {
+            return;
+        }
+        DebugSettings debugSettings = new SettingsCallback(this).build();
+        MultiRoleHolder multiRoleHolder = new MultiRoleHolder(7, false);
+        multiRoleHolder.target = debugSettings;
+        TypedHolder typedHolder = new TypedHolder(multiRoleHolder);
+        ConsentInfo info = (ConsentInfo) ((ConsentInfoProvider) ConsentManager.getInstance(this).infoProvider).get();
+        this.consentInfo = info;
+        ConsentSuccessListener successListener = new ConsentSuccessListener(2, this);
+        InsetsListenerWrapper failureListener = new InsetsListenerWrapper(10);
+        // The pending flag is raised under the info lock before the request task is handed to the
+        // executor.
+        synchronized (info.lock) {
+            info.requestPending = true;
+        }
+        ConsentManager manager = info.manager;
+        ConsentRequestTask requestTask = new ConsentRequestTask(manager, this, typedHolder, successListener,
+                failureListener, 4);
+        ((TaskExecutor) manager.executor).execute(requestTask);
+        // getAndSet makes MobileAds.initialize run at most once per activity instance, even though
+        // onRestart calls initAds again.
+        if (this.consentInfo.canRequestAds() && !this.mobileAdsInitialized.getAndSet(true)) {
+            MobileAds.initialize(this);
+        }
+    }
+
+    @Override
+    public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
+        IPFolderActivity owner = this;
+        FolderAdapter folderAdapter = owner.adapter;
+        SparseBooleanArray sparseBooleanArray = folderAdapter.selectedItems;
+        ArrayList arrayList = new ArrayList(sparseBooleanArray.size());
+        for (int i = 0; i < sparseBooleanArray.size(); i++) {
+            arrayList.add(Integer.valueOf(sparseBooleanArray.keyAt(i)));
+        }
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
+        // SparseBooleanArray keys come back in ascending order, so walking backwards gathers
+        // images from the highest selected position first. For example, selecting positions 0 and
+        // 2 yields folder 2's images, then folder 0's.
+        for (int size = arrayList.size() - 1; size >= 0; size--) {
+            int position = (Integer) arrayList.get(size);
+            arrayList2.addAll(owner.mediaStoreHelper.getFolderImages(((FolderItem) owner.folders.get(position)).id));
+        }
+        // Allows file:// URIs to be handed to other apps on API 24+
+        if (Build.VERSION.SDK_INT >= 24) {
+            try {
+                StrictMode.class.getMethod("disableDeathOnFileUriExposure", null).invoke(null, null);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        switch (menuItem.getItemId()) {
+            case R.id.action_delete:
+                DeleteFolderDialog deleteDialog = new DeleteFolderDialog();
+                deleteDialog.show(owner.activity.getSupportFragmentManager(), deleteDialog.getTag());
+                // The listener receives arrayList, a separate list of positions, so clearing
+                // selectedItems just below does not empty what the dialog will act on.
+                deleteDialog.listener = new SettingsCallback(this, arrayList, 29, false);
+                // Selection mode ends as soon as the dialog is shown, before the user confirms or
+                // cancels.
+                ActionMode actionMode2 = owner.actionMode;
+                if (actionMode2 != null) {
+                    actionMode2.finish();
+                    owner.actionMode = null;
+                    FolderAdapter folderAdapter2 = owner.adapter;
+                    folderAdapter2.actionMode = null;
+                    folderAdapter2.selectedItems.clear();
+                    folderAdapter2.notifyDataSetChanged();
+                }
+                return true;
+            case R.id.action_pdf:
+                for (int i2 = 0; i2 < arrayList2.size(); i2++) {
+                    arrayList3.add(((ImageItem) arrayList2.get(i2)).path);
+                }
+                ArrayList pdfImages = new ArrayList();
+                for (String path : (ArrayList<String>) arrayList3) {
+                    ImageItem imageItem = new ImageItem();
+                    imageItem.path = path;
+                    pdfImages.add(imageItem);
+                }
+                IPFolderActivity folderActivity = owner.activity;
+                PdfDialogCallback callback = new PdfDialogCallback(0, this);
+                // With nothing to convert, the callback is completed directly so the caller is not
+                // left waiting on a sheet that never opens.
+                if (pdfImages.size() == 0) {
+                    SlideShowUtils.showMessage(folderActivity, folderActivity.getString(R.string.no_image_to_make_pdf), false);
+                    callback.onComplete();
+                } else {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type", "save");
+                    bundle.putString("folder_name", "");
+                    bundle.putSerializable("interface", callback);
+                    bundle.putSerializable("allFile", pdfImages);
+                    ShareFilesBottomSheet saveSheet = new ShareFilesBottomSheet();
+                    saveSheet.setArguments(bundle);
+                    saveSheet.show(folderActivity.getSupportFragmentManager(), saveSheet.getTag());
+                }
+                return true;
+            case R.id.action_share:
+                if (Build.VERSION.SDK_INT >= 24) {
+                    try {
+                        StrictMode.class.getMethod("disableDeathOnFileUriExposure", null).invoke(null, null);
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                Bundle bundle = new Bundle();
+                bundle.putString("image", "");
+                bundle.putString("name", "");
+                bundle.putInt("totalfile", 0);
+                bundle.putString("time", "");
+                bundle.putLong("folderID", 0L);
+                ShareOptionsDialog shareDialog = new ShareOptionsDialog();
+                shareDialog.setArguments(bundle);
+                shareDialog.show(owner.getSupportFragmentManager(), shareDialog.getTag());
+                shareDialog.listener = new ClipDataLegacy(this, arrayList2, arrayList3, 15, false);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Code 26 is the camera screen. -1 is RESULT_OK, and the images arrive as a serializable
+        // list inside the "BUNDLE" extra.
+        if (i == 26) {
+            if (i2 == -1 && intent != null && intent.getExtras() != null && intent.getExtras().containsKey("BUNDLE")) {
+                Bundle bundleExtra = intent.getBundleExtra("BUNDLE");
+                ArrayList arrayList = (ArrayList) bundleExtra.getSerializable("ARRAYLIST");
+                if (arrayList != null & arrayList.size() > 0) {
+                    Intent intent2 = new Intent(this, IPSlideShow.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ARRAYLIST", arrayList);
+                    intent2.putExtra("BUNDLE", bundle);
+                    startActivity(intent2);
+                }
+            }
+        } else if (i == 1001 && i2 == -1) {
+            Bundle extras = intent.getExtras();
+            ArrayList<String> arrayListExtra = extras.getStringArrayList("KEY_DATA_RESULT");
+            ArrayList arrayList2 = new ArrayList();
+            for (String str : arrayListExtra) {
+                ImageItem imageItem = new ImageItem();
+                imageItem.path = str;
+                arrayList2.add(imageItem);
+            }
+            Intent intent3 = new Intent(this, IPSlideShow.class);
+            Bundle bundle2 = new Bundle();
+            bundle2.putSerializable("ARRAYLIST", arrayList2);
+            intent3.putExtra("BUNDLE", bundle2);
+            startActivity(intent3);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (this.isMenuOpen) {
+            closeFabMenu();
+            return;
+        }
+        ConnectivityManager systemService = (ConnectivityManager) getSystemService("connectivity");
+        // The rating prompt is switched off, so back always leaves the app
+        if (0 != 0) {
+            if (getSharedPreferences("ImagetoPDF", 0).getBoolean("ImagetoPDFRate", false)) {
+                RateAppDialog rateDialog = new RateAppDialog();
+                rateDialog.show(getSupportFragmentManager(), rateDialog.getTag());
+                rateDialog.listener = new MultiRoleHolder(15, this);
+            } else if (this.ratingDialogShown) {
+                super.onBackPressed();
+            } else {
+                this.ratingDialogShown = true;
+                SlideShowHolder dialogBuilder = new SlideShowHolder(this);
+                RatingDialogBinding ratingBinding = (RatingDialogBinding) DataBindingInflater.inflate(
+                        R.layout.dialog_app_rating, LayoutInflater.from(this), null);
+                View view = ratingBinding.root;
+                ((DialogParams) dialogBuilder.params).view = view;
+                // Paint flag 8 underlines the text.
+                ratingBinding.laterText.setPaintFlags(8);
+                ratingBinding.feedbackLayout.setVisibility(View.GONE);
+                AppAlertDialog dialog = dialogBuilder.create();
+                // These one-element arrays give the click listeners a shared mutable value. iArr
+                // holds the chosen reason and iArr2 holds the star choice.
+                int[] iArr = {0};
+                final int[] iArr2 = {0};
+                ratingBinding.reasonsLayout.setVisibility(View.GONE);
+                ratingBinding.feedbackInput.setVisibility(View.GONE);
+                ratingBinding.reasonFirst.setTextColor(getResources().getColor(R.color.colour_black));
+                ratingBinding.reasonSecond.setTextColor(getResources().getColor(R.color.colour_black));
+                ratingBinding.reasonThird.setTextColor(getResources().getColor(R.color.colour_black));
+                ratingBinding.reasonFirst.setBackground(getResources().getDrawable(R.drawable.radius_border_unselected_pink));
+                ratingBinding.reasonSecond.setBackground(getResources().getDrawable(R.drawable.radius_border_unselected_pink));
+                ratingBinding.reasonThird.setBackground(getResources().getDrawable(R.drawable.radius_border_unselected_pink));
+                ratingBinding.reasonFirst.setOnClickListener(new ReasonClickListener(ratingBinding.reasonFirst, this,
+                        ratingBinding.reasonSecond, ratingBinding.reasonThird, iArr, 0));
+                ratingBinding.reasonSecond.setOnClickListener(new ReasonClickListener(ratingBinding.reasonSecond, this,
+                        ratingBinding.reasonFirst, ratingBinding.reasonThird, iArr, 1));
+                ratingBinding.reasonThird.setOnClickListener(new OtherReasonClickListener(ratingBinding.reasonsLayout,
+                        ratingBinding.reasonThird, this, ratingBinding.reasonFirst, ratingBinding.reasonSecond, iArr,
+                        ratingBinding.feedbackInput));
+                AppCompatTextView appCompatTextView = ratingBinding.laterText;
+                FlexboxLayout flexboxLayout = ratingBinding.reasonsLayout;
+                EditText editText = ratingBinding.feedbackInput;
+                ratingBinding.starOne.setOnClickListener(new RatingStarClickListener(flexboxLayout, ratingBinding.starOne,
+                        this, ratingBinding.starTwo, ratingBinding.starThree, ratingBinding.starFour,
+                        ratingBinding.starFive, appCompatTextView, ratingBinding.feedbackLayout, editText, iArr2, 0));
+                ratingBinding.starTwo.setOnClickListener(new RatingStarClickListener(ratingBinding.reasonsLayout,
+                        ratingBinding.starOne, this, ratingBinding.starTwo, ratingBinding.starThree,
+                        ratingBinding.starFour, ratingBinding.starFive, ratingBinding.laterText,
+                        ratingBinding.feedbackLayout, ratingBinding.feedbackInput, iArr2, 1));
+                ratingBinding.starThree.setOnClickListener(new RatingStarClickListener(ratingBinding.starOne, this,
+                        ratingBinding.starTwo, ratingBinding.starThree, ratingBinding.starFour, ratingBinding.starFive,
+                        ratingBinding.laterText, ratingBinding.feedbackLayout, ratingBinding.feedbackInput,
+                        ratingBinding.reasonsLayout, iArr2));
+                ratingBinding.starFour.setOnClickListener(new RatingStarClickListener(ratingBinding.reasonsLayout,
+                        ratingBinding.starOne, this, ratingBinding.starTwo, ratingBinding.starThree,
+                        ratingBinding.starFour, ratingBinding.starFive, ratingBinding.laterText,
+                        ratingBinding.feedbackInput, ratingBinding.feedbackLayout, iArr2));
+                ratingBinding.starFive.setOnClickListener(new RateClickListener(iArr2, ratingBinding.starOne, this,
+                        ratingBinding.starTwo, ratingBinding.starThree, ratingBinding.starFour, ratingBinding.starFive,
+                        ratingBinding.laterText, ratingBinding.feedbackInput, ratingBinding.reasonsLayout,
+                        ratingBinding.feedbackLayout, dialog));
+                ratingBinding.laterText.setOnClickListener(new DispatchingClickListener(17, this));
+                ratingBinding.submitButton.setOnClickListener(new FeedbackSubmitListener(this, dialog,
+                        ratingBinding.feedbackInput, iArr2));
+                // The dialog cannot be dismissed by back or an outside tap, only through its own
+                // buttons.
+                dialog.setCancelable(false);
+                dialog.show();
+                // A transparent window background leaves only the inflated layout visible.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            }
+        } else {
+            // finishAffinity closes every activity in this task with the same affinity, not just
+            // this screen.
+            finishAffinity();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        File file = new File(SlideShowUtils.getImageDirectory(this));
+        switch (view.getId()) {
+            case R.id.dialog_addcameraimage:
+            case R.id.fabAddCamara:
+                if (checkCallingOrSelfPermission("android.permission.CAMERA") == 0) {
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+                    Intent intent = new Intent(this.activity, IPCameraActivity.class);
+                    intent.putExtra("type", "folder");
+                    // Request code 26 is handled in onActivityResult, which opens the slide show
+                    // with the captured images.
+                    startActivityForResult(intent, 26);
+                    closeFabMenu();
+                    return;
+                }
+                // After two recorded denials, the app details settings screen opens instead of
+                // another request. The count is raised in onRequestPermissionsResult.
+                if (getSharedPreferences("SaffronTechDocumentScanner", 0).getInt("CameraPermissionClickCount", 0) < 2) {
+                    String[] strArr = permissions;
+                    int length = strArr.length;
+                    for (int i = 0; i < length; i++) {
+                        // The request goes out only if at least one of the three permissions is
+                        // still missing. If all are granted, this tap does nothing.
+                        if (PermissionCompat.checkSelfPermission(this, strArr[i]) != 0) {
+                            PermissionCompat.requestPermissions(this, strArr, 2);
+                            return;
+                        }
+                    }
+                    return;
+                }
+                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent2.setData(Uri.fromParts("package", getPackageName(), null));
+                startActivityForResult(intent2, 10);
+                return;
+            case R.id.dialog_addgalleryimage:
+            case R.id.fabAddGallery:
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+                // Request code 1001 is handled in onActivityResult, which reads the picked paths
+                // from "KEY_DATA_RESULT".
+                startActivityForResult(new Intent(this, PickImageActivity.class), 1001);
+                closeFabMenu();
+                return;
+            case R.id.fabAdd:
+                if (this.isMenuOpen) {
+                    closeFabMenu();
+                    return;
+                }
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimary));
+                // The alpha byte 0x70 is 112/255, which is about 44% black over the screen while
+                // the menu is open.
+                this.dimOverlay.setBackgroundColor(Color.parseColor("#70000000"));
+                this.dimOverlay.setVisibility(View.VISIBLE);
+                // The open animation runs only while the card is not already visible. isMenuOpen
+                // is set only once the animation has started.
+                if (this.fadeInCard.getVisibility() == View.VISIBLE) {
+                    return;
+                }
+                Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
+                this.fadeInCard.startAnimation(loadAnimation);
+                loadAnimation.setAnimationListener(new FabAnimationListener(this, 0));
+                this.isMenuOpen = true;
+                return;
+            case R.id.fabFullView:
+                closeFabMenu();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        abror.sD(this);
+        super.onCreate(bundle);
+        ActivitySetup.apply(this);
+        this.binding = (ActivityFolderBinding) DataBindingInflater.setContentView(this, R.layout.activity_d_s_folder);
+        View mainView = findViewById(R.id.main);
+        InsetsListenerWrapper insetsListenerWrapper4 = new InsetsListenerWrapper(11);
+        WeakHashMap animatorMap = ViewCompat.animatorMap;
+        ViewCompatHelper.setOnApplyWindowInsetsListener(mainView, insetsListenerWrapper4);
+        this.activity = this;
+        setSupportActionBar(this.binding.toolbar);
+        getSupportActionBar().applyDefaults();
+        this.mediaStoreHelper = new MediaStoreHelper(this);
+        this.folders = new ArrayList();
+        ActivityFolderBinding binding = this.binding;
+        this.dimOverlay = binding.overlay.dimLayout;
+        DSFolderToolbarBinding fabLayout = binding.fabLayout;
+        this.actionCard = fabLayout.mainFab;
+        this.fadeOutCard = fabLayout.fadeOutCard;
+        this.fadeInCard = fabLayout.fadeInCard;
+        // Both cards start invisible, so the closeFabMenu call below only resets the status bar
+        // and the overlay, without animating.
+        this.fadeOutCard.setVisibility(View.INVISIBLE);
+        this.fadeInCard.setVisibility(View.INVISIBLE);
+        this.dimOverlay.setOnClickListener(this);
+        this.actionCard.setOnClickListener(this);
+        this.fadeOutCard.setOnClickListener(this);
+        this.fadeInCard.setOnClickListener(this);
+        closeFabMenu();
+        this.binding.content.emptyLayout.addGalleryButton.setOnClickListener(this);
+        this.binding.content.emptyLayout.addCameraButton.setOnClickListener(this);
+        DSFolderContentBinding content = this.binding.content;
+        this.recyclerView = content.folderList;
+        this.emptyView = content.emptyLayout.emptyContainer;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        IPFolderActivity owner = this.activity;
+        ArrayList arrayList2 = this.folders;
+        ActionMode actionMode = this.actionMode;
+        FolderClickCallback clickCallback = new FolderClickCallback(12, this);
+        FolderAdapter folderAdapter = new FolderAdapter();
+        folderAdapter.selectedItems = new SparseBooleanArray();
+        // The adapter holds the same list instance as this.folders. loadFolders refills that list
+        // in place rather than replacing it, which keeps the adapter in sync.
+        folderAdapter.folders = arrayList2;
+        folderAdapter.activity = owner;
+        // this.actionMode is still null at this point; it is assigned to the adapter again when
+        // selection mode starts.
+        folderAdapter.actionMode = actionMode;
+        folderAdapter.database = new MediaStoreHelper(owner);
+        folderAdapter.clickCallback = clickCallback;
+        this.adapter = folderAdapter;
+        this.recyclerView.setAdapter(folderAdapter);
+        RecyclerView recyclerView2 = this.recyclerView;
+        TaggedDelegate itemDelegate = new TaggedDelegate(16, this);
+        ItemTouchHandler touchHandler = new ItemTouchHandler(this, recyclerView2, itemDelegate);
+        recyclerView2.addOnItemTouchListener(touchHandler);
+        // Consent is requested before the banner is loaded.
+        initAds();
+        if (Build.VERSION.SDK_INT >= 26) {
+            getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
+            // Flag 16 is the light navigation bar flag, available from API 26.
+            this.binding.toolbar.setSystemUiVisibility(16);
+        }
+        // Flag 8192 is the light status bar flag, which requests dark status bar icons.
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        ActivityFolderBinding localBinding = this.binding;
+        this.adView = BannerAdLoader.load(this, localBinding.adContainer, localBinding.adPlaceholder);
+    }
+
+    @Override
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+        IPFolderActivity owner = this;
+        owner.getMenuInflater().inflate(R.menu.action_mode_ds_folder, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        IPFolderActivity owner = this;
+        owner.getMenuInflater().inflate(R.menu.home_menu, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        IPFolderActivity owner = this;
+        // The banner is destroyed before super.onDestroy, while the activity is still valid.
+        AdView adView = owner.adView;
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onDestroyActionMode(ActionMode actionMode) {
+        IPFolderActivity owner = this;
+        owner.actionMode = null;
+        FolderAdapter folderAdapter = owner.adapter;
+        folderAdapter.actionMode = null;
+        folderAdapter.selectedItems.clear();
+        folderAdapter.notifyDataSetChanged();
+        // Reloading after selection mode ends picks up any folders removed by the delete action.
+        this.loadFolders();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        IPFolderActivity owner = this;
+        if (itemId == R.id.action_settings) {
+            owner.startActivity(new Intent(owner, IPSettingActivity.class));
+        }
+        if (menuItem.getItemId() == R.id.action_my_pdf) {
+            owner.startActivity(new Intent(owner, IPMyPDFActivity.class));
+        }
+        if (menuItem.getItemId() == R.id.action_select_all) {
+            ActionMode actionMode = owner.actionMode;
+            if (actionMode == null) {
+                // Only starts when no selection mode is active. The mode must be assigned before
+                // toggleSelection, which writes the title through it.
+                owner.actionMode = startActionMode(this);
+                owner.adapter.actionMode = owner.actionMode;
+                // Starts selection with the first position selected.
+                owner.toggleSelection(0);
+                owner.adapter.notifyDataSetChanged();
+            }
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onPause() {
+        IPFolderActivity owner = this;
+        ActionMode actionMode = owner.actionMode;
+        // Selection mode does not survive leaving the screen.
+        if (actionMode != null) {
+            actionMode.finish();
+            owner.adapter.actionMode = owner.actionMode;
+        }
+        AdView adView = owner.adView;
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+        IPFolderActivity owner = this;
+        // The add button is hidden for the whole selection mode. loadFolders shows it again when
+        // the list is not empty.
+        owner.actionCard.setVisibility(View.GONE);
+        return true;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        IPFolderActivity owner = this;
+        if (i != 1) {
+            if (i != 2) {
+                return;
+            }
+            // Only the first result, CAMERA, decides whether the camera opens. A denied or empty
+            // result falls through to the denial counter.
+            if (iArr.length <= 0 || iArr[0] != 0) {
+                int checkSelfPermission = checkCallingOrSelfPermission("android.permission.CAMERA");
+                if (checkSelfPermission != 0) {
+                    SharedPreferences.Editor edit = owner.getSharedPreferences("SaffronTechDocumentScanner", 0).edit();
+                    edit.putInt("CameraPermissionClickCount", owner.getSharedPreferences("SaffronTechDocumentScanner", 0).getInt("CameraPermissionClickCount", 0) + 1);
+                    // commit writes synchronously, so the next tap in onClick reads the updated
+                    // count.
+                    edit.commit();
+                    Log.d("IPFolderActivity", "onRequestPermissionsResult: ");
+                    return;
+                }
+                return;
+            }
+            Intent intent = new Intent(owner.activity, IPCameraActivity.class);
+            intent.putExtra("type", "folder");
+            owner.startActivityForResult(intent, 26);
+            owner.closeFabMenu();
+            return;
+        }
+        // Request code 1 opens the gallery picker once the first permission is granted.
+        if (iArr.length > 0 && iArr[0] == 0) {
+            startActivityForResult(new Intent(owner, PickImageActivity.class), 1001);
+            owner.closeFabMenu();
+        }
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        // Safe to repeat: the atomic flag keeps MobileAds from being initialised twice.
+        initAds();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The folder list is re-read from the database on every resume, so changes made on other
+        // screens appear here.
+        loadFolders();
+        AdView adView = this.adView;
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    /**
+     * Rebuilds the folder list from every row of ds_folder. Rows are collected into a temporary
+     * list first, then added to the shared list in one step before a single adapter refresh.
+     */
+    public final void loadFolders() {
+        MediaStoreHelper helper = this.mediaStoreHelper;
+        if (helper != null) {
+            this.folders.clear();
+            ArrayList arrayList = this.folders;
+            ArrayList arrayList2 = new ArrayList();
+            Cursor rawQuery = helper.getReadableDatabase().rawQuery("SELECT  * FROM ds_folder", null);
+            if (rawQuery.moveToFirst()) {
+                do {
+                    FolderItem folder = new FolderItem();
+                    folder.id = 0L;
+                    folder.name = "";
+                    folder.count = 0;
+                    folder.thumb = "";
+                    folder.dateTime = "";
+                    folder.id = rawQuery.getInt(rawQuery.getColumnIndex("folder_id"));
+                    folder.name = rawQuery.getString(rawQuery.getColumnIndex("name"));
+                    folder.count = rawQuery.getInt(rawQuery.getColumnIndex("count"));
+                    folder.thumb = rawQuery.getString(rawQuery.getColumnIndex("thumb"));
+                    folder.dateTime = rawQuery.getString(rawQuery.getColumnIndex("date_time"));
+                    arrayList2.add(folder);
+                } while (rawQuery.moveToNext());
+            }
+            arrayList.addAll(arrayList2);
+            this.adapter.notifyDataSetChanged();
+            // With no folders, the empty view replaces the list, and the add button and header are
+            // hidden. The empty view's own gallery and camera buttons then serve as the entry
+            // points.
+            if (this.folders.isEmpty()) {
+                this.emptyView.setVisibility(View.VISIBLE);
+                this.actionCard.setVisibility(View.GONE);
+                this.binding.listHeader.setVisibility(View.GONE);
+            } else {
+                this.emptyView.setVisibility(View.GONE);
+                this.actionCard.setVisibility(View.VISIBLE);
+                this.binding.listHeader.setVisibility(View.VISIBLE);
+            }
+        }
+        // The menu state is always reset, even when mediaStoreHelper is null. Both cards end up
+        // invisible and isMenuOpen is false.
+        IPFolderActivity owner = this;
+        owner.isMenuOpen = false;
+        owner.fadeInCard.setVisibility(View.INVISIBLE);
+        owner.fadeOutCard.setVisibility(View.INVISIBLE);
+    }
+
+}

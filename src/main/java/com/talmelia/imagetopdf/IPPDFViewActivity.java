@@ -1,0 +1,241 @@
+package com.talmelia.imagetopdf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.print.PrintAttributes;
+import android.print.PrintManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+
+import java.io.File;
+import java.util.WeakHashMap;
+
+import unnamed.ToolbarBinding;
+import unnamed.TaggedDelegate;
+import unnamed.SlideShowUtils;
+import unnamed.ShareRequest;
+import unnamed.DispatchingClickListener;
+import unnamed.ActivityCallback;
+import unnamed.PdfDocumentAdapter;
+import unnamed.MediaLoadTask;
+import unnamed.DataBindingInflater;
+import unnamed.InsetsListenerWrapper;
+import unnamed.ViewCompatHelper;
+import unnamed.nr;
+import unnamed.pf2;
+import unnamed.q5;
+import unnamed.TypedHolder;
+import unnamed.DispatchRunnable2;
+import unnamed.tq0;
+import unnamed.tt0;
+import unnamed.uv;
+import unnamed.IndexedCallback;
+import unnamed.BannerAdHelper;
+import unnamed.zf1;
+
+/**
+ * Shows the PDF at filePath, optionally with a password, and offers print and share from the menu.
+ * It also hosts a banner ad whose lifecycle follows this activity.
+ */
+public class IPPDFViewActivity extends q5 {
+    public static final int DEFAULT_FLAG;
+    public PDFView pdfView;
+    public TextView infoText, titleText;
+    public String password = "";
+    public String filePath = "";
+    public ProgressBar progressBar;
+    public ToolbarBinding binding;
+    public AdView adView = null;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        Toolbar toolbar;
+        super.onCreate(savedInstanceState);
+        uv.a(this);
+
+        binding = DataBindingInflater.bindContentView(this, R.layout.activity_p_d_f_view);
+        View rootView = findViewById(R.id.main);
+        // makes sure the shared view registry is initialized before the listener is attached
+        WeakHashMap viewRegistry = zf1.a;
+        ViewCompatHelper.setInsetsListener(
+                rootView,
+                new InsetsListenerWrapper(
+                        16
+                )
+        );
+
+        l(binding.toolbar);
+        // 16 is SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, which exists from API 26, so it is set only
+        // inside this check along with the bar colour.
+        if (Build.VERSION.SDK_INT >= 26) {
+            getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
+            binding.toolbar.setSystemUiVisibility(16);
+        }
+        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status bar icons over a light
+        // background.
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+
+        toolbar = binding.toolbar;
+
+        l(toolbar);
+        pf2 actionBar = j();
+        actionBar.D(true);
+        actionBar.G();
+        toolbar.setNavigationOnClickListener(new DispatchingClickListener(10, this));
+
+        // loadPdf dereferences pdfView, infoText and progressBar, so these are assigned before the
+        // load task is started.
+        this.pdfView = binding.content.pdfView;
+        this.infoText = binding.content.infoText;
+        this.progressBar = binding.content.progressBar;
+        this.titleText = binding.titleText;
+        new MediaLoadTask(this, 0).execute(new Void[0]);
+        AdView generateAd = BannerAdHelper.loadBanner(this, binding.content.adContainer, binding.content.adPlaceholder);
+        this.adView = generateAd;
+
+    }
+
+    /**
+     * Reads activity.filePath, so filePath must already hold the document path. The password is
+     * handed to the configurator unchanged.
+     */
+    public static void loadPdf(IPPDFViewActivity activity, String password) {
+        // All three views are made visible before loading so the progress indicator shows while
+        // the document opens.
+        activity.infoText.setVisibility(View.VISIBLE);
+        activity.progressBar.setVisibility(View.VISIBLE);
+        activity.pdfView.setVisibility(View.VISIBLE);
+
+        PDFView pdfView = activity.pdfView;
+        String filePath = activity.filePath;
+
+        TaggedDelegate fileSource = new TaggedDelegate(13);
+        fileSource.payload = new File(filePath);
+        tq0 configurator = new tq0(pdfView, fileSource);
+        configurator.k =  4;
+        configurator.h = password;
+        configurator.d = new ActivityCallback(13, activity);
+        configurator.e = new IndexedCallback(5);
+        configurator.g = true;
+        configurator.b = new ShareRequest(12, activity);
+        configurator.c = new TypedHolder(15, activity);
+        nr pdfPageBuilder = new nr(activity);
+        pdfPageBuilder.a = 0.0f;
+        pdfPageBuilder.g = new Handler();
+        pdfPageBuilder.h = new DispatchRunnable2(6, pdfPageBuilder);
+        pdfPageBuilder.c = activity;
+        pdfPageBuilder.b = new TextView(activity);
+        // 4 is View.INVISIBLE, which hides the view but keeps its layout space. -16777216 is
+        // 0xFF000000, opaque black, and 16 is in sp, the default unit of setTextSize.
+        pdfPageBuilder.setVisibility(4);
+        pdfPageBuilder.setTextColor(-16777216);
+        pdfPageBuilder.setTextSize(16);
+        configurator.i = pdfPageBuilder;
+        configurator.a();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_open_douments_pdf, menu);
+        MenuItem printItem = menu.findItem(R.id.menu_print);
+        MenuItem shareItem = menu.findItem(R.id.menu_share);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_print) {
+            // reading a password protected file fails and ends up in the catch block
+            try {
+                // Printing happens only when the h flag is false. Otherwise the item is still
+                // consumed, with nothing printed and no message shown.
+                if (!new tt0(String.valueOf(this.filePath)).h) {
+                    PrintManager printManager = (PrintManager) getSystemService(Context.PRINT_SERVICE);
+
+                    // The adapter is given only the path. The print framework calls it to produce
+                    // the output.
+                    PdfDocumentAdapter pdfDocumentAdapter = new PdfDocumentAdapter();
+                    pdfDocumentAdapter.filePath = this.filePath;
+
+                    printManager.print(
+                            "Document",
+                            pdfDocumentAdapter,
+                            new PrintAttributes.Builder().build()
+                    );
+                }
+            } catch (Exception e) {
+                SlideShowUtils.showMessage(this, "You can not print password PDF file.", false);
+            }
+            return true;
+
+        } else if (item.getItemId() == R.id.menu_share) {
+            if (getIntent().getAction().equals("a")) {
+                // The authority must match a FileProvider declared as package name + ".provider".
+                // getUriForFile throws IllegalArgumentException for a file outside that provider's
+                // configured paths.
+                Uri uriForFile = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.STREAM", uriForFile);
+                // The wildcard type lets any app that accepts a shared stream appear in the
+                // chooser.
+                intent.setType("*/*");
+                startActivity(Intent.createChooser(intent, ""));
+            } else {
+                Uri uriForFile2 = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                intent2.putExtra("android.intent.extra.STREAM", uriForFile2);
+                intent2.setType("*/*");
+                startActivity(Intent.createChooser(intent2, ""));
+            }
+            return true;
+
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The field starts as null, so every lifecycle hook checks it before forwarding to the ad.
+        AdView adView2 = this.adView;
+        if (adView2 != null) {
+            adView2.destroy();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        AdView adView2 = this.adView;
+        if (adView2 != null) {
+            adView2.pause();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdView adView2 = this.adView;
+        if (adView2 != null) {
+            adView2.resume();
+        }
+    }
+}

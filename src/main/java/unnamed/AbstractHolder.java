@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractHolder extends HelperBase {
+    public abstract HeldComponent getComponent();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ImageModel implements Serializable {
+    public int imageCount = 0;
+    public final String name;
+    public final String pathFile;
+    public final String pathFolder;
+    public final String bucketId;
+
+    public ImageModel(String str, String str2, String str3, String id) {
+        this.name = str;
+        this.pathFile = str2;
+        this.pathFolder = str3;
+        this.bucketId = id;
+    }
+
+    @Override
+    public final String toString() {
+        return "ImageModel{id=-1, name='" + this.name + "', images=" + this.imageCount + ", pathFile='" + this.pathFile + "', pathFolder='" + this.pathFolder + "', bucket_id='" + this.bucketId + "'}";
+    }
+}

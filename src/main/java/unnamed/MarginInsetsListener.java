@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.search.SearchView;
+
+public final class MarginInsetsListener implements InsetsListener {
+    public final ViewGroup.MarginLayoutParams margins;
+    public final int startMargin, endMargin;
+
+    public MarginInsetsListener(ViewGroup.MarginLayoutParams margins, int startMargin, int endMargin) {
+        this.margins = margins;
+        this.startMargin = startMargin;
+        this.endMargin = endMargin;
+    }
+
+    @Override
+    public final WindowInsetsState onApplyInsets(View view, WindowInsetsState insets) {
+        int ignored = SearchView.T;
+        int insetsLeft = insets.leftInset();
+        int insetsRight = insets.rightInset();
+        ViewGroup.MarginLayoutParams marginLayoutParams = this.margins;
+        marginLayoutParams.leftMargin = insetsLeft + this.startMargin;
+        marginLayoutParams.rightMargin = insetsRight + this.endMargin;
+        return insets;
+    }
+}

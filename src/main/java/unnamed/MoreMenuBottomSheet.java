@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.talmelia.imagetopdf.R;
+
+import java.io.File;
+import java.util.WeakHashMap;
+
+/**
+ * Bottom sheet for one item. It shows the item's thumbnail, name, count and time, and hands the
+ * chosen action to task as a number code.
+ */
+public class MoreMenuBottomSheet extends BaseBottomSheetDialogFragment implements View.OnClickListener {
+    
+    public BottomSheetMoreMenuBinding binding;
+    public TextView nameText;
+    public TextView countText;
+    public TextView timeText;
+    public ImageView imageView;
+    public LinearLayout renameOption;
+    public LinearLayout saveGalleryOption;
+    public LinearLayout savePdfOption;
+    public LinearLayout shareOption;
+    public LinearLayout deleteOption;
+    public DispatchTask task;
+
+    @Override
+    public final int getTheme() {
+        return R.style.MyBottomSheetTheme;
+    }
+
+    
+    @Override
+    public final void onClick(View view) {
+        // Delete sends 5, rename 4, save to gallery 2, save as PDF 1 and share 3. The sheet then
+        // closes. With no task set it only closes. Unknown ids are ignored and leave it open.
+        switch (view.getId()) {
+            case R.id.ll_delete:
+                DispatchTask task = this.task;
+                if (task != null) {
+                    task.performAction(5);
+                }
+                dismiss();
+                return;
+            case R.id.ll_rename:
+                DispatchTask task2 = this.task;
+                if (task2 != null) {
+                    task2.performAction(4);
+                }
+                dismiss();
+                return;
+            case R.id.ll_save_galllery:
+                DispatchTask task3 = this.task;
+                if (task3 != null) {
+                    task3.performAction(2);
+                }
+                dismiss();
+                return;
+            case R.id.ll_save_pdf:
+                DispatchTask task4 = this.task;
+                if (task4 != null) {
+                    task4.performAction(1);
+                }
+                dismiss();
+                return;
+            case R.id.ll_share:
+                DispatchTask task5 = this.task;
+                if (task5 != null) {
+                    task5.performAction(3);
+                }
+                dismiss();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
+            Bundle bundle) {
+        this.binding = (BottomSheetMoreMenuBinding) DataBindingInflater.inflate(R.layout.bottom_sheet_more_menu, layoutInflater,
+                viewGroup);
+        BottomSheetMoreMenuBinding bottomSheetMoreMenuBinding = this.binding;
+        View view = bottomSheetMoreMenuBinding.root;
+        InsetsListenerWrapper insetsListenerWrapper = new InsetsListenerWrapper(2);
+        WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
+        ViewCompatHelper.setOnApplyWindowInsetsListener(view, insetsListenerWrapper);
+        BottomSheetMoreMenuBinding bottomSheetMoreMenuBinding2 = this.binding;
+        this.imageView = bottomSheetMoreMenuBinding2.imageView;
+        this.nameText = bottomSheetMoreMenuBinding2.nameText;
+        this.countText = bottomSheetMoreMenuBinding2.countText;
+        this.timeText = bottomSheetMoreMenuBinding2.timeText;
+        // The arguments bundle must be set and must hold "image" and "type". A null bundle or a
+        // missing one of these strings throws a NullPointerException below.
+        Bundle arguments = getArguments();
+        String string = arguments.getString("image");
+        String string2 = arguments.getString("name");
+        int i = arguments.getInt("totalfile");
+        String string3 = arguments.getString("time");
+        final long j = arguments.getLong("folderID");
+        String string4 = arguments.getString("type");
+        this.nameText.setText(string2);
+        // Concatenating with "" passes text. TextView.setText(int) would treat the count as a
+        // resource id.
+        this.countText.setText("" + i);
+        this.timeText.setText(SlideShowUtils.formatTime(string3));
+        // Thumbnail order: the "image" file if it exists, then the folder image looked up by
+        // folderID, then the placeholder drawable.
+        if (new File(string).exists()) {
+            androidx.fragment.app.FragmentActivity activity = getActivity();
+            // Throws if the fragment is detached, since the image load needs a live activity.
+            NullChecks.checkNotNull(activity,
+                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            com.bumptech.glide.a.b(activity).f.c(activity).l(new File(string))
+                    .C().a(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY))
+                    .z(this.imageView);
+        } else {
+            String imagePath = new MediaStoreHelper(getActivity()).getFolderImagePath(j);
+            // An empty path means no folder image was found, so the placeholder drawable is shown
+            // instead.
+            if (!imagePath.equals("")) {
+                androidx.fragment.app.FragmentActivity activity = getActivity();
+                NullChecks.checkNotNull(activity,
+                        "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                ((GlideRequestOptions) ((GlideRequestOptions) com.bumptech.glide.a.b(activity).f.c(activity)
+                        .l(new File(imagePath)).C().i(R.mipmap.ic_launcher)).e(R.mipmap.ic_launcher))
+                        .a(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY)).z(this.imageView);
+            } else {
+                this.imageView.setImageResource(R.drawable.ic_placeholder_home);
+            }
+        }
+        BottomSheetMoreMenuBinding bottomSheetMoreMenuBinding3 = this.binding;
+        this.renameOption = bottomSheetMoreMenuBinding3.renameOption;
+        this.saveGalleryOption = bottomSheetMoreMenuBinding3.saveGalleryOption;
+        this.savePdfOption = bottomSheetMoreMenuBinding3.savePdfOption;
+        this.shareOption = bottomSheetMoreMenuBinding3.shareOption;
+        this.deleteOption = bottomSheetMoreMenuBinding3.deleteOption;
+        // The "file" type hides the count, time and share option. Every other type sets them
+        // visible again, so each branch sets all three states.
+        if (string4.equals("file")) {
+            this.countText.setVisibility(View.GONE);
+            this.timeText.setVisibility(View.GONE);
+            this.shareOption.setVisibility(View.GONE);
+        } else {
+            this.countText.setVisibility(View.VISIBLE);
+            this.timeText.setVisibility(View.VISIBLE);
+            this.shareOption.setVisibility(View.VISIBLE);
+        }
+        this.renameOption.setOnClickListener(this);
+        this.saveGalleryOption.setOnClickListener(this);
+        this.savePdfOption.setOnClickListener(this);
+        this.shareOption.setOnClickListener(this);
+        this.deleteOption.setOnClickListener(this);
+        return view;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class ProtoMessage extends LiteMessage {
+   private static volatile MessageParser PARSER;
+   private static final ProtoMessage DEFAULT_INSTANCE;
+   // The message schema resolves these field names reflectively.
+   private int zza;
+   private NestedMessage zzb;
+   private o54 zzc;
+   private o54 zzd;
+
+   static {
+      DEFAULT_INSTANCE = new ProtoMessage();
+      LiteMessage.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+   }
+
+   public ProtoMessage() {
+      o54 empty = o54.b;
+      this.zzc = empty;
+      this.zzd = empty;
+   }
+
+   public static ProtoMessage parseFrom(TreeLeaf input, ExtensionLookup registry) throws InvalidMessageException {
+      return (ProtoMessage)LiteMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   public static ProtoMessage parseFrom(byte[] data, ExtensionLookup registry) throws InvalidMessageException {
+      LiteMessage message = LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, data, data.length, registry);
+      LiteMessage.checkInitialized(message);
+      return (ProtoMessage)message;
+   }
+
+   public final NestedMessage getHeader() {
+      NestedMessage header = this.zzb;
+      if (header == null) {
+         header = NestedMessage.getDefaultInstance();
+      }
+
+      return header;
+   }
+
+   public final o54 getPrimaryBytes() {
+      return this.zzc;
+   }
+
+   public final o54 getSecondaryBytes() {
+      return this.zzd;
+   }
+
+   @Override
+   public final Object dynamicMethod(int method, LiteMessage argument) {
+      switch (MessageFormatter.ordinal(method)) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            Object[] objects = new Object[]{"", "", "", ""};
+            return new d74(DEFAULT_INSTANCE, "", objects);
+         case 3:
+            return new ProtoMessage();
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            MessageParser parser = PARSER;
+            if (parser == null) {
+               synchronized (ProtoMessage.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.gms.ads.nonagon.signalgeneration.zzbj;
+
+public interface ResultListener {
+    void onSuccess(zzbj result);
+
+    void onFailure(String message);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import java.util.concurrent.Executors;
+
+// Holds either shadow paints or executor settings, depending on the constructor used.
+public final class ShadowDrawer {
+
+    public static final int[] cornerColors = new int[3];
+    public static final int[] edgeColors = new int[4];
+    public static final float[] cornerPositions = new float[]{0.0f, 0.5f, 1.0f};
+    public static final float[] edgePositions = new float[]{0.0f, 0.0f, 0.5f, 1.0f};
+
+    public final Object edgeShadowPaint;
+    public final Object shadowPaint;
+    public final Object path;
+    public final Object clearPaint;
+    public final Object edgePaint;
+
+    public int colorAlpha, colorRed, colorGreen;
+
+
+    public ShadowDrawer() {
+        path = new Path();
+        clearPaint = new Paint();
+        shadowPaint = new Paint();
+        setShadowColor(-16777216);
+        ((Paint) clearPaint).setColor(0);
+        edgePaint = new Paint(4);
+        ((Paint) edgePaint).setStyle(Paint.Style.FILL);
+        edgeShadowPaint = new Paint((Paint) edgePaint);
+    }
+
+    public void setShadowColor(int i) {
+        colorAlpha = si.e(i, 68);
+        colorRed = si.e(i, 20);
+        colorGreen = si.e(i, 0);
+        ((Paint) shadowPaint).setColor(colorAlpha);
+    }
+
+    public ShadowDrawer(aw config) {
+        shadowPaint = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), new bk(false));
+        edgePaint = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), new bk(true));
+        String str = rl1.a;
+        edgeShadowPaint = new ql1();
+        clearPaint = new IndexedFactory(6);
+        path = new TaggedDelegate(10);
+        colorAlpha = 4;
+        colorRed = Integer.MAX_VALUE;
+        colorGreen = 20;
+    }
+}

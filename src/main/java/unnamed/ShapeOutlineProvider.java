@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.Outline;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class ShapeOutlineProvider extends ViewOutlineProvider {
+    public final Rect bounds = new Rect();
+    public final ShapeableImageView imageView;
+
+    public ShapeOutlineProvider(ShapeableImageView imageView) {
+        this.imageView = imageView;
+    }
+
+    @Override // android.view.ViewOutlineProvider
+    public final void getOutline(View view, Outline outline) {
+        ShapeableImageView imageView = this.imageView;
+        // With n null the outline is left untouched.
+        if (imageView.n == null) {
+            return;
+        }
+        // m is created once and then reused on every call.
+        if (imageView.m == null) {
+            imageView.m = new OutlineShapeDrawable(imageView.n);
+        }
+        // The bounds Rect is a single field reused on each call, so no Rect is allocated per
+        // outline request.
+        imageView.f.round(this.bounds);
+        imageView.m.setBounds(this.bounds);
+        imageView.m.getOutline(outline);
+    }
+}
