@@ -1,0 +1,4 @@
+package com.talmelia.imagetopdf.support;
+
+public class NonSwipeableViewPager {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class ChaCha20Poly1305Key {
+}

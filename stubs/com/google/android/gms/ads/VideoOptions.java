@@ -1,0 +1,5 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for com.google.android.gms.ads.VideoOptions, a library class not served by Maven Central. */
+public class VideoOptions {
+}

@@ -1,0 +1,5 @@
+package com.google.android.material.textfield;
+
+/** Stand-in for com.google.android.material.textfield.TextInputLayout, a library class not served by Maven Central. */
+public class TextInputLayout {
+}

@@ -1,0 +1,5 @@
+package org.chromium.support_lib_boundary;
+
+/** Stand-in for org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface, a library class not served by Maven Central. */
+public class WebMessagePayloadBoundaryInterface {
+}
