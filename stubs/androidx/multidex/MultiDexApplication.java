@@ -1,5 +1,8 @@
+// Stand-in for androidx.multidex.MultiDexApplication (AndroidX multidex library).
 package androidx.multidex;
 
-/** Stand-in for androidx.multidex.MultiDexApplication, a library class not served by Maven Central. */
-public class MultiDexApplication {
+import android.app.Application;
+
+/** The framework Application; every supported platform loads all dex files itself. */
+public class MultiDexApplication extends Application {
 }

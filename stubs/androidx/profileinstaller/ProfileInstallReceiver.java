@@ -1,5 +1,14 @@
+// Stand-in for androidx.profileinstaller.ProfileInstallReceiver (AndroidX profileinstaller library).
 package androidx.profileinstaller;
 
-/** Stand-in for androidx.profileinstaller.ProfileInstallReceiver, a library class not served by Maven Central. */
-public class ProfileInstallReceiver {
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/** Receives profile install requests; no profile ships with the app, so none is installed. */
+public class ProfileInstallReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
 }

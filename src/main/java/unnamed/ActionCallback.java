@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * Told which action the user picked.
+ */
 public interface ActionCallback {
+    void handleAction(int action);
 }

@@ -29,7 +29,7 @@ public final class ActionModeItemBinding extends ViewDataBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // One flag bit marks every binding stale; it stays pending until clearDirtyFlags
+            // One flag bit marks every binding stale; it stays pending until executeBindings
             // resets it to zero.
             this.dirtyFlags = 1;
         }
@@ -37,7 +37,7 @@ public final class ActionModeItemBinding extends ViewDataBinding2 {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ActionTarget {
+/**
+ * Something an ActionRunner can run.
+ */
+public interface ActionTarget {
+    void perform();
 }

@@ -12,7 +12,7 @@ import com.talmelia.imagetopdf.R;
  * Binding for the magic-filter activity. Its own dirty flags and those of the included content
  * binding together decide whether a rebind is pending.
  */
-public final class ActivityDSMagicFilterBinding extends ActivityDSMagicFilterBindingBase {
+public final class ActivityDSMagicFilterBinding extends FilterBinding {
    
   public static final IncludedLayouts sIncludes;
   
@@ -63,7 +63,7 @@ public final class ActivityDSMagicFilterBinding extends ActivityDSMagicFilterBin
     contentDSMagicFilter.executePendingBindings();
   }
 
-  public ActivityDSMagicFilterBinding(DataBindingComponent paramDataBindingComponent, View paramView, DSMagicFilterContentBinding paramDSMagicFilterContentBinding, CoordinatorLayout paramCoordinatorLayout1, CoordinatorLayout paramCoordinatorLayout2, Toolbar paramToolbar) {
+  public ActivityDSMagicFilterBinding(BindingComponent paramDataBindingComponent, View paramView, DSMagicFilterContentBinding paramDSMagicFilterContentBinding, CoordinatorLayout paramCoordinatorLayout1, CoordinatorLayout paramCoordinatorLayout2, Toolbar paramToolbar) {
     super(paramDataBindingComponent, paramView, paramDSMagicFilterContentBinding, paramCoordinatorLayout1, paramCoordinatorLayout2, paramToolbar);
   }
 }

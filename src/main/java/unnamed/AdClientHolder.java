@@ -1,4 +1,5 @@
 package unnamed;
 
 public class AdClientHolder {
+    public AdClientDelegate delegate;
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface AdConfigBundle {
+public class AdConfigBundle {
+    public ResponseInfo response;
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class AdImageSource {
+public interface AdImageSource {
 }

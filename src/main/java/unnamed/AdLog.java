@@ -1,4 +1,5 @@
 package unnamed;
 
 public class AdLog {
+    public static final String TAG = "Ads";
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class AdShowException {
+public class AdShowException extends Exception {
+    public AdShowException(Throwable cause) {
+        super(cause);
+    }
 }

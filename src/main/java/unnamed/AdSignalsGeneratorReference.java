@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AdSignalsGeneratorReference {
+public interface AdSignalsGeneratorReference {
+    String generate(long cachedAtMs);
 }

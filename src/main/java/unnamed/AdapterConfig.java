@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface AdapterConfig {
+import java.util.List;
+
+public class AdapterConfig {
+    public List<String> adapterClassNames;
 }

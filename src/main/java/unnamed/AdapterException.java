@@ -1,4 +1,7 @@
 package unnamed;
 
-public class AdapterException {
+public class AdapterException extends Exception {
+    public AdapterException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface AdapterHolder {
+import com.google.android.gms.ads.mediation.MediationInterscrollerAd;
+
+public class AdapterHolder {
+    public MediationInterscrollerAd interscrollerAd;
 }

@@ -22,7 +22,7 @@ public final class AdsInitTask implements Runnable {
                 c33 owner = this.owner;
                 l23 l = owner.l;
                 synchronized (l) {
-                    x52 finishFlag = g62.m2;
+                    AdFlag finishFlag = AdFlags.m2;
                     zzbd flags = zzbd.zzc();
                     if (((Boolean) flags.a(finishFlag)).booleanValue() && !l.d) {
                         HashMap initEvent = l.e();
@@ -49,7 +49,7 @@ public final class AdsInitTask implements Runnable {
                                 false);
                         waitingOwner.l.c("com.google.android.gms.ads.MobileAds", "timeout");
                         waitingOwner.o.c("com.google.android.gms.ads.MobileAds", "timeout");
-                        waitingOwner.e.zzd(new Exception());
+                        waitingOwner.e.completeExceptionally(new Exception());
                     }
                 }
         }

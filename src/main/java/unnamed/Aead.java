@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Aead {
+/** Authenticated encryption primitive; only its class is used, as the registry's primitive type. */
+public interface Aead {
 }

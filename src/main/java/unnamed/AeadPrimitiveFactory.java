@@ -1,4 +1,6 @@
 package unnamed;
 
-public class AeadPrimitiveFactory {
+/** Constructors of the AEAD primitives registered by AeadConfigs. */
+public enum AeadPrimitiveFactory {
+    CHACHA20_POLY1305, AES_GCM, AES_CTR_HMAC
 }

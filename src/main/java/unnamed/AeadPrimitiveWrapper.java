@@ -1,4 +1,6 @@
 package unnamed;
 
-public class AeadPrimitiveWrapper {
+/** Wraps a set of AEAD primitives into one. */
+public final class AeadPrimitiveWrapper {
+    public static final AeadPrimitiveWrapper INSTANCE = new AeadPrimitiveWrapper();
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class AnchorPositionMapper {
+/** Maps frame positions to stream times; onStreamChanged starts counting for a new stream. */
+public final class AnchorPositionMapper {
+    public int streamIndex;
+
+    public void onStreamChanged(int index) {
+        streamIndex = index;
+    }
 }

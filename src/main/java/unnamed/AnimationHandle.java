@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * A running animation that can be ended.
+ */
 public interface AnimationHandle {
+    void endAnimation();
 }

@@ -1,4 +1,14 @@
 package unnamed;
 
-public class AppAlertDialog {
+import android.app.AlertDialog;
+import android.content.Context;
+
+/**
+ * AlertDialog (appcompat): the dialog SlideShowHolder's builder creates.
+ */
+public class AppAlertDialog extends AlertDialog {
+
+    public AppAlertDialog(Context context) {
+        super(context);
+    }
 }

@@ -6,13 +6,13 @@ import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public abstract class AppOpenAdLoadCallbackStub extends BinderStub implements IAppOpenAdLoadCallback {
+public abstract class AppOpenAdLoadCallbackStub extends BinderStub2 implements IAppOpenAdLoadCallback {
     public AppOpenAdLoadCallbackStub() {
         super("com.google.android.gms.ads.internal.appopen.client.IAppOpenAdLoadCallback");
     }
 
     @Override
-    public final boolean zzdi(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         IAppOpenAd appOpenAd = null;
         zze error = null;
         switch (code) {
@@ -26,20 +26,20 @@ public abstract class AppOpenAdLoadCallbackStub extends BinderStub implements IA
                     appOpenAd = isLocal ? (IAppOpenAd) localInterface : new AppOpenAdProxy(binder);
                 }
 
-                ParcelHelper.checkEnd(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 this.onAppOpenAdLoaded(appOpenAd);
                 reply.writeNoException();
                 return true;
             case 2:
                 // Code 2's int is read and dropped, so the parcel is read through before checkEnd.
                 data.readInt();
-                ParcelHelper.checkEnd(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 reply.writeNoException();
                 return true;
             case 3:
                 // Code 3 carries a typed error parcelable, which is passed to zzd.
-                error = (zze) ParcelHelper.readTyped(data, zze.CREATOR);
-                ParcelHelper.checkEnd(data);
+                error = (zze) ParcelHelper.readParcelable(data, zze.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 this.zzd(error);
                 reply.writeNoException();
                 return true;

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class AssetLoaderHandle {
+/**
+ * Fetches the data of one asset or uri.
+ */
+public interface AssetLoaderHandle {
 }

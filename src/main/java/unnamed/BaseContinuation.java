@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+/** A continuation of this app's coroutine code. */
+public interface BaseContinuation extends Continuation {
 }

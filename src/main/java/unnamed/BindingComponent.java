@@ -1,4 +1,7 @@
 package unnamed;
 
-public class BindingComponent {
+/**
+ * DataBindingComponent: supplies binding adapters to bindings; the app's bindings take none.
+ */
+public interface BindingComponent {
 }

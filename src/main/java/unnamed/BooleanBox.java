@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface BooleanBox {
+/** A mutable boolean. */
+public final class BooleanBox {
+    public boolean value;
 }

@@ -1,4 +1,12 @@
 package unnamed;
 
-public class BottomSheetAskPermissionBinding {
+import android.view.View;
+
+/**
+ * Binding of bottom_sheet_ask_permission.
+ */
+public final class BottomSheetAskPermissionBinding extends fg1 {
+    public BottomSheetAskPermissionBinding(View root) {
+        super(null, root, 0);
+    }
 }

@@ -1,4 +1,12 @@
 package unnamed;
 
-public class BottomSheetDeleteBinding {
+import android.view.View;
+
+/**
+ * Binding of bottom_sheet_delete.
+ */
+public final class BottomSheetDeleteBinding extends fg1 {
+    public BottomSheetDeleteBinding(View root) {
+        super(null, root, 0);
+    }
 }

@@ -1,4 +1,12 @@
 package unnamed;
 
-public class BottomSheetErrorConvertPdfBinding {
+import android.view.View;
+
+/**
+ * Binding of bottom_sheet_error_convert_pdf.
+ */
+public final class BottomSheetErrorConvertPdfBinding extends fg1 {
+    public BottomSheetErrorConvertPdfBinding(View root) {
+        super(null, root, 0);
+    }
 }

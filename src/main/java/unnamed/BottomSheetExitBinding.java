@@ -1,4 +1,12 @@
 package unnamed;
 
-public class BottomSheetExitBinding {
+import android.view.View;
+
+/**
+ * Binding of bottom_sheet_exit.
+ */
+public final class BottomSheetExitBinding extends fg1 {
+    public BottomSheetExitBinding(View root) {
+        super(null, root, 0);
+    }
 }

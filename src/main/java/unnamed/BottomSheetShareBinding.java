@@ -1,4 +1,12 @@
 package unnamed;
 
-public class BottomSheetShareBinding {
+import android.view.View;
+
+/**
+ * Binding of bottom_sheet_share.
+ */
+public final class BottomSheetShareBinding extends fg1 {
+    public BottomSheetShareBinding(View root) {
+        super(null, root, 0);
+    }
 }

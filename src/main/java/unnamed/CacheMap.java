@@ -1,4 +1,6 @@
 package unnamed;
 
-public class CacheMap {
+import java.util.HashMap;
+
+public class CacheMap extends HashMap<Object, Object> {
 }

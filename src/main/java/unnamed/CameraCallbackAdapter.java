@@ -1,4 +1,10 @@
 package unnamed;
 
-public class CameraCallbackAdapter {
+/** Listener handed to CameraView.setOnCameraListener; kind tells the caller apart. */
+public final class CameraCallbackAdapter {
+    public final int kind;
+
+    public CameraCallbackAdapter(int kind) {
+        this.kind = kind;
+    }
 }

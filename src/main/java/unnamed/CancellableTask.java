@@ -1,4 +1,8 @@
 package unnamed;
 
-public class CancellableTask {
+/** A task (a coroutine's job) that can be cancelled. */
+public interface CancellableTask {
+    boolean isActive();
+
+    boolean isCancelled();
 }

@@ -1,4 +1,12 @@
 package unnamed;
 
-public class CenterLoaderBinding {
+import android.view.View;
+
+/**
+ * Binding of center_loader.
+ */
+public final class CenterLoaderBinding extends fg1 {
+    public CenterLoaderBinding(View root) {
+        super(null, root, 0);
+    }
 }

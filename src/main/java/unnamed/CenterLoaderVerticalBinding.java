@@ -1,4 +1,12 @@
 package unnamed;
 
-public class CenterLoaderVerticalBinding {
+import android.view.View;
+
+/**
+ * Binding of center_loader_vertical.
+ */
+public final class CenterLoaderVerticalBinding extends fg1 {
+    public CenterLoaderVerticalBinding(View root) {
+        super(null, root, 0);
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ChainedResult {
+public interface ChainedResult extends ObservableFuture {
 }

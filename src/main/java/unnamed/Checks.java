@@ -1,4 +1,17 @@
 package unnamed;
 
-public class Checks {
+/** Argument and state checks. */
+public final class Checks {
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

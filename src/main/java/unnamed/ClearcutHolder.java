@@ -1,4 +1,6 @@
 package unnamed;
 
 public class ClearcutHolder {
+    public DynamiteLogger logger;
+    public boolean loaded;
 }

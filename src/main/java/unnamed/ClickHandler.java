@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * The filter-list constructor uses type 4, which falls to the default branch.
      */
-    public ClickHandler(FilterAdapter owner, FilterEntry data, int position) {
+    public ClickHandler(FilterAdapter owner, FilterThumbnail data, int position) {
         this.type = 4;
         this.holder = owner;
         this.data = data;
@@ -47,12 +47,12 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.type) {
             case 0: {
-                FileListAdapter owner = (FileListAdapter) this.holder;
+                ActivityRef owner = (ActivityRef) this.holder;
                 // The options sheet opens only when no selection is active; during a selection the
                 // click disables the row's action view instead.
-                if (owner.activeSelection == null) {
+                if (owner.actionMode == null) {
                     int pos = this.position;
-                    FileEntry item = (FileEntry) owner.items.get(pos);
+                    ImageItem item = (ImageItem) owner.items.get(pos);
                     File f = new File(item.path);
                     if (Build.VERSION.SDK_INT >= 24) {
                         try {
@@ -74,21 +74,21 @@ public final class ClickHandler implements View.OnClickListener {
                     b.putString("time", "0");
                     b.putLong("folderID", 0L);
                     b.putString("type", "file");
-                    ItemOptionsSheet sheet = new ItemOptionsSheet();
+                    MoreMenuBottomSheet sheet = new MoreMenuBottomSheet();
                     sheet.setArguments(b);
                     sheet.show(owner.activity.g(), sheet.getTag());
-                    sheet.listener = new ItemActionListener(pos, 2, owner, item);
+                    sheet.task = new DispatchTask(pos, 2, owner, item);
                 } else {
                     FileViewHolder viewHolder = (FileViewHolder) this.data;
-                    viewHolder.binding.actionView.setEnabled(false);
-                    viewHolder.binding.actionView.setClickable(false);
+                    viewHolder.binding.ivMore.setEnabled(false);
+                    viewHolder.binding.ivMore.setClickable(false);
                 }
                 break;
             }
             case 1: {
-                FolderListAdapter owner = (FolderListAdapter) this.holder;
+                FolderAdapter owner = (FolderAdapter) this.holder;
                 int pos = this.position;
-                FolderEntry folder = (FolderEntry) owner.items.get(pos);
+                FolderItem folder = (FolderItem) owner.folders.get(pos);
                 File f = new File(folder.name);
                 if (Build.VERSION.SDK_INT >= 24) {
                     try {
@@ -101,77 +101,77 @@ public final class ClickHandler implements View.OnClickListener {
                 Bundle b = new Bundle();
                 // Sheet values come from data, while pos still indexes owner.items for the
                 // listener.
-                FolderEntry target = (FolderEntry) this.data;
-                b.putString("image", target.coverPath + "");
+                FolderItem target = (FolderItem) this.data;
+                b.putString("image", target.thumb + "");
                 b.putString("name", target.name);
-                b.putInt("totalfile", target.fileCount);
-                b.putString("time", target.time);
+                b.putInt("totalfile", target.count);
+                b.putString("time", target.dateTime);
                 b.putLong("folderID", target.id);
                 b.putString("type", "folder");
-                ItemOptionsSheet sheet = new ItemOptionsSheet();
+                MoreMenuBottomSheet sheet = new MoreMenuBottomSheet();
                 sheet.setArguments(b);
                 sheet.show(owner.activity.g(), sheet.getTag());
-                sheet.listener = new ItemActionListener(pos, 3, owner, target);
+                sheet.task = new DispatchTask(pos, 3, owner, target);
                 break;
             }
             case 2: {
-                FolderPickerAdapter owner = (FolderPickerAdapter) this.holder;
-                FolderPickerSheet bottomSheet = (FolderPickerSheet) owner.sheet;
+                ImageListAdapter owner = (ImageListAdapter) this.holder;
+                AlbumDialog bottomSheet = (AlbumDialog) owner.context;
                 int pos = this.position;
                 // The index is stored and the sheet dismissed even when no listener is set.
-                bottomSheet.selectedIndex = pos;
+                bottomSheet.selectedPosition = pos;
                 bottomSheet.dismiss();
-                FolderSelectListener dialog = ((FolderPickerSheet) owner.sheet).listener;
+                PickImageListener dialog = ((AlbumDialog) owner.context).listener;
                 if (dialog != null) {
                     PickImageActivity activity = dialog.activity;
-                    activity.selectedFolderIndex = pos;
-                    ImageEntry imageFolder = (ImageEntry) this.data;
-                    String folderPath = imageFolder.folderPath;
-                    // shownImages is a static list that is cleared and refilled in place, not
+                    activity.lastSelectedAlbum = pos;
+                    ImageModel imageFolder = (ImageModel) this.data;
+                    String folderPath = imageFolder.pathFolder;
+                    // allImages is a static list that is cleared and refilled in place, not
                     // replaced.
-                    ArrayList<ImageEntry> selected = PickImageActivity.shownImages;
+                    ArrayList<ImageModel> selected = PickImageActivity.allImages;
                     selected.clear();
                     // Index 0 shows every image; any other index keeps only images whose
                     // folderPath equals the chosen folder's.
-                    if (activity.selectedFolderIndex == 0) {
-                        selected.addAll(activity.allImages);
+                    if (activity.lastSelectedAlbum == 0) {
+                        selected.addAll(activity.tempList);
                     } else {
-                        for (int i = 0; i < activity.allImages.size(); i++) {
-                            ImageEntry image = (ImageEntry) activity.allImages.get(i);
-                            if (folderPath.equals(image.folderPath)) {
+                        for (int i = 0; i < activity.tempList.size(); i++) {
+                            ImageModel image = (ImageModel) activity.tempList.get(i);
+                            if (folderPath.equals(image.pathFolder)) {
                                 selected.add(image);
                             }
                         }
                     }
-                    activity.imageAdapter.d();
-                    TextView folderTitle = activity.folderTitle;
-                    String title = imageFolder.folderName;
+                    activity.mainAdapter.d();
+                    TextView folderTitle = activity.selectedNameView;
+                    String title = imageFolder.name;
                     // A null folder name is shown as empty text.
                     if (title == null) {
                         title = "";
                     }
                     folderTitle.setText(title);
-                    activity.folderArrow.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_arrow_drop_down_black_24dp));
+                    activity.spinnerArrow.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_arrow_drop_down_black_24dp));
                 }
                 break;
             }
             case 3: {
                 PdfOptionsSheet sheet = new PdfOptionsSheet();
-                PdfListAdapter owner = (PdfListAdapter) this.holder;
-                IPMyPDFActivity activity = (IPMyPDFActivity) owner.activity;
+                PhotoListAdapter owner = (PhotoListAdapter) this.holder;
+                IPMyPDFActivity activity = (IPMyPDFActivity) owner.extra;
                 sheet.show(activity.g(), sheet.getTag());
                 sheet.listener = new SheetCallback(19, this);
                 break;
             }
             default: {
                 FilterAdapter owner = (FilterAdapter) this.holder;
-                FilterHost model = (FilterHost) owner.host;
-                FilterEntry item = (FilterEntry) this.data;
+                FiltersFragment model = (FiltersFragment) owner.host;
+                FilterThumbnail item = (FilterThumbnail) this.data;
                 ImageFilter processor = item.filter;
-                IPMagicFilter fragment = model.magicFilter;
+                IPMagicFilter fragment = model.listener;
                 // Without an open magic filter fragment, only the selected position changes.
                 if (fragment != null) {
-                    AdjustPanel fakeBody = fragment.editFragment;
+                    EditFragment fakeBody = fragment.editFragment;
                     if (fakeBody != null) {
                         // Sliders and adjustment fields are reset so a newly picked filter starts
                         // from the default values.
@@ -182,15 +182,15 @@ public final class ClickHandler implements View.OnClickListener {
                     fragment.adjustLevel = 0;
                     fragment.adjustScale = 1.0f;
                     fragment.adjustFactor = 1.0f;
-                    Bitmap source = fragment.originalBitmap;
+                    Bitmap source = fragment.previewBitmap;
                     Bitmap.Config cfg = Bitmap.Config.ARGB_8888;
                     // The filter works on a fresh mutable ARGB_8888 copy, so originalBitmap is
                     // never altered.
-                    fragment.workingBitmap = source.copy(cfg, true);
-                    fragment.previewImage.setImageBitmap(processor.apply(fragment.workingBitmap));
+                    fragment.currentBitmap = source.copy(cfg, true);
+                    fragment.imageView.setImageBitmap(processor.apply(fragment.currentBitmap));
                     // filteredBitmap is copied from workingBitmap after apply, not from the bitmap
                     // apply returns.
-                    fragment.filteredBitmap = fragment.workingBitmap.copy(cfg, true);
+                    fragment.filteredBitmap = fragment.currentBitmap.copy(cfg, true);
                 }
                 // The selection is recorded even when no fragment is open.
                 owner.selectedPosition = this.position;

@@ -1,4 +1,9 @@
 package unnamed;
 
 public class ClickRelay {
+    public Listener listener;
+
+    public interface Listener {
+        void onRelayedClick();
+    }
 }

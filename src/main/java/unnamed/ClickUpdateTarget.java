@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ClickUpdateTarget {
+/**
+ * Something a click asks to update itself.
+ */
+public interface ClickUpdateTarget {
+    void runUpdate(boolean force);
 }

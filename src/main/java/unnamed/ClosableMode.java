@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ClosableMode {
+/**
+ * A mode that can be closed.
+ */
+public interface ClosableMode {
+    void close();
 }

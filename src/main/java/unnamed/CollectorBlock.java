@@ -1,4 +1,8 @@
 package unnamed;
 
-public class CollectorBlock {
+/**
+ * A block that emits values to a collector.
+ */
+public interface CollectorBlock {
+    void run(SafeValueCollector collector);
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ComponentProvider {
+/**
+ * Supplies one component on request.
+ */
+public interface ComponentProvider {
+    Object provide();
 }

@@ -56,7 +56,7 @@ public final class ConfigMessage extends c64 {
             return (byte) 1;
         }
         if (p == 2) {
-            return new d74(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         if (p == 3) {
             return new ConfigMessage();

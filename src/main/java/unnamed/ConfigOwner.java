@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ConfigOwner {
+/** A handler of video sink events, set with setEventHandler. */
+public interface ConfigOwner extends PlaybackConfig {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ConfigStore {
+public class ConfigStore {
 }

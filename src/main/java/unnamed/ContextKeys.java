@@ -1,4 +1,9 @@
 package unnamed;
 
-public class ContextKeys {
+import kotlin.coroutines.CoroutineContext;
+
+/** Keys of coroutine context elements; TASK finds the coroutine's CancellableTask. */
+public final class ContextKeys {
+    public static final CoroutineContext.Key<CoroutineContext.Element> TASK = new CoroutineContext.Key<CoroutineContext.Element>() {
+    };
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ContinuationHandle {
+/** A waiter stored in a semaphore slot. */
+public interface ContinuationHandle {
 }

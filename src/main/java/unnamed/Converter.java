@@ -1,4 +1,7 @@
 package unnamed;
 
-public class Converter {
+/**
+ * Converts values for a ConverterChain.
+ */
+public interface Converter {
 }

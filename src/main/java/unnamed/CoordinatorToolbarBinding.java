@@ -26,32 +26,32 @@ public final class CoordinatorToolbarBinding extends ToolbarBinderBase {
         VIEW_IDS.put(R.id.fab, 4);
     }
 
-    public CoordinatorToolbarBinding(lp contextComponent, View hint,
+    public CoordinatorToolbarBinding(BindingComponent contextComponent, View hint,
                                         CoordinatorLayout rawHint, Toolbar interactiveHint) {
         super(contextComponent, hint, rawHint, interactiveHint);
     }
 
     @Override
-    public boolean isActive() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any non-zero state counts as active. Only activate (1) and deactivate (0) write it
+            // Any non-zero state counts as active. Only invalidateAll (1) and executeBindings (0) write it
             // here.
             return state != 0;
         }
     }
 
     @Override
-    public void activate() {
+    public void invalidateAll() {
         synchronized (this) {
             state = 1;
         }
-        // requestUpdate runs after the lock is released, so this monitor is not held during the
+        // requestRebind runs after the lock is released, so this monitor is not held during the
         // update.
-        requestUpdate();
+        requestRebind();
     }
 
     @Override
-    public void deactivate() {
+    public void executeBindings() {
         synchronized (this) {
             this.state = 0;
         }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Extra values passed when a StateModel is created.
+ */
 public class CreationParams {
 }

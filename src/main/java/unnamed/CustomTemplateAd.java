@@ -1,4 +1,10 @@
 package unnamed;
 
-public interface CustomTemplateAd {
+public class CustomTemplateAd {
+    public Delegate delegate;
+
+    public interface Delegate {
+        /** The template id. */
+        String zzh();
+    }
 }

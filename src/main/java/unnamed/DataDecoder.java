@@ -1,4 +1,7 @@
 package unnamed;
 
-public class DataDecoder {
+/**
+ * A loader built by a LoaderFactory.
+ */
+public interface DataDecoder {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class DataLoader {
+/**
+ * A loader built from a DataLoaderRegistry.
+ */
+public interface DataLoader {
 }

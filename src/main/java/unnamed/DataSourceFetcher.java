@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Fetches the data of one source.
+ */
 public interface DataSourceFetcher {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Writes data to storage. */
 public interface DataWriter {
+    void writeData(Object data);
 }

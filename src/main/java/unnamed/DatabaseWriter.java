@@ -1,4 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 public class DatabaseWriter {
+    public Executor executor;
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Stand-in for the consent SDK's debug settings; none are set.
+ */
 public class DebugSettings {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class DecoderException {
+/** Thrown when decoding a frame fails. */
+public class DecoderException extends Exception {
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class DecoderState {
+/**
+ * Reusable state of one decode: the data and the header read from it.
+ */
+public final class DecoderState {
+    public Object data;
+    public Object header;
 }

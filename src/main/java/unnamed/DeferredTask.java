@@ -1,4 +1,8 @@
 package unnamed;
 
-public class DeferredTask {
+/**
+ * Work run later.
+ */
+public interface DeferredTask {
+    void execute();
 }

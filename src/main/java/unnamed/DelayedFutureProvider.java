@@ -34,8 +34,8 @@ public final class DelayedFutureProvider implements FutureSource {
       // listener below runs on this.executor.
       NoOpExecutor directExecutor = NoOpExecutor.INSTANCE;
       // With fallback enabled (and type other than 2), a failed source is recreated through the factory.
-      ListenableResult result = FutureUtils.transform(ChainableFuture.from(fallbackEnabled && sourceType != 2
-              ? FutureUtils.transformAsync(FutureUtils.catching(ChainableFuture.from(created), Throwable.class, FutureFunctions.ON_FAILURE, directExecutor), new ReloadFunction(factory), directExecutor)
+      ListenableResult result = Futures.transform(FluentResult.from(fallbackEnabled && sourceType != 2
+              ? Futures.transformAsync(Futures.catching(FluentResult.from(created), Throwable.class, FutureFunctions.ON_FAILURE, directExecutor), new ReloadFunction(factory), directExecutor)
               : created), new IndexedFunction(8, this), directExecutor);
       SessionBinding binding = new SessionBinding(this);
       // Registered after the chain is built, so it sees the final transformed result rather than

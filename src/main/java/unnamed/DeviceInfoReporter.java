@@ -65,7 +65,7 @@ public final class DeviceInfoReporter implements Runnable {
                         // and each later one holds a single event.
                         logger.sendReport((RatingRecord) builder.build());
                         builder.copyOnWrite();
-                        ((RatingRecord) builder.instance).clearEvents();
+                        ((RatingRecord) builder.instance).clearItems();
                         count = 0;
                     }
                     MessageBuilder eventBuilder = EventRecord.newBuilder();
@@ -108,7 +108,7 @@ public final class DeviceInfoReporter implements Runnable {
                     }
                     EventRecord record = (EventRecord) eventBuilder.build();
                     builder.copyOnWrite();
-                    ((RatingRecord) builder.instance).addEvent(record);
+                    ((RatingRecord) builder.instance).addItem(record);
                     i++;
                     count++;
                 }
@@ -116,7 +116,7 @@ public final class DeviceInfoReporter implements Runnable {
                 if (count > 0) {
                     logger.sendReport((RatingRecord) builder.build());
                     builder.copyOnWrite();
-                    ((RatingRecord) builder.instance).clearEvents();
+                    ((RatingRecord) builder.instance).clearItems();
                 }
                 return;
             }
@@ -151,7 +151,7 @@ public final class DeviceInfoReporter implements Runnable {
         newBuilder.copyOnWrite();
         ((RatingRecord) newBuilder.instance).setSource(context.getPackageName());
         newBuilder.copyOnWrite();
-        ((RatingRecord) newBuilder.instance).setSessionId(sessionId);
+        ((RatingRecord) newBuilder.instance).setTimeMillis(sessionId);
         // Stores the inverse rate truncated to int: 0.25 gives 4 and 0.3 gives 3. A zero or
         // negative rate leaves the field unset instead of dividing by zero.
         if (sampleRate > 0.0d) {

@@ -233,7 +233,7 @@ public final class DispatchRunnable2 implements Runnable {
 				// Cleared first so continueSettlingToState can post this runnable again.
 				target.settlePosted = false;
 				BottomSheetBehavior sheetBehavior = (BottomSheetBehavior) target.behavior;
-				DragHelper viewDragHelper = sheetBehavior.d0;
+				ViewDragTracker viewDragHelper = sheetBehavior.d0;
 				if (viewDragHelper != null && viewDragHelper.continueSettling()) {
 					target.continueSettlingToState(target.targetState);
 				} else if (sheetBehavior.c0 == 2) {
@@ -323,12 +323,12 @@ public final class DispatchRunnable2 implements Runnable {
 				((DeferredTask) this.target).execute();
 				return;
 			case 10: {
-				androidx.fragment.app.f target = (androidx.fragment.app.f) this.target;
+				androidx.fragment.app.m target = (androidx.fragment.app.m) this.target;
 				target.mOnDismissListener.onDismiss(target.mDialog);
 				return;
 			}
 			case 11: {
-				EdgeAutoScroller target = (EdgeAutoScroller) this.target;
+				DragSelectHelper target = (DragSelectHelper) this.target;
 				ScrollerHolder smoothScroller = target.scrollerHolder;
 				// computeScrollOffset turns false once the OverScroller finishes, which stops the
 				// reposting.
@@ -489,7 +489,7 @@ public final class DispatchRunnable2 implements Runnable {
 
 				try {
 					IPMagicFilter this_ = target.activity;
-					String path = IPMagicFilter.saveImage(this_, this_.imageData);
+					String path = IPMagicFilter.saveBitmapToFile(this_, this_.currentBitmap);
 					System.gc();
 					// The saved path goes to the UI thread; on an exception nothing is posted.
 					target.activity.runOnUiThread(new RunnableTask(this, path, 15, false));
@@ -502,7 +502,7 @@ public final class DispatchRunnable2 implements Runnable {
 				this.refreshInvalidation();
 				return;
 			case 22: {
-				ItemDragHelper target = (ItemDragHelper) this.target;
+				TouchHelper target = (TouchHelper) this.target;
 				if (target.selected != null) {
 					long newRelativeTime = System.currentTimeMillis();
 					long duration;

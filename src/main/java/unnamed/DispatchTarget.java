@@ -1,4 +1,7 @@
 package unnamed;
 
-public class DispatchTarget {
+/**
+ * Receives dispatched content.
+ */
+public interface DispatchTarget {
 }

@@ -52,7 +52,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * (preference), 12 (key/value pairs), 13 (position event) or 14 (sparse-array cursor). Casting a
  * field under the wrong type fails at runtime.
  */
-public class DispatchTask implements TimestampSearcher, ListenerEvent {
+public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable {
 
     public Object payload;
     public Object target;
@@ -358,8 +358,8 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent {
 
 
     /**
-     * Handles a menu action. type 2 acts on one ImageFile, and any other type acts on an
-     * ImageAlbum. Codes: 1 make PDF, 2 copy images to the Download folder, 3 show info, 4 rename
+     * Handles a menu action. type 2 acts on one ImageItem, and any other type acts on an
+     * FolderItem. Codes: 1 make PDF, 2 copy images to the Download folder, 3 show info, 4 rename
      * (albums only), 5 delete.
      */
     public void performAction(int errorCode) {
@@ -367,24 +367,24 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent {
         switch (this.type) {
             case 2:
                 {
-                    ImageFile iPFile = (ImageFile) this.target;
+                    ImageItem iPFile = (ImageItem) this.target;
                     ActivityRef activityRef = (ActivityRef) this.payload;
                     if (errorCode == 1) {
                         ArrayList arrImage = new ArrayList();
                         arrImage.add(iPFile);
                         IPFileActivity activity = activityRef.activity;
-                        ConvertCallback callback = new ConvertCallback(0);
+                        ShareCallback callback = new ShareCallback(0);
                         if (arrImage.size() == 0) {
-                            TimeFormatter.showToast(activity, activity.getString(R.string.no_image_to_make_pdf), false);
+                            SlideShowUtils.showToast(activity, activity.getString(R.string.no_image_to_make_pdf), false);
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("type", "save");
                             bundle.putString("folder_name", "");
                             bundle.putSerializable("interface", callback);
                             bundle.putSerializable("allFile", arrImage);
-                            SavePdfDialog savePdfDialog = new SavePdfDialog();
+                            ShareFilesBottomSheet savePdfDialog = new ShareFilesBottomSheet();
                             savePdfDialog.setArguments(bundle);
-                            savePdfDialog.show(activity.fragmentManager(), savePdfDialog.getTag());
+                            savePdfDialog.show(activity.getSupportFragmentManager(), savePdfDialog.getTag());
                         }
                     } else if (errorCode == 2) {
                         String str = activityRef.folderName;
@@ -393,7 +393,7 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent {
                         Context context = activityRef.activity;
                         // The copy goes into a subfolder named after the activity's folder,
                         // created if missing.
-                        File file = new File(TextUtil.concat("/storage/emulated/0/Download/Image to PDF/", str));
+                        File file = new File(StringHelper.concat("/storage/emulated/0/Download/Image to PDF/", str));
                         if (!file.exists()) {
                             file.mkdirs();
                         }
@@ -417,67 +417,67 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent {
                                 channel2.close();
                             }
                         } catch (Exception e) {
-                            TimeFormatter.showToast(context, context.getString(R.string.save_image_to_gallery_error), false);
+                            SlideShowUtils.showToast(context, context.getString(R.string.save_image_to_gallery_error), false);
                             return;
                         }
                         // The media scanner indexes the new file so the system can list it.
                         MediaScanClient scanClient = new MediaScanClient(file + "/" + str3);
                         (scanClient.connection = new MediaScannerConnection(context, scanClient)).connect();
-                        TimeFormatter.showToast(context, context.getString(R.string.save_image_to_gallery_success), false);
+                        SlideShowUtils.showToast(context, context.getString(R.string.save_image_to_gallery_success), false);
                     } else if (errorCode == 3) {
                         Bundle arrImage2 = new Bundle();
                         arrImage2.putString("image", "" + iPFile.path);
                         arrImage2.putString("name", iPFile.name);
                         arrImage2.putInt("totalfile", 0);
-                        arrImage2.putString("time", String.valueOf(iPFile.time));
+                        arrImage2.putString("time", String.valueOf(iPFile.dateTime));
                         arrImage2.putLong("folderID", iPFile.folderId);
-                        FileInfoDialog infoFileDialog = new FileInfoDialog();
+                        ShareOptionsDialog infoFileDialog = new ShareOptionsDialog();
                         infoFileDialog.setArguments(arrImage2);
-                        infoFileDialog.show(activityRef.activity.fragmentManager(), infoFileDialog.getTag());
+                        infoFileDialog.show(activityRef.activity.getSupportFragmentManager(), infoFileDialog.getTag());
                         infoFileDialog.listener = new MultiRoleHolder(8, this);
                     } else if (errorCode != 4&& errorCode == 5) {
                         DeleteDialog deleteFileDialog = new DeleteDialog();
-                        deleteFileDialog.show(activityRef.activity.fragmentManager(), deleteFileDialog.getTag());
+                        deleteFileDialog.show(activityRef.activity.getSupportFragmentManager(), deleteFileDialog.getTag());
                         deleteFileDialog.listener = new TypedHolder(8, this);
                     }
                     break;
                 }
 
             default:
-                ImageAlbum albumIPFile = (ImageAlbum) this.target;
-                AlbumAdapter albumAdapter = (AlbumAdapter) this.payload;
+                FolderItem albumIPFile = (FolderItem) this.target;
+                FolderAdapter albumAdapter = (FolderAdapter) this.payload;
                 if (errorCode == 1) {
                     // Codes 1 to 3 refuse an empty album before querying the repository.
                     if (albumIPFile.count == 0) {
-                        TimeFormatter.showToast(albumAdapter.activity, "No image found", false);
+                        SlideShowUtils.showToast(albumAdapter.activity, "No image found", false);
                     } else {
-                        ArrayList images = albumAdapter.repository.getImages(albumIPFile.id);
+                        ArrayList images = albumAdapter.database.getImages(albumIPFile.id);
                         IPFolderActivity activity = albumAdapter.activity;
-                        ConvertCallback callback = new ConvertCallback(2);
+                        ShareCallback callback = new ShareCallback(2);
                         String folderName = albumIPFile.name;
                         // The repository can still return no images when the album count is
                         // non-zero.
                         if (images.size() == 0) {
-                            TimeFormatter.showToast(activity, activity.getString(R.string.no_image_to_make_pdf), false);
+                            SlideShowUtils.showToast(activity, activity.getString(R.string.no_image_to_make_pdf), false);
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("type", "save");
                             bundle.putString("folder_name", folderName);
                             bundle.putSerializable("interface", callback);
                             bundle.putSerializable("allFile", images);
-                            SavePdfDialog savePdfDialog = new SavePdfDialog();
+                            ShareFilesBottomSheet savePdfDialog = new ShareFilesBottomSheet();
                             savePdfDialog.setArguments(bundle);
-                            savePdfDialog.show(activity.fragmentManager(), savePdfDialog.getTag());
+                            savePdfDialog.show(activity.getSupportFragmentManager(), savePdfDialog.getTag());
                         }
                     }
                 } else if (errorCode == 2) {
                     if (albumIPFile.count == 0) {
-                        TimeFormatter.showToast(albumAdapter.activity, "No image found", false);
+                        SlideShowUtils.showToast(albumAdapter.activity, "No image found", false);
                     } else {
                         String str4 = albumIPFile.name;
-                        ArrayList arrImage3 = albumAdapter.repository.getImages(albumIPFile.id);
+                        ArrayList arrImage3 = albumAdapter.database.getImages(albumIPFile.id);
                         IPFolderActivity main = albumAdapter.activity;
-                        File file4 = new File(TextUtil.concat("/storage/emulated/0/Download/Image to PDF/", str4));
+                        File file4 = new File(StringHelper.concat("/storage/emulated/0/Download/Image to PDF/", str4));
                         if (!file4.exists()) {
                             file4.mkdirs();
                         }
@@ -486,21 +486,21 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent {
                     }
                 } else if (errorCode == 3) {
                     if (albumIPFile.count == 0) {
-                        TimeFormatter.showToast(albumAdapter.activity, "No image found", false);
+                        SlideShowUtils.showToast(albumAdapter.activity, "No image found", false);
                     } else {
-                        AlbumAdapter.showInfo(albumAdapter, albumIPFile);
+                        FolderAdapter.showInfo(albumAdapter, albumIPFile);
                     }
                 } else if (errorCode == 4) {
                     SlideShowHolder builder = new SlideShowHolder(albumAdapter.activity);
-                    RenameFilesBinding binding = (RenameFilesBinding) BindingInflater.inflate(R.layout.item_rename_files, LayoutInflater.from(albumAdapter.activity), null);
+                    ItemRenameFilesBinding binding = (ItemRenameFilesBinding) DataBindingInflater.inflate(R.layout.item_rename_files, LayoutInflater.from(albumAdapter.activity), null);
                     View root = binding.root;
                     ((DialogParams)builder.params).view = root;
-                    TextInputEditText textInputEditText = binding.nameInput;
+                    TextInputEditText textInputEditText = binding.edtFileName;
                     textInputEditText.setInputType(33);
                     textInputEditText.setText(albumIPFile.name);
                     Dialog dialog = builder.create();
-                    binding.cancelButton.setOnClickListener(new DialogClickListener(1, this, dialog));
-                    binding.saveButton.setOnClickListener(new RenameClickListener(this, textInputEditText, dialog, 1));
+                    binding.btnCancel.setOnClickListener(new DialogClickListener(1, this, dialog));
+                    binding.btnRename.setOnClickListener(new RenameClickListener(this, textInputEditText, dialog, 1));
                     dialog.setCanceledOnTouchOutside(true);
                     // A transparent background lets the inflated layout draw the dialog's shape.
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -509,7 +509,7 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent {
                     textInputEditText.requestFocus();
                 } else if (errorCode == 5) {
                     DeleteDialog deleteFileDialog2 = new DeleteDialog();
-                    deleteFileDialog2.show(albumAdapter.activity.fragmentManager(), deleteFileDialog2.getTag());
+                    deleteFileDialog2.show(albumAdapter.activity.getSupportFragmentManager(), deleteFileDialog2.getTag());
                     deleteFileDialog2.listener = new ShareRequest(6, this);
                 }
                 break;
@@ -850,6 +850,16 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent {
         this.target = target;
         this.payload = payload;
         this.index = index;
+    }
+
+    /** Type 15: a renderer event that run() hands to the dispatcher's listener. */
+    public DispatchTask(EventDispatcher dispatcher, EventPayload payload, int action) {
+        this(dispatcher, payload, action, 15);
+    }
+
+    @Override
+    public void run() {
+        ((EventDispatcher) this.target).listener.onEvent(this.index, (EventPayload) this.payload);
     }
 
     public DispatchTask(StreamInfo streamInfo, int index) {

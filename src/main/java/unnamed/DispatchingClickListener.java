@@ -76,7 +76,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                Bundle resultBundle = new Bundle();
                resultBundle.putSerializable("ARRAYLIST", "");
                resultIntent.putExtra("BUNDLE", resultBundle);
-               resultIntent.putExtra("done", "");
+               resultIntent.putExtra("done", "no");
                camera.setResult(26, resultIntent);
                camera.finish();
                return;

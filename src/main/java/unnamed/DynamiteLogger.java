@@ -1,4 +1,4 @@
 package unnamed;
 
-public class DynamiteLogger {
+public interface DynamiteLogger {
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class EmptyArrays {
+/**
+ * Shared empty arrays.
+ */
+public final class EmptyArrays {
+    public static final byte[] BYTES = new byte[0];
 }

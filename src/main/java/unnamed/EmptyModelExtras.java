@@ -1,4 +1,5 @@
 package unnamed;
 
-public class EmptyModelExtras {
+public class EmptyModelExtras extends ModelCreationExtras {
+    public static final EmptyModelExtras instance = new EmptyModelExtras();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Options for encoding data to a file.
+ */
 public class EncodeOptions {
 }

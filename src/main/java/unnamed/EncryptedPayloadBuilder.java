@@ -1,4 +1,9 @@
 package unnamed;
 
-public class EncryptedPayloadBuilder {
+/** Builder of EncryptedPayload messages. */
+public final class EncryptedPayloadBuilder extends MessageBuilder {
+
+    public EncryptedPayloadBuilder(EncryptedPayload defaultInstance) {
+        super(defaultInstance);
+    }
 }

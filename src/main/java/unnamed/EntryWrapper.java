@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * Wraps an entry.
+ */
 public class EntryWrapper {
+    public Object entry;
 }

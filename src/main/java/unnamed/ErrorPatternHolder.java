@@ -1,4 +1,7 @@
 package unnamed;
 
+import java.util.regex.Pattern;
+
 public class ErrorPatternHolder {
+    public Pattern pattern;
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class EventListener {
+/** Listener of a video sink. */
+public interface EventListener {
+
+    /** A queued frame can now be rendered. */
+    void onFrameAvailable(SurfaceVideoSink sink);
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class EventModifier {
+/**
+ * Changes a clearcut event before it is logged.
+ */
+public interface EventModifier {
+    void modify(r32.Builder builder);
 }

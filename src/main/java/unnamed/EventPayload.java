@@ -1,4 +1,5 @@
 package unnamed;
 
+/** Data carried by a renderer event. */
 public class EventPayload {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class EventSource {
+    public Object owner;
 }

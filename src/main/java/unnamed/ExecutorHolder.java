@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ExecutorHolder {
+import java.util.concurrent.Executor;
+
+/** The executor video sink events run on until another is set: the calling thread. */
+public final class ExecutorHolder {
+    public static final Executor EXECUTOR = Runnable::run;
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * Owns the executor its work runs on.
+ */
 public class ExecutorOwner {
+    public Object executor;
 }

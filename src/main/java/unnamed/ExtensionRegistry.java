@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ExtensionRegistry {
+/** Registry of message extensions; none are registered in this app. */
+public final class ExtensionRegistry {
 }

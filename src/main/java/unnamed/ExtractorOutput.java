@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ExtractorOutput {
+/**
+ * Receives what an extractor reads.
+ */
+public interface ExtractorOutput {
 }

@@ -1,4 +1,35 @@
 package unnamed;
 
-public class FabAnimationListener {
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.talmelia.imagetopdf.IPFolderActivity;
+
+/**
+ * Ends the home screen's add-menu fade: kind 0 (opened) leaves the camera and gallery cards
+ * visible, kind 1 (closed) leaves them invisible.
+ */
+public final class FabAnimationListener implements Animation.AnimationListener {
+    public final IPFolderActivity activity;
+    public final int kind;
+
+    public FabAnimationListener(IPFolderActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        int visibility = kind == 0 ? View.VISIBLE : View.INVISIBLE;
+        activity.fadeInCard.setVisibility(visibility);
+        activity.fadeOutCard.setVisibility(visibility);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
 }

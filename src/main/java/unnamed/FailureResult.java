@@ -1,4 +1,7 @@
 package unnamed;
 
-public class FailureResult {
+/**
+ * Work result saying the work failed.
+ */
+public final class FailureResult {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 public class FetchResult {
+    public int textCount;
+    public int imageCount;
 }

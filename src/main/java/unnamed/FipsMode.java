@@ -1,4 +1,9 @@
 package unnamed;
 
-public class FipsMode {
+/** FIPS-only mode; this build never requires it. */
+public final class FipsMode {
+
+    public static boolean isRequired() {
+        return false;
+    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class FlowSlot {
+/** A collector's slot in a SlotFlowBase. */
+public abstract class FlowSlot {
+
+    /** Marks the slot free; called under the flow's lock. */
+    public abstract void free();
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class FontTarget {
+import android.graphics.Typeface;
+
+/**
+ * Receives a loaded font.
+ */
+public interface FontTarget {
+    void setFont(Typeface typeface);
 }

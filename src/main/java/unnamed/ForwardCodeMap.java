@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ForwardCodeMap {
+/** A code map from Unicode to CID codes. */
+public final class ForwardCodeMap {
+    public IntTable table;
 }

@@ -1,4 +1,12 @@
 package unnamed;
 
-public class FragmentFiltersListBinding {
+import android.view.View;
+
+/**
+ * Binding of fragment_filters_list.
+ */
+public final class FragmentFiltersListBinding extends fg1 {
+    public FragmentFiltersListBinding(View root) {
+        super(null, root, 0);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * State kept for a fragment.
+ */
 public class FragmentState {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A decoded frame waiting to be rendered. */
 public class FrameBuffer {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class FrameMetadataListener {
+/** Told the metadata of each frame as it is released. */
+public interface FrameMetadataListener {
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class FutureListener {
+/**
+ * Told the outcome of a future: zza with the failure, or zzb with the value.
+ */
+public interface FutureListener {
+    void zza(Throwable failure);
+
+    void zzb(Object value);
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class GestureCallback {
+import android.view.GestureDetector;
+
+/**
+ * Receives the gestures a detector recognises.
+ */
+public interface GestureCallback extends GestureDetector.OnGestureListener {
 }

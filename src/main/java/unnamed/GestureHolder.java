@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Holds a gesture detector.
+ */
 public interface GestureHolder {
 }

@@ -1,4 +1,32 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Stands for Glide's RequestManager: starts image requests for one context. A plain load makes a
+ * Drawable request.
+ */
 public class GlideRequestManager {
+    /** Options of a request that decodes to a Bitmap. */
+    public static final GlideTransformations BITMAP_OPTIONS = new GlideTransformations(null);
+
+    public final Glide glide;
+    public final Context context;
+
+    public GlideRequestManager(Glide glide, Context context) {
+        this.glide = glide;
+        this.context = context;
+    }
+
+    public GlideRequestOptions load(Object model) {
+        return new GlideRequestOptions(glide, this, Drawable.class, context).load(model);
+    }
+
+    /** Obfuscated name of load. */
+    public GlideRequestOptions l(Object model) {
+        return load(model);
+    }
 }

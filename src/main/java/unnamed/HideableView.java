@@ -1,4 +1,8 @@
 package unnamed;
 
-public class HideableView {
+/**
+ * A view that can be hidden.
+ */
+public interface HideableView {
+    void setVisibility(int visibility);
 }

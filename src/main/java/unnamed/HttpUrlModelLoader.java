@@ -27,7 +27,7 @@ public final class HttpUrlModelLoader implements ModelLoader {
         // With a cache, equal models collapse to the first cached instance.
         if (taggedDelegate != null) {
             ModelKey key = ModelKey.obtain(urlModel);
-            LruCache lruCache = (ModelLruCache) taggedDelegate.payload;
+            LruCache lruCache = (LruCache) taggedDelegate.payload;
             Object cached = lruCache.get(key);
             // The lookup key goes back to the pool straight after get, so a fresh key is obtained
             // for put.

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class IAppOpenAd {
+import android.os.IInterface;
+
+public interface IAppOpenAd extends IInterface {
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
-public interface IAppOpenAdLoadCallback {
+import android.os.IInterface;
+import com.google.android.gms.ads.internal.client.zze;
+
+public interface IAppOpenAdLoadCallback extends IInterface {
+    void onAppOpenAdLoaded(IAppOpenAd ad);
+
+    /** The load failed. */
+    void zzd(zze error);
 }

@@ -23,7 +23,7 @@ public final class ImageListAdapter
     // fields
     public final Object activity;
     public final Object context;
-    public final androidx.fragment.app.h activityContext;
+    public final androidx.fragment.app.FragmentActivity activityContext;
     public final ArrayList itemList;
 
     // which list this adapter shows: 0 = albums, 1 = images
@@ -31,8 +31,8 @@ public final class ImageListAdapter
 
     // constructor for AlbumPicker
     public ImageListAdapter(
-            AlbumPicker activity,
-            androidx.fragment.app.h activityContext,
+            AlbumDialog activity,
+            androidx.fragment.app.FragmentActivity activityContext,
             ArrayList items) {
         super();
         dimensions = 0;
@@ -119,11 +119,11 @@ public final class ImageListAdapter
                     // treat the count as a resource id.
                     holder2.countText.setText("" + model.imageCount);
                     ((GlideRequestOptions) com.bumptech.glide.a.e(activityContext).load(
-                            new File(model.path))
+                            new File(model.pathFile))
                             .withPlaceholder(R.drawable.piclist_icon_default))
                             .into(holder2.coverImage);
 
-                    AlbumPicker context = (AlbumPicker) this.context;
+                    AlbumDialog context = (AlbumDialog) this.context;
                     // Only the row at selectedPosition is highlighted. Holders are recycled, so
                     // every branch must set each styled view again.
                     if (context.selectedPosition == position) {

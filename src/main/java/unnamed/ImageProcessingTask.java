@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -222,7 +222,7 @@ public final class ImageProcessingTask extends AsyncTask {
                 super.onPreExecute();
                 SlideShowHolder holder = (SlideShowHolder) this.param;
                 if (holder != null) {
-                    AppUtils.showProgress((IPSlideShow) holder.owner);
+                    SlideShowUtils.showProgress((IPSlideShow) holder.owner);
                 }
                 return;
             }
@@ -258,7 +258,7 @@ public final class ImageProcessingTask extends AsyncTask {
                     if (!imageModelClass.path.equals("")) {
                         File file = new File(imageModelClass.path);
                         imageModelClass.name = file.getName();
-                        imageModelClass.modified = file.lastModified();
+                        imageModelClass.dateTime = file.lastModified();
                         imageModelClass.name = file.getName();
                     }
                     try {
@@ -411,7 +411,7 @@ public final class ImageProcessingTask extends AsyncTask {
                     slide.thumbnailList.setLayoutManager(centerLayoutManager);
                     slide.thumbnailList.g0(slide.currentPosition + 1);
                     slide.thumbnailList.setAdapter(slide.thumbnailAdapter);
-                    Dialog dialog = AppUtils.progressDialog;
+                    Dialog dialog = SlideShowUtils.progressDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -64,7 +64,7 @@ public final class ImageSaveTask extends AsyncTask {
                     // decoded.
                     int attributeInt = exifInterface.getAttributeInt("Orientation", 0);
                     Bitmap rotated = attributeInt != 3 ? attributeInt != 6 ? attributeInt != 8 ? bitmap : IPMagicFilter.rotateBitmap(bitmap, 270.0f) : IPMagicFilter.rotateBitmap(bitmap, 90.0f) : IPMagicFilter.rotateBitmap(bitmap, 180.0f);
-                    FileOutputStream fileOutputStream = new FileOutputStream(new File(iPMagicFilter.getCacheDir() + "/" + ("temp" + IPMagicFilter.getFileSuffix(iPMagicFilter)) + ".jpg"));
+                    FileOutputStream fileOutputStream = new FileOutputStream(new File(iPMagicFilter.getCacheDir() + "/" + ("temp" + IPMagicFilter.randomCode(iPMagicFilter)) + ".jpg"));
                     // This is set before the write. If compressing or closing throws, the catch
                     // blocks reset it to the unrotated bitmap.
                     iPMagicFilter.loadedBitmap = rotated;
@@ -131,8 +131,8 @@ public final class ImageSaveTask extends AsyncTask {
                     iPMagicFilter.previewBitmap = preview;
                     // Mutable ARGB_8888 copies let filters and edits draw without altering the
                     // preview bitmap.
-                    iPMagicFilter.filterBitmap = preview.copy(Bitmap.Config.ARGB_8888, true);
-                    iPMagicFilter.editBitmap = iPMagicFilter.previewBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                    iPMagicFilter.filteredBitmap = preview.copy(Bitmap.Config.ARGB_8888, true);
+                    iPMagicFilter.currentBitmap = iPMagicFilter.previewBitmap.copy(Bitmap.Config.ARGB_8888, true);
                     iPMagicFilter.imageView.setImageBitmap(iPMagicFilter.previewBitmap);
                     iPMagicFilter.tabLayout.setupWithViewPager(iPMagicFilter.viewPager);
                     IPMagicFilter.setupViewPager(iPMagicFilter, iPMagicFilter.viewPager);

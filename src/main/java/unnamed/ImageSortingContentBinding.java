@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.talmelia.imagetopdf.R;
 
-public final class ImageSortingContentBinding extends ImageSortingBindingBase {
+public final class ImageSortingContentBinding extends ImageSortingBinding {
     // includedLayouts
     public static final IncludedLayouts sIncludes;
     // viewsWithIds
@@ -21,7 +21,7 @@ public final class ImageSortingContentBinding extends ImageSortingBindingBase {
         // Sized for the binding indices 0 to 4 used below.
         sIncludes = new IncludedLayouts(5);
         // The root (index 0) includes the sorting content layout as binding index 1.
-        sIncludes.setTableRow(
+        sIncludes.setIncludes(
                 0,
                 new String[] {"content_d_s_image_shorting"},
                 new int[] {1},
@@ -37,7 +37,7 @@ public final class ImageSortingContentBinding extends ImageSortingBindingBase {
     public ImageSortingContentBinding(
             BindingComponent bindingComponent,
             View root,
-            ContentImageSortingBinding includedBinding,
+            DSImageShortingContentBinding includedBinding,
             CoordinatorLayout layout,
             Toolbar toolbar) {
         super(bindingComponent, root, includedBinding, layout, toolbar);
@@ -59,19 +59,19 @@ public final class ImageSortingContentBinding extends ImageSortingBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Non-zero marks this binding dirty, so hasPendingBindings returns true until
-            // releaseBindings resets it to 0.
+            // executeBindings resets it to 0.
             mDirtyFlags = 2;
         }
         // The included layout is marked too, so both refresh together.
-        contentBinding.requestRebind();
-        scheduleRebind();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void releaseBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

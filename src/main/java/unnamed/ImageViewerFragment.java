@@ -40,16 +40,16 @@ public class ImageViewerFragment extends Fragment {
         FullScreenBinding fragmentBinding = binding;
         View rootView = fragmentBinding.root;
         imageView = fragmentBinding.scaleImageView;
-        relativeLayout = (RelativeLayout) fragmentBinding.loadingBinding.rootLayout;
+        relativeLayout = (RelativeLayout) fragmentBinding.loadingBinding.target;
         // The loading overlay is shown before the request starts.
         relativeLayout.setVisibility(View.VISIBLE);
 
-        ImageRequestManager requestManager = com.bumptech.glide.a.f(this);
+        GlideRequestManager requestManager = com.bumptech.glide.a.f(this);
         Context context = requestManager.context;
         // Requests a Bitmap rather than a Drawable, with the shared bitmap options applied.
         GlideRequestOptions request =
                 new GlideRequestOptions(requestManager.glide, requestManager, Bitmap.class, context)
-                        .apply(ImageRequestManager.BITMAP_OPTIONS);
+                        .apply(GlideRequestManager.BITMAP_OPTIONS);
         // The same placeholder drawable serves both while loading and on failure.
         GlideRequestOptions finalRequest =
                 (GlideRequestOptions) ((GlideRequestOptions) request

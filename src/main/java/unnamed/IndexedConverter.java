@@ -1,4 +1,12 @@
 package unnamed;
 
-public class IndexedConverter {
+/**
+ * A converter chosen by kind.
+ */
+public final class IndexedConverter implements Converter {
+    public final int kind;
+
+    public IndexedConverter(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class InsetsControllerStrategy {
+/** Sets the status bar icon appearance the way the running API level supports. */
+public abstract class InsetsControllerStrategy {
+    public abstract void setLightStatusBars(boolean light);
 }

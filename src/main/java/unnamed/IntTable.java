@@ -1,4 +1,11 @@
 package unnamed;
 
-public class IntTable {
+import java.util.HashMap;
+
+/** A table from int codes to int codes. */
+public final class IntTable extends HashMap<Integer, Integer> {
+
+    public IntTable(int initialCapacity) {
+        super(initialCapacity);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface InterstitialShowContext {
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+public class InterstitialShowContext {
+    public VersionInfoParcel versionInfo;
 }

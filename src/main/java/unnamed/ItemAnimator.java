@@ -1,4 +1,37 @@
 package unnamed;
 
-public class ItemAnimator {
+import android.view.View;
+
+import androidx.recyclerview.widget.n;
+
+import java.util.ArrayList;
+
+/**
+ * Item animator that moves items from their old place to their new one; additions and removals
+ * wait in the pending lists.
+ */
+public class ItemAnimator extends ItemMotionAnimator {
+    public final ArrayList pendingAdditions = new ArrayList();
+    public final ArrayList pendingRemovals = new ArrayList();
+
+    /** Starts the view at its old place and animates it to the new one; false when it did not move. */
+    public boolean animateMove(n holder, int fromX, int fromY, int toX, int toY) {
+        if (fromX == toX && fromY == toY) {
+            return false;
+        }
+        View view = holder.a;
+        view.setTranslationX(fromX - toX);
+        view.setTranslationY(fromY - toY);
+        view.animate().translationX(0f).translationY(0f).start();
+        return true;
+    }
+
+    public void resetAnimation(n holder) {
+        holder.a.animate().cancel();
+    }
+
+    @Override
+    public boolean isAnimating() {
+        return !pendingAdditions.isEmpty() || !pendingRemovals.isEmpty();
+    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ItemMotionAnimator {
+/**
+ * Animates the items of a list.
+ */
+public abstract class ItemMotionAnimator {
+    public abstract boolean isAnimating();
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class KeyBytes {
+/** Immutable bytes identifying a key type. */
+public final class KeyBytes {
+    public final byte[] data;
+
+    public KeyBytes(byte[] data) {
+        this.data = data;
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class KeyConverter {
+/** Converts KMS key parameters to their serialized form. */
+public final class KeyConverter {
+    public static final KeyConverter INSTANCE = new KeyConverter();
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class KeyRuntime {
+public final class KeyRuntime {
+
+    /** Loading this class is the initialization; nothing else is needed here. */
+    public static void ensureInitialized() {
+    }
 }

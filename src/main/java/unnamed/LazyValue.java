@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * A value read on demand.
+ */
 public interface LazyValue {
+    Object getValue();
 }

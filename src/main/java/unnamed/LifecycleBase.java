@@ -1,4 +1,7 @@
 package unnamed;
 
-public class LifecycleBase {
+/**
+ * Base of the lifecycle forwarders.
+ */
+public abstract class LifecycleBase {
 }

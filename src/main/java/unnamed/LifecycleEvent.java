@@ -1,4 +1,9 @@
 package unnamed;
 
-public class LifecycleEvent {
+/**
+ * Lifecycle events.
+ */
+public enum LifecycleEvent {
+    ON_PAUSE,
+    ON_STOP
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ListEntry {
+/** One entry of a metadata list. */
+public interface ListEntry {
 }

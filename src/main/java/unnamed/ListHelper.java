@@ -1,4 +1,11 @@
 package unnamed;
 
-public class ListHelper {
+import java.util.List;
+
+public final class ListHelper {
+
+    /** Appends all values to a list field. */
+    public static void addAll(List values, ProtoList list) {
+        list.addAll(values);
+    }
 }

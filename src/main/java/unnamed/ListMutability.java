@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ListMutability {
+import java.util.AbstractList;
+
+/** A list that can be frozen; a frozen list is copied before it is changed. */
+public abstract class ListMutability extends AbstractList {
+    public boolean isMutable = true;
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ListenableResult {
+public interface ListenableResult extends ObservableFuture {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ListenableTask {
+public interface ListenableTask extends ObservableFuture {
 }

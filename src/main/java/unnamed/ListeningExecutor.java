@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ListeningExecutor {
+import java.util.concurrent.Executor;
+
+public interface ListeningExecutor extends Executor {
 }

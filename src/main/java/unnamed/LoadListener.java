@@ -1,4 +1,13 @@
 package unnamed;
 
 public class LoadListener {
+    public final Object owner;
+
+    public LoadListener() {
+        this(null);
+    }
+
+    public LoadListener(Object owner) {
+        this.owner = owner;
+    }
 }

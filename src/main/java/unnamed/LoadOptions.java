@@ -1,4 +1,14 @@
 package unnamed;
 
-public class LoadOptions {
+import java.util.HashMap;
+
+/**
+ * Values set for load options; an option not set gives its default.
+ */
+public final class LoadOptions {
+    public final HashMap<LoadOption, Object> values = new HashMap<>();
+
+    public Object get(LoadOption option) {
+        return values.containsKey(option) ? values.get(option) : option.defaultValue;
+    }
 }

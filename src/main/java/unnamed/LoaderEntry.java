@@ -1,4 +1,9 @@
 package unnamed;
 
+/**
+ * A loader registered for one data class.
+ */
 public class LoaderEntry {
+    public Class dataClass;
+    public DataLoader loader;
 }

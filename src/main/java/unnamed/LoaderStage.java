@@ -1,4 +1,6 @@
 package unnamed;
 
-public class LoaderStage {
+public enum LoaderStage {
+    SIGNALS,
+    PRELOADED_LOADER
 }

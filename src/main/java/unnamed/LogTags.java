@@ -1,4 +1,6 @@
 package unnamed;
 
-public class LogTags {
+/** Log tag of the media library. */
+public final class LogTags {
+    public static final String tag = "Media";
 }

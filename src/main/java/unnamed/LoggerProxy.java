@@ -1,4 +1,5 @@
 package unnamed;
 
-public class LoggerProxy {
+public interface LoggerProxy extends DynamiteLogger {
+    void initialize(WrappedContext context);
 }

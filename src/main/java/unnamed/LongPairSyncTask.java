@@ -46,13 +46,13 @@ public final class LongPairSyncTask extends ScheduledTask {
         long updatedEndFrame = outputs[2];
 
         this.values.put(2, outputs[3]);
-        ChannelSubscriptionBase channelSubscriptionBase = this.builder;
+        MessageBuilder channelSubscriptionBase = this.builder;
         // Both frames are set while holding the builder's lock, and ensureMutable runs before each
         // setter.
         synchronized (channelSubscriptionBase) {
-            channelSubscriptionBase.ensureMutable();
+            channelSubscriptionBase.copyOnWrite();
             ((PlaybackSink) channelSubscriptionBase.instance).setStartFrame(updatedStartFrame);
-            channelSubscriptionBase.ensureMutable();
+            channelSubscriptionBase.copyOnWrite();
             ((PlaybackSink) channelSubscriptionBase.instance).setEndFrame(updatedEndFrame);
         }
     }

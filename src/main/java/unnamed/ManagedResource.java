@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ManagedResource {
+/**
+ * A resource that must be released when no longer used.
+ */
+public interface ManagedResource {
+    void release();
 }

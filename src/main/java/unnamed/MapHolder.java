@@ -1,4 +1,10 @@
 package unnamed;
 
+import java.util.Map;
+
+/**
+ * Holds a map.
+ */
 public class MapHolder {
+    public Map map;
 }

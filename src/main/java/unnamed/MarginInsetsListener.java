@@ -16,7 +16,7 @@ public final class MarginInsetsListener implements InsetsListener {
     }
 
     @Override
-    public final WindowInsetsState onApplyInsets(View view, WindowInsetsState insets) {
+    public final InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
         int ignored = SearchView.T;
         int insetsLeft = insets.leftInset();
         int insetsRight = insets.rightInset();

@@ -32,13 +32,13 @@ public final class MediaLoadTask extends AsyncTask {
                 String result = "";
                 IPPDFViewActivity activity = (IPPDFViewActivity) this.context;
                 try {
-                    if (!activity.getIntent().getAction().equals("")
+                    if (!activity.getIntent().getAction().equals("a")
                             && !activity.getIntent().getAction().equals("externaldownload")) {
                         Uri data = activity.getIntent().getData();
                         String path = data.getPath();
                         File file = UriFileResolver.toFile(activity, data);
                         activity.filePath = file.toString();
-                        activity.password = file.getPath().substring(file.getPath().lastIndexOf("/") + 1);
+                        activity.fileName = file.getPath().substring(file.getPath().lastIndexOf("/") + 1);
                         if (TextUtils.isEmpty(path)) {
                             return result;
                         }
@@ -49,7 +49,7 @@ public final class MediaLoadTask extends AsyncTask {
                             return result;
                         }
                         activity.filePath = activity.getIntent().getExtras().getString("filepath");
-                        activity.password = activity.getIntent().getStringExtra("filename");
+                        activity.fileName = activity.getIntent().getStringExtra("filename");
                     }
                     result = "pdf";
                 } catch (Exception e) {
@@ -167,7 +167,7 @@ public final class MediaLoadTask extends AsyncTask {
                 super.onPostExecute(str);
                 if (str.equals("pdf")) {
                     IPPDFViewActivity iPPDFViewActivity = (IPPDFViewActivity) this.context;
-                    iPPDFViewActivity.fileNameText.setText(iPPDFViewActivity.password);
+                    iPPDFViewActivity.titleText.setText(iPPDFViewActivity.fileName);
                     IPPDFViewActivity.loadPdf(iPPDFViewActivity, "");
                     return;
                 }

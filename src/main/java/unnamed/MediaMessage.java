@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class MediaMessage extends LiteMessage {
+public final class MediaMessage extends GeneratedMessage {
     private static volatile MessageParser parser;
     private static final MediaMessage DEFAULT_INSTANCE;
     private HeaderSection header;
@@ -33,7 +33,7 @@ public final class MediaMessage extends LiteMessage {
     private String tag = "";
     private ProtoList links = entries;
     private String category = "";
-    private ByteData payload = ByteData.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
     private String source = "";
     private ProtoList groups = links;
     private ProtoList pending = links;
@@ -48,7 +48,7 @@ public final class MediaMessage extends LiteMessage {
     static {
         MediaMessage mediaMessage = new MediaMessage();
         DEFAULT_INSTANCE = mediaMessage;
-        LiteMessage.registerDefaultInstance(MediaMessage.class, mediaMessage);
+        GeneratedMessage.registerDefaultInstance(MediaMessage.class, mediaMessage);
     }
 
     public static ProtoBuilder newBuilder() {
@@ -135,7 +135,7 @@ public final class MediaMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage liteMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessage liteMessage) {
         switch (MessageFormatter.methodIndex(i)) {
             case 0:
                 return Byte.valueOf(this.initialized);
@@ -192,7 +192,7 @@ public final class MediaMessage extends LiteMessage {
                 objArr[45] = "";
                 objArr[46] = "";
                 objArr[47] = PolicyMessage.class;
-                return new SchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new MediaMessage();
             case 4:
@@ -205,7 +205,7 @@ public final class MediaMessage extends LiteMessage {
                     synchronized (MediaMessage.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            messageParser = new LazyMessageParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }

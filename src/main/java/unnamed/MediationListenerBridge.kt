@@ -52,7 +52,7 @@ import java.util.concurrent.ExecutorService
  * role's objects. Methods cast those fields for their own role, so calling a method meant for
  * another role throws ClassCastException.
  */
-class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ValueProvider, DatabaseCallback,
+class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentProvider, DatabaseCallback,
     MediationAdLoadCallback<Any, Any>, MediationBannerListener, MediationInterstitialListener,
     MediationNativeListener, ResultConsumer, ShowableAd, SignalLoader, NullableProvider {
 
@@ -289,7 +289,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ValueProvi
             val timeSource = (this.secondary as ComponentProvider).provide() as TimeSource
             val preferences = (this.tertiary as ComponentProvider).provide() as PreferenceStore
             val executor = ExecutorPool.background
-            ProviderChecks.requireProvided(executor)
+            HelperBase.requireNonNull(executor)
             return AdLoaderComponent(application, timeSource, preferences, executor, 6)
         }
 
@@ -361,10 +361,10 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ValueProvi
      * An existing model stored under key is reused only if it is an instance of c. A missing key
      * gives null, which is never an instance, so a new model is created.
      */
-    fun getViewModel(c: Class<*>, key: String): StoredModel {
+    fun getViewModel(c: Class<*>, key: String): StateModel {
         val store = this.primary as ModelStore
         val map = store.map
-        val existing = map[key] as StoredModel?
+        val existing = map[key] as StateModel?
         val matches = c.isInstance(existing)
         val factory = this.secondary as ModelFactory
         if (matches) {
@@ -379,20 +379,20 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ValueProvi
                     InvocationFactory.attachIfNeeded(model, registry, lifecycle)
                 }
             }
-            return existing as StoredModel
+            return existing as StateModel
         }
         // The extras are copied so that adding the key does not change the shared tertiary extras.
         val extras = MutableModelExtras(this.tertiary as ModelCreationExtras)
         val modelKey = ExtrasKeys.modelKey
         extras.map.put(modelKey, key)
-        var created: StoredModel
+        var created: StateModel
         try {
             created = factory.createWithExtras(c, extras)
         } catch (e: AbstractMethodError) {
             created = factory.create(c)
         }
         // The new model is stored before the model it replaced is cleared.
-        val previous = map.put(key, created) as StoredModel?
+        val previous = map.put(key, created) as StateModel?
         previous?.clear()
         return created
     }
@@ -499,7 +499,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ValueProvi
                     holder.setImmersiveMode(z)
                     val clientJarVersion =
                         ((this.tertiary as InterstitialShowContext).versionInfo as VersionInfoParcel).clientJarVersion
-                    val flag: ConfigFlag = AdFlags.interstitialClientJarVersion
+                    val flag: AdFlag = AdFlags.interstitialClientJarVersion
                     val minVersion = zzbd.zzc().a(flag) as Int
                     val adapter = holder.adapter
                     // Clients whose jar version is below the configured minimum get the show call
@@ -586,12 +586,12 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ValueProvi
         val kg: ListenableResult
         if (cached == null) {
             val pending: ListenableResult
-            if (!(CacheKeyFlags.useAsyncKey.value() as Boolean)) {
+            if (!(AdFlags.useAsyncKey.value() as Boolean)) {
                 // The synchronous key is stored on the request before the future is returned, so
                 // later reads of cachedKey see it.
                 val created = CacheKey(null, request.buildKey())
                 request.cachedKey = created
-                pending = Futures.immediateFuture(created)
+                pending = Futures.immediate(created)
             } else {
                 // The async path needs a non-null qt; a null qt throws here.
                 val components = qt!!.zza()
@@ -612,7 +612,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ValueProvi
             }
             kg = Futures.transform(pending, FallbackFunction.PASS_THROUGH, executor)
         } else {
-            kg = Futures.immediateFuture(cached)
+            kg = Futures.immediate(cached)
         }
         return Futures.catching(
             Futures.transformAsync(FluentResult.from(kg), ChainStep(13, this, qt), executor),

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class MenuCallback {
+/**
+ * Told when a menu changes mode.
+ */
+public interface MenuCallback {
+    void onModeChange(MenuItems menu);
 }

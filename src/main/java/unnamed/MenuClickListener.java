@@ -1,4 +1,7 @@
 package unnamed;
 
-public class MenuClickListener {
+/**
+ * Handles clicks on a toolbar's menu items.
+ */
+public interface MenuClickListener {
 }

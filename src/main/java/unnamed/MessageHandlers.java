@@ -1,4 +1,5 @@
 package unnamed;
 
 public class MessageHandlers {
+    public static final MessageHandler RESULT_HANDLER = new MessageHandler();
 }

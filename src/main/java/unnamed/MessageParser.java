@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MessageParser {
+/** Parser of one message type. */
+public interface MessageParser {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface MessageSink {
+    void sendMessage(String message);
+
+    void notifyDone();
 }

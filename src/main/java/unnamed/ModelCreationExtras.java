@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ModelCreationExtras {
+import java.util.HashMap;
+
+/**
+ * Extra values given to a model factory, by key.
+ */
+public class ModelCreationExtras extends CreationParams {
+    public final HashMap<Object, Object> map = new HashMap<>();
 }

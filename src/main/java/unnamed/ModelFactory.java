@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ModelFactory {
+public interface ModelFactory extends StateFactory {
 }

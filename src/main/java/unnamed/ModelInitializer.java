@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ModelInitializer {
+/**
+ * Names the StateModel class it initializes.
+ */
+public final class ModelInitializer {
+    public Class modelClass;
 }

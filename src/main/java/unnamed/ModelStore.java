@@ -1,4 +1,10 @@
 package unnamed;
 
-public interface ModelStore {
+import java.util.HashMap;
+
+/**
+ * Models by key.
+ */
+public class ModelStore {
+    public final HashMap<String, Object> map = new HashMap<>();
 }

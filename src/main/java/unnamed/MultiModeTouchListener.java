@@ -150,7 +150,7 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
                         ((View) registryTemplate.third).setX((int) (((PointF) registryTemplate.second).x + pointFO.x));
                         ((View) registryTemplate.third).setY((int) (((PointF) registryTemplate.second).y + pointFO.y));
 
-                        PointF newPos = new PointF(((View) registryTemplate.third).getX(), ((View) registryTemplate.third).getY());
+                        registryTemplate.second = new PointF(((View) registryTemplate.third).getX(), ((View) registryTemplate.third).getY());
                     }
                     polygonView.m.invalidate();
                 } else {

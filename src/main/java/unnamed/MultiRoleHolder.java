@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.content.ClipDescription;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
@@ -23,6 +24,8 @@ import com.talmelia.imagetopdf.IPFileActivity;
 import com.talmelia.imagetopdf.IPFolderActivity;
 import com.talmelia.imagetopdf.IPSlideShow;
 import com.talmelia.imagetopdf.R;
+import com.talmelia.imagetopdf.photo.multiphotopicker.photopicker.activity.PickImageActivity;
+import com.talmelia.imagetopdf.photo.multiphotopicker.photopicker.activity.PickImagePreviewActivity;
 
 import java.io.EOFException;
 import java.io.File;
@@ -181,11 +184,11 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                     shareFile.add(((ImageItem)dispatchTask.target).path);
                     // Action 1 shares the image by its path. Action 2 opens the share sheet with
                     // the item itself. Other actions do nothing.
-                    SlideShowUtils.shareFiles(((UiCallback)dispatchTask.payload).activity, shareFile);
+                    SlideShowUtils.shareFiles(((ActivityRef)dispatchTask.payload).activity, shareFile);
                 } else if (command == 2) {
                     ArrayList shareFile = new ArrayList();
                     shareFile.add((ImageItem) dispatchTask.target);
-                    IPFileActivity iPFileActivity = ((UiCallback) dispatchTask.payload).activity;
+                    IPFileActivity iPFileActivity = ((ActivityRef) dispatchTask.payload).activity;
                     ShareCallback shareCallback = new ShareCallback(1);
 
                     if (shareFile.size() == 0) {
@@ -211,6 +214,14 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                 if (command == 2) {
                     ((IPFolderActivity) this.target).finishAffinity();
                 }
+                break;
+            }
+            case 19: {
+                // PickImageActivity: a grid cell opens the preview at its position
+                PickImageActivity picker = (PickImageActivity) this.target;
+                Intent intent = new Intent(picker, PickImagePreviewActivity.class);
+                intent.putExtra("POSITION", action);
+                picker.launcher.launch(intent);
                 break;
             }
 
@@ -478,8 +489,8 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                     limit = slot + 10;
                     extractorInput.peekFully(data, limit - readLength, readLength, false);
                 } catch (EOFException ex) {
-                    extractorInput.peekPosition = 0;
-                    extractorInput.advancePeekPosition(bytesPeeked, false);
+                    extractorInput.peekBufferPosition = 0;
+                    extractorInput.advancePeek(bytesPeeked, false);
                     return result;
                 }
                 cursor.setPosition(startPosition);
@@ -622,7 +633,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                                 result = null;
                             }
                         } else {
-                            extractorInput.advancePeekPosition(tagBodySize, false);
+                            extractorInput.advancePeek(tagBodySize, false);
                         }
                     }
                     bytesPeeked += tagSize;
@@ -640,8 +651,8 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                         continue;
                     }
                 }
-                extractorInput.peekPosition = 0;
-                extractorInput.advancePeekPosition(bytesPeeked, false);
+                extractorInput.peekBufferPosition = 0;
+                extractorInput.advancePeek(bytesPeeked, false);
                 return result;
             }
         }
@@ -658,7 +669,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
      * insets unchanged.
      */
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
         int zeroValue = 0;
         switch(this.kind) {
             case 3:{
@@ -697,7 +708,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                         int newLeft = parentRect.left;
                         int newRight = parentRect.right;
                         ViewGroup viewGroup = delegate.decorGroup;
-                        WeakHashMap tags = ViewCompat.tags;
+                        WeakHashMap tags = ViewCompatHelper.viewMap;
                         InsetsCompat parentInsets = WindowInsetsCompat.rootInsets(viewGroup);
                         int guardLeft;
                         if (parentInsets == null) {
@@ -805,7 +816,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                     applied = insets;
                 }
 
-                return ViewCompat.applyInsets(view, applied);
+                return ViewCompatHelper.applyInsets(view, applied);
             }
             default: {
                 BottomSheetDialogHolder holder = (BottomSheetDialogHolder)this.target;
@@ -933,7 +944,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                 Set signalTasks = taskHolder.signalSources;
                 ArrayList futuresList = new ArrayList<>(signalTasks.size());
                 for (SignalSource signalSource : (Set<SignalSource>) signalTasks) {
-                    futuresList.add(signalSource.collect());
+                    futuresList.add(signalSource.fetchSignal());
                 }
                 TaskScheduler taskScheduler = taskHolder.scheduler;
                 CombinedFuture combinedFuture = new CombinedFuture(ListCopies.copyOf(futuresList), true);
@@ -943,7 +954,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                 taskHolder.initFuture = initializationFuture;
 
                 for (SignalSource lateSource : (Set<SignalSource>) taskHolder.lateSources) {
-                    lateSource.collect();
+                    lateSource.fetchSignal();
                 }
 
                 if(taskHolder.initFuture == null) {
@@ -1046,10 +1057,10 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
     public void handleTouch(MotionEvent event) {
         DelayedFutureProvider delayedFutureProvider = ((SessionState) this.target).touchProvider;
 
-        SignalCollector collector = (SignalCollector) delayedFutureProvider.collectorRef.get();
+        SignalCollector collector = (SignalCollector) delayedFutureProvider.pendingResult.get();
 
         if(collector == null) {
-            delayedFutureProvider.errorReporter.report(54);
+            delayedFutureProvider.options.report(54);
         } else {
             collector.onTouch(event);
         }

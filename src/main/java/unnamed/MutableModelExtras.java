@@ -1,4 +1,7 @@
 package unnamed;
 
-public class MutableModelExtras {
+public class MutableModelExtras extends ModelCreationExtras {
+    public MutableModelExtras(ModelCreationExtras initial) {
+        map.putAll(initial.map);
+    }
 }

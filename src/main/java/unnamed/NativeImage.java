@@ -1,4 +1,4 @@
 package unnamed;
 
-public class NativeImage {
+public interface NativeImage {
 }

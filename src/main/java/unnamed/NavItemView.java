@@ -1,4 +1,8 @@
 package unnamed;
 
-public class NavItemView {
+/**
+ * A view showing one menu item.
+ */
+public interface NavItemView {
+    MenuItemEntry getItemData();
 }

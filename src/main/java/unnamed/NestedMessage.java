@@ -1,4 +1,10 @@
 package unnamed;
 
-public class NestedMessage {
+/** Header message nested in ProtoMessage. */
+public final class NestedMessage {
+    private static final NestedMessage DEFAULT_INSTANCE = new NestedMessage();
+
+    public static NestedMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

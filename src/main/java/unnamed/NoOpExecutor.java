@@ -1,4 +1,15 @@
 package unnamed;
 
-public class NoOpExecutor {
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each task at once on the calling thread.
+ */
+public enum NoOpExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable task) {
+        task.run();
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class NoOpListener {
+/** An EventListener that ignores every event. */
+public enum NoOpListener implements EventListener {
+    INSTANCE;
+
+    @Override
+    public void onFrameAvailable(SurfaceVideoSink sink) {
+    }
 }

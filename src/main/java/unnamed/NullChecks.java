@@ -1,4 +1,13 @@
 package unnamed;
 
-public class NullChecks {
+/**
+ * Argument checks that compiled code calls.
+ */
+public final class NullChecks {
+
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

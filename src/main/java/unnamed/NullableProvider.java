@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface NullableProvider {
+    Object zzd();
+
+    AdapterConfig zzb();
 }

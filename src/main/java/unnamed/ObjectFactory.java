@@ -85,14 +85,14 @@ public final class ObjectFactory implements Supplier {
             case 26:
                 List listValue = new ArrayList();
                 AdFlag blocklist = AdFlags.LIST_FLAG;
-                if (!((String) zzbd.zzc().get(blocklist)).isEmpty()) {
-                    listValue = Arrays.asList(((String) zzbd.zzc().get(blocklist)).split(","));
+                if (!((String) zzbd.zzc().a(blocklist)).isEmpty()) {
+                    listValue = Arrays.asList(((String) zzbd.zzc().a(blocklist)).split(","));
                 }
                 HelperBase.requireNonNull(listValue);
                 return listValue;
             case 27:
                 AdFlag versionKey = AdFlags.INIT_FLAG;
-                return zzbd.zzb().get();
+                return zzbd.zzc().a(versionKey);
             case 28: {
                 WorkerPool pool = WorkerPools.SHARED;
                 HelperBase.requireNonNull(pool);

@@ -1,4 +1,11 @@
 package unnamed;
 
-public class ObservableFuture {
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * A future that runs listeners once it completes.
+ */
+public interface ObservableFuture extends Future<Object> {
+    void addListener(Runnable listener, Executor executor);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * An observer with the tables it watches.
+ */
 public class ObserverWrapper {
 }

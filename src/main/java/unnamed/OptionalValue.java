@@ -26,6 +26,11 @@ public final class OptionalValue implements Supplier, LazyValue {
     }
 
     @Override
+    public final Object create() {
+        return this.value;
+    }
+
+    @Override
     public final Object getValue() {
         return this.value;
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface OverlayShowContext {
+public class OverlayShowContext {
+    public PingFactory pingFactory;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class PageRenderError {
+/** Stand-in for the PDF view's error for a page that could not be opened. */
+public class PageRenderError extends Exception {
+    public int page;
 }

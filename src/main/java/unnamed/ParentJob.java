@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ParentJob {
+/** The task that owns a continuation. */
+public interface ParentJob {
+    Throwable getCancellationCause();
 }

@@ -17,6 +17,10 @@ import android.view.LayoutInflater;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lowagie.text.Document;
+import com.lowagie.text.Image;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.PdfWriter;
 import com.talmelia.imagetopdf.IPPDFDoneActivity;
 import com.talmelia.imagetopdf.R;
 
@@ -37,7 +41,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
     public ArrayList<ImageItem> imageItems;
     public String outputName;
     public String outputPath;
-    public PdfDoc pdfWriter;
+    public Document pdfWriter;
     public AlertDialog progressDialog;
     public int quality;
     public String pageCount;
@@ -67,7 +71,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             fileInputStream = new FileInputStream(file);
             int orientation;
             if (Build.VERSION.SDK_INT >= 24) {
-                orientation = ExifCompat.fromStream(fileInputStream).getAttributeInt("Orientation", 0);
+                orientation = new ExifInterface(fileInputStream).getAttributeInt("Orientation", 0);
             } else {
                 orientation = new ExifInterface(imageItem.path).getAttributeInt("Orientation", 0);
             }
@@ -100,8 +104,8 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             // units.
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(path, options);
-            ImageElement image = ImageElement.fromFile(path);
-            this.pdfWriter.setPageSize(new PageDimensions((float) options.outWidth, (float) options.outHeight));
+            Image image = Image.getInstance(path);
+            this.pdfWriter.setPageSize(new Rectangle((float) options.outWidth, (float) options.outHeight));
             this.pdfWriter.setMargins(0.0f, 0.0f, 0.0f, 0.0f);
             this.pdfWriter.newPage();
             this.pdfWriter.add(image);
@@ -148,14 +152,14 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             this.pageCount = String.valueOf(items.size());
             String firstPath = items.get(0).path;
             this.firstPage = firstPath;
-            this.pdfWriter = new PdfDoc(ImageElement.fromFile(firstPath));
+            this.pdfWriter = new Document(Image.getInstance(firstPath));
             try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-                PdfOutput output = PdfOutput.create(this.pdfWriter, fileOutputStream);
+                PdfWriter output = PdfWriter.getInstance(this.pdfWriter, fileOutputStream);
                 String password = this.password;
                 if (password != null && !password.isEmpty()) {
                     // The same password serves as both user and owner password, encoded with the
                     // platform default charset.
-                    output.setEncryption(password.getBytes(), password.getBytes());
+                    output.setEncryption(password.getBytes(), password.getBytes(), PdfWriter.ALLOW_PRINTING, PdfWriter.ENCRYPTION_AES_128);
                 }
                 this.pdfWriter.open();
                 int size = items.size();
@@ -192,17 +196,17 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             String pages = this.pageCount;
             String firstPagePath = this.firstPage;
             if (!new File(path).exists()) {
-                ExportRequest request = (ExportRequest) taggedDelegate.target;
+                ExportRequest request = (ExportRequest) taggedDelegate.payload;
                 Context context = ((ShareFilesBottomSheet) request.owner).activity;
-                TimeFormatter.showToast(context, context.getResources().getString(R.string.error_pdf), false);
-                ShareListener listener = ((ShareFilesBottomSheet) request.owner).listener;
+                SlideShowUtils.showToast(context, context.getResources().getString(R.string.error_pdf), false);
+                ShareFilesListener listener = ((ShareFilesBottomSheet) request.owner).listener;
                 if (listener != null) {
                     listener.onFailed();
                     return;
                 }
                 return;
             }
-            ExportRequest request2 = (ExportRequest) taggedDelegate.target;
+            ExportRequest request2 = (ExportRequest) taggedDelegate.payload;
             if (((String) request2.action).equals("share")) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND_MULTIPLE");
@@ -216,7 +220,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
                 arrayList.add(FileProvider.getUriForFile(hostActivity, hostActivity.getApplicationContext().getPackageName() + ".provider", file));
                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
                 hostActivity.startActivity(intent);
-                ShareListener listener2 = shareFilesBottomSheet.listener;
+                ShareFilesListener listener2 = shareFilesBottomSheet.listener;
                 if (listener2 != null) {
                     listener2.onFinished();
                     return;
@@ -226,7 +230,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             // Any other action is reported as finished before the done screen opens; only "save"
             // also starts a media scan.
             ShareFilesBottomSheet shareFilesBottomSheet2 = (ShareFilesBottomSheet) request2.owner;
-            ShareListener listener3 = shareFilesBottomSheet2.listener;
+            ShareFilesListener listener3 = shareFilesBottomSheet2.listener;
             if (listener3 != null) {
                 listener3.onFinished();
             }
@@ -243,7 +247,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
                 shareFilesBottomSheet2.activity.startActivity(intent2);
             } else {
                 PdfErrorDialog dialog = new PdfErrorDialog();
-                dialog.show(((BaseActivity) activity).fragmentManager(), dialog.getTag());
+                dialog.show(((BaseActivity) activity).getSupportFragmentManager(), dialog.getTag());
                 dialog.dismissHandler = new DismissHandler(0);
             }
             if (new File(path).exists()) {
@@ -263,7 +267,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
         Context context = this.activity;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
-        builder.setView(((LoaderBinding) BindingUtil.inflate(R.layout.center_loader_vertical, LayoutInflater.from(context), null)).root);
+        builder.setView(((CenterLoaderVerticalBinding) DataBindingInflater.inflate(R.layout.center_loader_vertical, LayoutInflater.from(context), null)).root);
         this.progressDialog = builder.create();
         AlertDialog alertDialog = this.progressDialog;
         // The user cannot dismiss the loader dialog; only onPostExecute closes it.

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class PendingEvent {
+/** An event waiting for the next TelemetryLogger flush. */
+public final class PendingEvent {
+    public long startTime;
+    public long endTime;
+    public long elapsed;
+    public String message;
+    public Throwable error;
 }

@@ -48,13 +48,13 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-                ImageItem imageItem = (ImageItem) PickImageActivity.allImages.get(i);
+                ImageModel imageItem = (ImageModel) PickImageActivity.allImages.get(i);
                 PickImageActivity pickImageActivity = (PickImageActivity) this.data;
-                ((ImageRequest) Glide.with(pickImageActivity).load(new File(imageItem.path)).i(R.drawable.piclist_icon_default)).into(imageViewHolder.thumbnail);
+                ((GlideRequestOptions) Glide.with(pickImageActivity).load(new File(imageItem.pathFile)).i(R.drawable.piclist_icon_default)).into(imageViewHolder.thumbnail);
                 // Selected images show their position in the selection
-                if (PickImageActivity.selectedImages.contains(imageItem.path)) {
+                if (PickImageActivity.selectedImages.contains(imageItem.pathFile)) {
                     // The badge is 1-based, so the first selected image shows "1".
-                    imageViewHolder.orderText.setText("" + (PickImageActivity.selectedImages.indexOf(imageItem.path) + 1));
+                    imageViewHolder.orderText.setText("" + (PickImageActivity.selectedImages.indexOf(imageItem.pathFile) + 1));
                     imageViewHolder.orderText.setVisibility(0);
                     imageViewHolder.frame.setBackground(pickImageActivity.getResources().getDrawable(R.drawable.drawable_imageview_border_blue));
                     imageViewHolder.checkView.setVisibility(8);
@@ -96,7 +96,7 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 SelectedPhotoViewHolder selectedPhotoViewHolder = (SelectedPhotoViewHolder) viewHolder;
-                ((ImageRequest) Glide.with((PickImageActivity) this.data).load(new File((String) ((ArrayList) this.paths).get(i))).i(R.drawable.piclist_icon_default)).into(selectedPhotoViewHolder.preview);
+                ((GlideRequestOptions) Glide.with((PickImageActivity) this.data).load(new File((String) ((ArrayList) this.paths).get(i))).i(R.drawable.piclist_icon_default)).into(selectedPhotoViewHolder.preview);
                 ImageView cancelButton = selectedPhotoViewHolder.cancelButton;
                 cancelButton.setOnClickListener(new AdapterClickListener(this, i, 2));
                 return;
@@ -110,7 +110,7 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
                 return new ImageViewHolder(this, LayoutInflater.from((PickImageActivity) this.data).inflate(R.layout.itme_image_adapter, viewGroup, false));
             case 1:
                 // The binding is kept on the holder so that onBindViewHolder can reach its views.
-                MyPdfItemBinding binding = (MyPdfItemBinding) BindingInflater.inflate(R.layout.layout_my_pdf, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                MyPdfItemBinding binding = (MyPdfItemBinding) DataBindingInflater.inflate(R.layout.layout_my_pdf, LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 PdfViewHolder pdfViewHolder = new PdfViewHolder(binding.root);
                 pdfViewHolder.binding = binding;
                 return pdfViewHolder;

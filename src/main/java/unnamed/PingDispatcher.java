@@ -1,4 +1,13 @@
 package unnamed;
 
 public class PingDispatcher {
+    public final PingFactory factory;
+
+    public PingDispatcher(PingFactory factory) {
+        this.factory = factory;
+    }
+
+    /** Sends a ping with the given parameters; nothing is sent here (no network). */
+    public void a(java.util.Map params, boolean immediate) {
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public class PingFactory {
+    public EventPing newPing() {
+        return new EventPing();
+    }
 }

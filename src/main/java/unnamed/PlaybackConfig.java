@@ -1,4 +1,7 @@
 package unnamed;
 
-public class PlaybackConfig {
+/** Receives the events of a video sink; DEFAULT ignores them. */
+public interface PlaybackConfig {
+    PlaybackConfig DEFAULT = new PlaybackConfig() {
+    };
 }

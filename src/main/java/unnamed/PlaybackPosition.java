@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A position in playback.
+ */
 public class PlaybackPosition {
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class PlayerEvents {
+/**
+ * Player event codes.
+ */
+public final class PlayerEvents {
+    public static final int POSITION_EVENT = 11;
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class PostedUpdateTarget {
+/**
+ * Updated from a posted runnable.
+ */
+public interface PostedUpdateTarget {
+    void runUpdate(boolean animate);
 }

@@ -1,4 +1,14 @@
 package unnamed;
 
-public class PreferenceEntry {
+/**
+ * A stored key with its long value.
+ */
+public final class PreferenceEntry {
+    public final String key;
+    public final long value;
+
+    public PreferenceEntry(String key, long value) {
+        this.key = key;
+        this.value = value;
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class PrefixType {
+/** How key ids prefix the output; RAW adds no prefix. */
+public enum PrefixType {
+    RAW
 }

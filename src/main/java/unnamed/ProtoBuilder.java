@@ -1,4 +1,9 @@
 package unnamed;
 
-public class ProtoBuilder {
+/** Builder of MediaMessage messages. */
+public final class ProtoBuilder extends MessageBuilder {
+
+    public ProtoBuilder(MediaMessage defaultInstance) {
+        super(defaultInstance);
+    }
 }

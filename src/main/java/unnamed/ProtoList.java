@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ProtoList {
+import java.util.List;
+
+/** List field of a message. */
+public interface ProtoList extends List {
+
+    /** A mutable copy with room for capacity elements. */
+    ProtoList withCapacity(int capacity);
 }

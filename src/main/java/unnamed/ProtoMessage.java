@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessage {
+public final class ProtoMessage extends GeneratedMessage {
    private static volatile MessageParser PARSER;
    private static final ProtoMessage DEFAULT_INSTANCE;
    // The message schema resolves these field names reflectively.
@@ -11,7 +11,7 @@ public final class ProtoMessage extends LiteMessage {
 
    static {
       DEFAULT_INSTANCE = new ProtoMessage();
-      LiteMessage.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessage.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
    }
 
    public ProtoMessage() {
@@ -20,13 +20,13 @@ public final class ProtoMessage extends LiteMessage {
       this.zzd = empty;
    }
 
-   public static ProtoMessage parseFrom(TreeLeaf input, ExtensionLookup registry) throws InvalidMessageException {
-      return (ProtoMessage)LiteMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+   public static ProtoMessage parseFrom(TreeLeaf input, ExtensionRegistry registry) throws InvalidMessageException {
+      return (ProtoMessage)GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static ProtoMessage parseFrom(byte[] data, ExtensionLookup registry) throws InvalidMessageException {
-      LiteMessage message = LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, data, data.length, registry);
-      LiteMessage.checkInitialized(message);
+   public static ProtoMessage parseFrom(byte[] data, ExtensionRegistry registry) throws InvalidMessageException {
+      GeneratedMessage message = GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, data.length, registry);
+      GeneratedMessage.checkInitialized(message);
       return (ProtoMessage)message;
    }
 
@@ -48,7 +48,7 @@ public final class ProtoMessage extends LiteMessage {
    }
 
    @Override
-   public final Object dynamicMethod(int method, LiteMessage argument) {
+   public final Object dynamicMethod(int method, GeneratedMessage argument) {
       switch (MessageFormatter.ordinal(method)) {
          case 0:
             return (byte)1;
@@ -57,7 +57,7 @@ public final class ProtoMessage extends LiteMessage {
             throw null;
          case 2:
             Object[] objects = new Object[]{"", "", "", ""};
-            return new d74(DEFAULT_INSTANCE, "", objects);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ProtoMessage();
          case 4:

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Work waiting in a WorkQueueOwner's queue.
+ */
 public class QueuedWork {
 }

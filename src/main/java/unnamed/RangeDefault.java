@@ -1,4 +1,8 @@
 package unnamed;
 
-public class RangeDefault {
+/**
+ * Default value of a range lookup; EMPTY stands for no value.
+ */
+public final class RangeDefault {
+    public static final RangeDefault EMPTY = new RangeDefault();
 }

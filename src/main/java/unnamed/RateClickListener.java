@@ -29,9 +29,9 @@ public final class RateClickListener implements View.OnClickListener {
     public final EditText commentField;
     public final FlexboxLayout tagLayout;
     public final LinearLayout footerLayout;
-    public final BaseDialog dialog;
+    public final AppAlertDialog dialog;
 
-    public RateClickListener(int[] ratingHolder, ImageView star1, IPFolderActivity activity, ImageView star2, ImageView star3, ImageView star4, ImageView star5, AppCompatTextView hintView, EditText commentField, FlexboxLayout tagLayout, LinearLayout footerLayout, BaseDialog dialog) {
+    public RateClickListener(int[] ratingHolder, ImageView star1, IPFolderActivity activity, ImageView star2, ImageView star3, ImageView star4, ImageView star5, AppCompatTextView hintView, EditText commentField, FlexboxLayout tagLayout, LinearLayout footerLayout, AppAlertDialog dialog) {
         this.ratingHolder = ratingHolder;
         this.star1 = star1;
         this.activity = activity;
@@ -51,10 +51,10 @@ public final class RateClickListener implements View.OnClickListener {
         ratingHolder[0] = 5;
         IPFolderActivity activity = this.activity;
         Drawable starOn = activity.getResources().getDrawable(R.drawable.lib_rate_star_on);
-        Drawable fill1 = StringFormatter.applyAndLoad(star1, starOn, activity, R.drawable.lib_rate_star_on);
-        Drawable fill2 = StringFormatter.applyAndLoad(star2, fill1, activity, R.drawable.lib_rate_star_on);
-        Drawable fill3 = StringFormatter.applyAndLoad(star3, fill2, activity, R.drawable.lib_rate_star_on);
-        Drawable fill4 = StringFormatter.applyAndLoad(star4, fill3, activity, R.drawable.lib_rate_star_on);
+        Drawable fill1 = StringFormatter.setImageAndLoad(star1, starOn, activity, R.drawable.lib_rate_star_on);
+        Drawable fill2 = StringFormatter.setImageAndLoad(star2, fill1, activity, R.drawable.lib_rate_star_on);
+        Drawable fill3 = StringFormatter.setImageAndLoad(star3, fill2, activity, R.drawable.lib_rate_star_on);
+        Drawable fill4 = StringFormatter.setImageAndLoad(star4, fill3, activity, R.drawable.lib_rate_star_on);
         star5.setImageDrawable(fill4);
         hintView.setVisibility(8);
         View commentView = this.commentField;

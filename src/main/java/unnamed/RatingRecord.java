@@ -24,7 +24,7 @@ public final class RatingRecord extends GeneratedMessage {
     }
 
     {
-        this.items_ = EmptyLists.EMPTY;
+        this.items_ = ArrayProtoList.EMPTY;
         this.label_ = "";
         this.title_ = "";
         this.subtitle_ = "";
@@ -34,10 +34,10 @@ public final class RatingRecord extends GeneratedMessage {
     }
 
     public static RatingRecordBuilder newBuilder() {
-        return (RatingRecordBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return (RatingRecordBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final void addItem(RatingItem item) {
+    public final void addItem(EventRecord item) {
         ProtoList list = this.items_;
         if (!((ListMutability) list).isMutable) {
             int size = list.size();
@@ -47,7 +47,7 @@ public final class RatingRecord extends GeneratedMessage {
     }
 
     public final void clearItems() {
-        this.items_ = EmptyLists.EMPTY;
+        this.items_ = ArrayProtoList.EMPTY;
     }
 
     public final void setTimeMillis(long timeMillis) {
@@ -112,7 +112,7 @@ public final class RatingRecord extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage other) {
+    public final Object dynamicMethod(int i, GeneratedMessage other) {
         int methodId = MessageFormatter.toIndex(i);
         if (methodId != 0) {
             if (methodId != 2) {
@@ -140,7 +140,7 @@ public final class RatingRecord extends GeneratedMessage {
                 }
                 return new RatingRecord();
             }
-            Object[] objects = {"", "", RatingItem.class, "", "", "", "", "", RatingEnum.verifier, "", "", "", "", "", ""};
+            Object[] objects = {"", "", EventRecord.class, "", "", "", "", "", RatingEnum.verifier, "", "", "", "", "", ""};
             RatingRecord defaultInstance = DEFAULT_INSTANCE;
             return new MessageInfo(defaultInstance, "", objects);
         }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class RatingRecordBuilder {
+/** Builder of RatingRecord messages. */
+public final class RatingRecordBuilder extends MessageBuilder {
+
+    public RatingRecordBuilder(RatingRecord defaultInstance) {
+        super(defaultInstance);
+    }
 }

@@ -1,4 +1,46 @@
 package unnamed;
 
-public class RecreationCallbacks {
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Registered while an activity is recreated; activity holds the token of the activity being
+ * recreated.
+ */
+public final class RecreationCallbacks implements Application.ActivityLifecycleCallbacks {
+    public final Activity recreating;
+    public Object activity;
+
+    public RecreationCallbacks(Activity recreating) {
+        this.recreating = recreating;
+    }
+
+    @Override
+    public void onActivityCreated(Activity a, Bundle state) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity a) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity a) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity a) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity a) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity a, Bundle state) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity a) {
+    }
 }

@@ -1,4 +1,42 @@
 package unnamed;
 
-public class RecyclerItemClickListener {
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Watches the folder contents list's touches: a long press on a row asks the listener to start
+ * selection there; taps are left to the rows.
+ */
+public final class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
+    public final GestureDetector detector;
+
+    public RecyclerItemClickListener(Context context, RecyclerView recyclerView, ItemLongPressListener listener) {
+        detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public void onLongPress(MotionEvent e) {
+                View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
+                if (child != null) {
+                    listener.startSelection(child, recyclerView.getChildAdapterPosition(child));
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
+        detector.onTouchEvent(e);
+        return false;
+    }
+
+    @Override
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent e) {
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
 }

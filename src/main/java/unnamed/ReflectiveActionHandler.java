@@ -40,11 +40,11 @@ public final class ReflectiveActionHandler extends ReflectiveTask {
 				// with other writers of the same message.
 				synchronized (holder) {
 					String typeArg = (String) result[0];
-					holder.ensureMutable();
-					((PlaybackSink) holder.message).setPrimaryValue(typeArg);
+					holder.copyOnWrite();
+					((PlaybackSink) holder.instance).setPrimaryValue(typeArg);
 					String subtypeArg = (String) result[1];
-					holder.ensureMutable();
-					((PlaybackSink) holder.message).setSecondaryValue(subtypeArg);
+					holder.copyOnWrite();
+					((PlaybackSink) holder.instance).setSecondaryValue(subtypeArg);
 				}
 				break;
 			}
@@ -59,19 +59,19 @@ public final class ReflectiveActionHandler extends ReflectiveTask {
 				Objects.requireNonNull(output);
 				synchronized (holder) {
 					long min = (Long) output[0];
-					holder.ensureMutable();
-					((PlaybackSink) holder.message).setNetworkMetric(min);
+					holder.copyOnWrite();
+					((PlaybackSink) holder.instance).setNetworkMetric(min);
 					long max = (Long) output[1];
 					// Negative values leave the optional fields unset, while output[0] is always
 					// written.
 					if (max >= 0L) {
-						holder.ensureMutable();
-						((PlaybackSink) holder.message).setSecondaryMetric(max);
+						holder.copyOnWrite();
+						((PlaybackSink) holder.instance).setSecondaryMetric(max);
 					}
 					long mid = (Long) output[2];
 					if (mid >= 0L) {
-						holder.ensureMutable();
-						((PlaybackSink) holder.message).setTertiaryMetric(mid);
+						holder.copyOnWrite();
+						((PlaybackSink) holder.instance).setTertiaryMetric(mid);
 					}
 				}
 				break;

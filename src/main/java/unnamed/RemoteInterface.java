@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface RemoteInterface {
+import android.os.IInterface;
+
+public interface RemoteInterface extends IInterface {
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class ReplyMap {
+import java.util.HashMap;
+
+/**
+ * Pending reply callbacks keyed by request name.
+ */
+public final class ReplyMap extends HashMap<String, Object> {
 }

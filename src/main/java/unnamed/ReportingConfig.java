@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface ReportingConfig {
+public class ReportingConfig {
+    public Object scheduler;
 }

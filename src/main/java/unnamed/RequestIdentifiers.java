@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface RequestIdentifiers {
+public class RequestIdentifiers {
+    public String requestId;
 }

@@ -41,7 +41,7 @@ public final class ResponseCache {
         }
         // checked stays true when the flag is off. Only with the flag on do a null adapter or an
         // AdapterException make it false.
-        FlagKey flagKey = AdFlags.adapterCheckEnabled;
+        AdFlag flagKey = AdFlags.adapterCheckEnabled;
         if (((Boolean) zzbd.zzc().a(flagKey)).booleanValue()) {
             if (adapter != null) {
                 try {

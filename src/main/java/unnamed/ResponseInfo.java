@@ -1,4 +1,6 @@
 package unnamed;
 
 public class ResponseInfo {
+    public String value;
+    public Object requestInfo;
 }

@@ -1,4 +1,15 @@
 package unnamed;
 
-public class RestrictionsCallbackProxy {
+import android.os.IBinder;
+
+/**
+ * A RestrictionsCallback living in another process, reached through its binder.
+ */
+public final class RestrictionsCallbackProxy implements RestrictionsCallback {
+    public IBinder remote;
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
 }

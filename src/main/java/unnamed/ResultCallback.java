@@ -18,7 +18,7 @@ public final class ResultCallback {
 					LoadResult result = (LoadResult) arg;
 					// A null result is replaced, so deliver never receives null.
 					LoadResult resource = result == null ? new LoadResult(-3) : result;
-					((ResultConsumer) target).deliver(resource);
+					((ResultConsumer) target).zza(resource);
 					return;
 				}
 			default:

@@ -6,4 +6,6 @@ public interface ResultListener {
     void onSuccess(zzbj result);
 
     void onFailure(String message);
+
+    void onResult(Object result);
 }

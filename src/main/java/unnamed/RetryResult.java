@@ -1,4 +1,7 @@
 package unnamed;
 
-public class RetryResult {
+/**
+ * Work result asking to run the work again later.
+ */
+public final class RetryResult {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ReverseCodeMap {
+/** A code map from CID to Unicode codes. */
+public final class ReverseCodeMap {
+    public IntTable table;
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.Objects;
 
-public final class RewardedCallbackStub extends BinderStub implements RewardedCallback {
+public final class RewardedCallbackStub extends BinderStub2 implements RewardedCallback {
     public final RewardedLoadCallback callback;
 
     public RewardedCallbackStub(RtbRewardedAdapter adapter, RewardedLoadCallback loadCallback) {
@@ -38,16 +38,16 @@ public final class RewardedCallbackStub extends BinderStub implements RewardedCa
 
     @Override
     public final void onAdOpened() {
-        ((MediationListener) this.callback.listener).onAdLoaded();
+        ((MediationAdListener) this.callback.listener).onAdLoaded();
     }
 
     @Override
     public final void onError(String str) {
-        ((MediationListener) this.callback.listener).onAdFailedWithMessage(0, str);
+        ((MediationAdListener) this.callback.listener).onAdFailedWithMessage(0, str);
     }
 
     @Override
     public final void onUserEarnedReward(zze error) {
-        ((MediationListener) this.callback.listener).onAdFailed(error);
+        ((MediationAdListener) this.callback.listener).onAdFailed(error);
     }
 }

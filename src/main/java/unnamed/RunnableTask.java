@@ -95,7 +95,7 @@ public final class RunnableTask implements Runnable {
     /**
      * Tag 16. The int only selects this overload and is ignored.
      */
-    public RunnableTask(SwipeDragHelper swipeDragHelper, ReturnAnimation animation, int unused) {
+    public RunnableTask(TouchHelper swipeDragHelper, RecoverAnimation animation, int unused) {
         super();
         this.tag = 16;
         this.target = swipeDragHelper;
@@ -281,7 +281,7 @@ public final class RunnableTask implements Runnable {
                         // only when a value was obtained.
                         Object value;
                         try {
-                            value = FutureUtils.getDoneValue(future);
+                            value = Futures.getDoneValue(future);
                         } catch (ExecutionException executionException) {
                             listener.zza(executionException.getCause());
                             return;
@@ -337,14 +337,14 @@ public final class RunnableTask implements Runnable {
                         try {
                             // The overload that also takes a reason string is used when it was
                             // found, and the plain one otherwise.
-                            Method stopWithReason = ActivityRecreation.performStopWithReason;
+                            Method stopWithReason = ActivityRecreateHelper.performStopMethod;
                             Object token = this.target;
                             Object activityThread = this.arg;
                             if (stopWithReason != null) {
                                 stopWithReason.invoke(activityThread, token, Boolean.FALSE, "AppCompat recreation");
                                 return;
                             }
-                            ActivityRecreation.performStop.invoke(activityThread, token, Boolean.FALSE);
+                            ActivityRecreateHelper.performStopLegacyMethod.invoke(activityThread, token, Boolean.FALSE);
                         } catch (RuntimeException runtimeException) {
                             // only the framework's own stop failure is passed on
                             if (runtimeException.getClass() == RuntimeException.class
@@ -459,7 +459,7 @@ public final class RunnableTask implements Runnable {
                     synchronized (((ConstraintTrackingWorker) this.target).b) {
                         if (((ConstraintTrackingWorker) this.target).c) {
                             ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-                            WorkRetryResult retryResult = new WorkRetryResult();
+                            RetryResult retryResult = new RetryResult();
                             worker.d.i(retryResult);
                         } else {
                             ((ConstraintTrackingWorker) this.target).d.k((ObservableFuture) this.arg);
@@ -497,7 +497,7 @@ public final class RunnableTask implements Runnable {
                             ArrayList previousThumbnails = FilterThumbnails.allThumbnails;
                             FilterThumbnails.allThumbnails = new ArrayList<>();
                             FilterThumbnails.readyThumbnails = new ArrayList<>();
-                            FilterFragment fragment = (FilterFragment) this.target;
+                            FiltersFragment fragment = (FiltersFragment) this.target;
                             fragment.thumbnails.clear();
                             // The first thumbnail is the unfiltered image titled with
                             // filter_normal.
@@ -505,7 +505,7 @@ public final class RunnableTask implements Runnable {
                             original.image = bitmap;
                             original.title = fragment.getString(R.string.filter_normal);
                             FilterThumbnails.allThumbnails.add(original);
-                            androidx.fragment.app.h activity = fragment.getActivity();
+                            androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                             // Groups are added in display order, and each group applies its
                             // filters in the order they are added.
                             ArrayList list = new ArrayList<>();
@@ -638,7 +638,7 @@ public final class RunnableTask implements Runnable {
                                 Bitmap source = thumbnail.image;
                                 int size = (int) dimension;
                                 Bitmap scaled = thumbnail.image = Bitmap.createScaledBitmap(source, size, size, false);
-                                thumbnail.image = thumbnail.filter.applyTo(scaled);
+                                thumbnail.image = thumbnail.filter.apply(scaled);
                                 FilterThumbnails.readyThumbnails.add(thumbnail);
                             }
                             fragmentThumbnails.addAll(FilterThumbnails.readyThumbnails);
@@ -696,10 +696,10 @@ public final class RunnableTask implements Runnable {
                                 cameraActivity.badgeNumber.setVisibility(0);
                                 // The preview loads the newest file with a placeholder until it is
                                 // decoded.
-                                ImageRequest request = com.bumptech.glide.a.e(cameraActivity.hostActivity).l(file);
+                                GlideRequestOptions request = com.bumptech.glide.a.e(cameraActivity.hostActivity).l(file);
                                 request.getClass();
                                 CacheStrategies strategy = CacheStrategies.defaultStrategy;
-                                ((ImageRequestOptions) ((ImageRequestOptions) request
+                                ((GlideRequestOptions) ((GlideRequestOptions) request
                                         .applyTransform(new ThumbnailTransform()))
                                         .withPlaceholder(R.drawable.ic_item_placeholder))
                                         .showIn(cameraActivity.previewImage);
@@ -710,31 +710,31 @@ public final class RunnableTask implements Runnable {
                 // Tag 15: dismisses the progress dialog before the saved path is handled.
                 case 15:
                     {
-                        TaskRunnable runnable = (TaskRunnable) this.target;
-                        IPMagicFilter filterActivity = ((FilterScreenHolder) runnable.owner).filterActivity;
+                        DispatchRunnable2 runnable = (DispatchRunnable2) this.target;
+                        IPMagicFilter filterActivity = ((FilterJob) runnable.target).activity;
                         Dialog dialog = SlideShowUtils.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        ((FilterScreenHolder) runnable.owner).filterActivity.handleSavedPath((String) this.arg);
+                        ((FilterJob) runnable.target).activity.finishWithPath((String) this.arg);
                         return;
                     }
                 // Tag 16: waits for a swiped item's return animation to settle before the callback
                 // is reached.
                 case 16:
                     {
-                        SwipeDragHelper helper = (SwipeDragHelper) this.target;
+                        TouchHelper helper = (TouchHelper) this.target;
                         RecyclerView recyclerView = helper.recyclerView;
                         if (recyclerView != null && recyclerView.x) {
-                            ReturnAnimation animation = (ReturnAnimation) this.arg;
+                            RecoverAnimation animation = (RecoverAnimation) this.arg;
                             // Skipped animations, and holders whose position is -1 (no longer in
                             // the adapter), end the wait.
-                            if (!animation.skipped && animation.viewHolder.currentPosition() != -1) {
+                            if (!animation.skipped && animation.holder.currentPosition() != -1) {
                                 ItemMotionAnimator itemAnimator = helper.recyclerView.getItemAnimator();
                                 // While the item animator runs, or any return animation is
                                 // unfinished, this task posts itself to the recycler view again.
                                 if (itemAnimator == null || !itemAnimator.isAnimating()) {
-                                    ArrayList animations = helper.returnAnimations;
+                                    ArrayList animations = helper.recoverAnimations;
                                     int size = animations.size();
                                     // post again while any return animation is still running
                                     while (true) {
@@ -742,7 +742,7 @@ public final class RunnableTask implements Runnable {
                                             helper.callback.getClass();
                                             return;
                                         }
-                                        if (!((ReturnAnimation) animations.get(i)).finished) {
+                                        if (!((RecoverAnimation) animations.get(i)).finished) {
                                             break;
                                         }
                                         i++;
@@ -764,7 +764,7 @@ public final class RunnableTask implements Runnable {
                             try {
                                 ((Runnable) this.arg).run();
                             } catch (Throwable throwable) {
-                                LogUtil.handleException(DefaultContext.INSTANCE, throwable);
+                                LogUtil.handleException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, throwable);
                             }
                             queue = (SerialTaskQueue) this.target;
                             Runnable next = queue.pollTask();
@@ -826,7 +826,7 @@ public final class RunnableTask implements Runnable {
                 case 23:
                     {
                         ViewDragTracker dragTracker = ((SwipeDismissBehavior) this.target).a;
-                        if (dragTracker != null && dragTracker.settleStep()) {
+                        if (dragTracker != null && dragTracker.continueSettling()) {
                             WeakHashMap registry = ViewHelpers.registry;
                             ((View) this.arg).postOnAnimation(this);
                         }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class SampleHolder {
+/**
+ * Holds the first sample number of the frame last read.
+ */
+public final class SampleHolder {
+    public long sampleNumber;
 }

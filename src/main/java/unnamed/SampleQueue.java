@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Queue of samples read for a track.
+ */
 public class SampleQueue {
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * Holds the scroller of a smooth scroll.
+ */
 public class ScrollerHolder {
+    public Object overScroller;
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Options a ServiceFactory is built with.
+ */
 public class ServiceOptions {
 }

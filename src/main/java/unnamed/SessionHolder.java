@@ -1,4 +1,5 @@
 package unnamed;
 
 public class SessionHolder {
+    public TaskQueue owner;
 }

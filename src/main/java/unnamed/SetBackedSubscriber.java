@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzbvt;
 
 import java.util.Set;
 
-public final class SetBackedSubscriber extends ListenerSetDispatcher implements AdEventListener {
+public final class SetBackedSubscriber extends ListenerSetDispatcher implements EventSubscriber {
     public SetBackedSubscriber(Set set) {
         super(set);
     }
@@ -16,7 +16,7 @@ public final class SetBackedSubscriber extends ListenerSetDispatcher implements 
 
     @Override
     public final synchronized void onStart() {
-        dispatchToAll(AdListenerCalls.START);
+        dispatchToAll(ListenerCalls.START);
     }
 
     @Override

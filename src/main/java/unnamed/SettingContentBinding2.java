@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.talmelia.imagetopdf.R;
 
-public final class SettingContentBinding2 extends SettingBindingBase {
+public final class SettingContentBinding2 extends SettingBinding {
     // Included layouts specifications
     public static final IncludedLayouts sIncludes =
             new IncludedLayouts(5);
@@ -22,7 +22,7 @@ public final class SettingContentBinding2 extends SettingBindingBase {
     // Static initialization block
     static {
         // The root (index 0) includes the settings content layout as binding index 1.
-        sIncludes.setTableRow(
+        sIncludes.setIncludes(
                 0,
                 new String[] {"content_setting"},
                 new int[] {1},
@@ -45,7 +45,7 @@ public final class SettingContentBinding2 extends SettingBindingBase {
                 return true;
             }
         }
-        if (contentBinding.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -53,24 +53,24 @@ public final class SettingContentBinding2 extends SettingBindingBase {
 
     // Method to request a rebind of the views
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Non-zero keeps hasPendingBindings true until releaseBindings resets it to 0.
+            // Non-zero keeps hasPendingBindings true until executeBindings resets it to 0.
             mDirtyFlags = 2;
         }
         // The included layout is marked dirty as well, so both refresh on the next pass.
-        contentBinding.requestRebind();
-        scheduleRebind();
+        content.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void releaseBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the included binding flushes, so the pass is not reported
             // as pending again.
             mDirtyFlags = 0;
         }
-        contentBinding.executePendingBindings();
+        content.executePendingBindings();
     }
 
     // Constructor

@@ -20,11 +20,11 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-public class ShareFilesBottomSheet extends wb implements View.OnClickListener {
+public class ShareFilesBottomSheet extends BaseBottomSheetDialogFragment implements View.OnClickListener {
 
     public BottomSheetSharePdfFilesBinding binding;
     public String timestamp = "";
-    public androidx.fragment.app.h activity;
+    public androidx.fragment.app.FragmentActivity activity;
     public ShareFilesListener listener;
     public TextView titleText;
     public TextInputEditText fileNameEdit;
@@ -60,16 +60,16 @@ public class ShareFilesBottomSheet extends wb implements View.OnClickListener {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, final ViewGroup viewGroup, Bundle bundle) {
-        binding = (BottomSheetSharePdfFilesBinding) mp.a(R.layout.bottom_sheet_share_pdf_files, inflater, viewGroup);
-        View view = binding.n;
+        binding = (BottomSheetSharePdfFilesBinding) DataBindingInflater.inflate(R.layout.bottom_sheet_share_pdf_files, inflater, viewGroup);
+        View view = binding.root;
         InsetsListenerWrapper insetsListener = new InsetsListenerWrapper(4);
-        WeakHashMap map = zf1.a;
-        nf1.u(view, insetsListener);
+        WeakHashMap map = ViewCompatHelper.viewMap;
+        ViewCompatHelper.setOnApplyWindowInsetsListener(view, insetsListener);
         activity = getActivity();
         Bundle arguments = getArguments();
         String string = arguments.getString("type");
         String string2 = arguments.getString("folder_name");
-        ArrayList parcelableArrayList = arguments.getParcelableArrayList("allFile");
+        ArrayList parcelableArrayList = (ArrayList) arguments.getSerializable("allFile");
         listener = (ShareFilesListener) arguments.getSerializable("interface");
         titleText = binding.titleText;
         fileNameEdit = binding.fileNameEdit;
@@ -95,7 +95,7 @@ public class ShareFilesBottomSheet extends wb implements View.OnClickListener {
             confirmButton.setText(activity.getString(R.string.convert_to_pdf_file) + "");
         }
         try {
-            this.timestamp = new SimpleDateFormat("", Locale.getDefault()).format(new Date()) + " " + new SimpleDateFormat("", Locale.getDefault()).format(new Date());
+            this.timestamp = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()) + " " + new SimpleDateFormat("HH-mm-ss", Locale.getDefault()).format(new Date());
         } catch (Exception ignored) {
         }
         if (string.equals("share")) {

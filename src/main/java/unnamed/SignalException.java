@@ -1,4 +1,9 @@
 package unnamed;
 
-public class SignalException {
+public class SignalException extends Exception {
+    public final int code;
+
+    public SignalException(int code) {
+        this.code = code;
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class SignalExecutor {
+import java.util.concurrent.Callable;
+
+public interface SignalExecutor {
+    SignalFuture submit(Callable task);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class SignalExecutorService {
+import java.util.concurrent.Executor;
+
+public interface SignalExecutorService extends Executor {
 }

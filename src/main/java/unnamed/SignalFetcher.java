@@ -1,4 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.zzbuv;
+
 public interface SignalFetcher {
+    ObservableFuture fetch(zzbuv request);
 }

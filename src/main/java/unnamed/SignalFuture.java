@@ -1,4 +1,4 @@
 package unnamed;
 
-public class SignalFuture {
+public interface SignalFuture extends ObservableFuture {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface SignalLoader {
+    ListenableResult load(SignalRequest request, SignalContext context);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface SignalSource {
+    SignalFuture fetchSignal();
+
+    int getSignalId();
 }

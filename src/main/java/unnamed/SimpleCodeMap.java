@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SimpleCodeMap {
+/** A code map from character codes to Unicode text. */
+public final class SimpleCodeMap {
 }

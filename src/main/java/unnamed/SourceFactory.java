@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SourceFactory {
+public interface SourceFactory {
+    SourceFuture create(int sourceType);
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class SourceFuture {
+public interface SourceFuture extends ObservableFuture {
 }

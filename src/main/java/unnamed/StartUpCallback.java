@@ -1,4 +1,4 @@
 package unnamed;
 
-public class StartUpCallback {
+public interface StartUpCallback {
 }

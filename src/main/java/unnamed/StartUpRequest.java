@@ -1,4 +1,5 @@
 package unnamed;
 
 public class StartUpRequest {
+    public Object callback;
 }

@@ -1,4 +1,12 @@
 package unnamed;
 
-public class StateBase {
+/**
+ * Holds a current state, starting from the one given.
+ */
+public abstract class StateBase {
+    public StateData state;
+
+    public StateBase(StateData initialState) {
+        this.state = initialState;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
@@ -129,7 +130,7 @@ class StateFlowImpl (initialState: Any?) : SlotFlowBase(), MutableValueFlow {
                 val newState = stateUpdater[this]
                 // collect never returns normally, so cancellation is checked on every pass.
                 if (job != null && !job.isActive) {
-                    throw (job as CancellableTaskImpl).getCancellationException()
+                    throw (job as JobCore).getCancellationException()
                 }
                 // oldState starts as null, so the first value is always emitted; states equal to
                 // the last one emitted are skipped.
@@ -142,7 +143,7 @@ class StateFlowImpl (initialState: Any?) : SlotFlowBase(), MutableValueFlow {
                     continue
                 }
                 suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
-                    val cont: PendingContinuation<Unit> = PendingContinuation(1, uCont.intercepted())
+                    val cont: CancellableContinuationBase<Unit> = CancellableContinuationBase(1, uCont.intercepted())
                     cont.initCancellability()
                     // If the CAS fails, setValue marked the slot PENDING after the check above, so
                     // resume at once instead of missing that update.

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A pool of reusable states.
+ */
 public interface StatePool {
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class StatefulDrawable {
+import android.graphics.drawable.Drawable;
+
+/**
+ * A drawable whose look follows a state it can refresh.
+ */
+public abstract class StatefulDrawable extends Drawable {
+    public abstract void refresh(boolean animate);
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class StatusListener {
+/**
+ * Told about a status.
+ */
+public interface StatusListener {
+    void onStatus(StatusValue status);
 }

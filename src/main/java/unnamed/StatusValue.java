@@ -1,4 +1,12 @@
 package unnamed;
 
-public class StatusValue {
+/**
+ * A status code.
+ */
+public final class StatusValue {
+    public final int code;
+
+    public StatusValue(int code) {
+        this.code = code;
+    }
 }

@@ -1,4 +1,14 @@
 package unnamed;
 
-public class SubPdfViewHolder {
+import android.view.View;
+
+/**
+ * Row of the reorder grid (layout_sub_pdf_create) with its binding.
+ */
+public final class SubPdfViewHolder extends androidx.recyclerview.widget.n {
+    public ViewDataBinding2 binding;
+
+    public SubPdfViewHolder(View itemView) {
+        super(itemView);
+    }
 }

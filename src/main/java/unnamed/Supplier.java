@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * Creates a value on request.
+ */
 public interface Supplier {
+    Object create();
 }

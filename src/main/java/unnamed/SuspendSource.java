@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A source of values that runs suspending.
+ */
 public interface SuspendSource {
 }

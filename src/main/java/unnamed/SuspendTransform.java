@@ -1,4 +1,6 @@
 package unnamed;
 
-public class SuspendTransform {
+/** Turns a value into its updated value. */
+public interface SuspendTransform {
+    Object apply(Object value);
 }

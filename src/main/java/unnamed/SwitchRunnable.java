@@ -54,7 +54,7 @@ public final class SwitchRunnable implements Runnable {
                            Object mainThread = ActivityRecreateHelper.mainThreadField.get(activity);
                            if (mainThread != null) {
                               Application application = activity.getApplication();
-                              RecreateLifecycleCallbacks callbacks = new RecreateLifecycleCallbacks(activity);
+                              RecreationCallbacks callbacks = new RecreationCallbacks(activity);
                               application.registerActivityLifecycleCallbacks(callbacks);
                               Handler mainHandler = ActivityRecreateHelper.mainHandler;
                               mainHandler.post(new RunnableTask(2, callbacks, token));
@@ -221,7 +221,7 @@ public final class SwitchRunnable implements Runnable {
             }
          }
          case 9: {
-            int appState = MyApplication.defaultValue;
+            int appState = MyApplication.DEFAULT_VALUE;
             MyApplication app = (MyApplication)this.target;
             MobileAds.initialize(app);
             return;

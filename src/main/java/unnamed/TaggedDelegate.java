@@ -46,7 +46,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
  * hold the type that behaviour casts it to. A mismatch fails with ClassCastException at the first
  * call.
  */
-public class TaggedDelegate implements ActionModeCallback, InsetsListener, DialogResultListener, PaddingInsetsListener, ItemLongClickListener, UriFetcherFactory, ViewAction, Command, PayloadSource, LoaderFactory, ModelFactory, InstallDiagnostics, StateFactory, ScrollStateListener, ResultCallback, MenuItemClickListener, ChangeListener, WebViewStartUpCallbackBoundaryInterface {
+public class TaggedDelegate implements ActionModeCallback, InsetsListener, DialogResultListener, PaddingInsetsListener, ItemLongClickListener, UriFetcherFactory, ViewAction, Command, PayloadSource, LoaderFactory, ModelFactory, InstallDiagnostics, StateFactory, ScrollStateListener, MenuItemClickListener, ChangeListener, WebViewStartUpCallbackBoundaryInterface {
     public final int kind;
     public Object payload;
     public static final IndexedConverter SHARED_CONVERTER = new IndexedConverter(11);
@@ -68,7 +68,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
 
     /**
      * The payload is chosen by kind: 10 gets an async main-looper Handler, 13 keeps a null
-     * payload, 19 gets a SizedCache of 500, 26 gets the empty transcoder list, and any other kind
+     * payload, 19 gets an LruCache of 500, 26 gets the empty transcoder list, and any other kind
      * gets a converter chain.
      */
     public TaggedDelegate(int n) {
@@ -106,7 +106,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                 return;
             }
             case 19: {
-                this.payload = new SizedCache(500L);
+                this.payload = new LruCache(500L);
                 return;
             }
             case 26: {
@@ -163,18 +163,20 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
             ipSlideShow.images.remove(ipSlideShow.currentPosition);
             ipSlideShow.pagerAdapter.h();
             ipSlideShow.thumbnailAdapter.d();
-            // A mediaId of 0 means there is no media store entry to remove.
-            if (value.mediaId != 0L) {
+            // A fileId of 0 means there is no ds_file row to remove.
+            if (value.fileId != 0L) {
                 MediaStoreHelper helper = new MediaStoreHelper(ipSlideShow.activity);
-                helper.removeEntry(value.path, value.mediaId, value.timestamp);
+                helper.removeFile(value.path, value.fileId, value.folderId);
             }
             // After removal, currentPosition points at the item that moved into the deleted slot.
             // Deleting the last image closes the slideshow.
             if (ipSlideShow.images.isEmpty()) {
                 ipSlideShow.finish();
             } else {
+                // Deleting the last page leaves currentPosition one past the end.
+                ipSlideShow.currentPosition = Math.min(ipSlideShow.currentPosition, ipSlideShow.images.size() - 1);
                 ipSlideShow.pageCounter.setText((ipSlideShow.currentPosition + 1) + "/" + ipSlideShow.images.size());
-                ipSlideShow.captionText.setText(((ImageItem) ipSlideShow.images.get(ipSlideShow.currentPosition)).name);
+                ipSlideShow.titleText.setText(((ImageItem) ipSlideShow.images.get(ipSlideShow.currentPosition)).name);
                 ipSlideShow.viewPager.setCurrentItem(previousPosition);
             }
         }
@@ -386,7 +388,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
         switch (this.kind) {
             case 7: {
                 final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) payload;
-                final WeakHashMap viewMap = ViewCompat.viewMap;
+                final WeakHashMap viewMap = ViewCompatHelper.viewMap;
                 InsetsCompat insetsCompat3 = insetsCompat;
                 // A view that doesn't fit system windows stores null. The equals check skips
                 // relayout when nothing changed.
@@ -401,7 +403,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
             }
             case 3: {
                 final AppBarLayout appBarLayout = (AppBarLayout) payload;
-                final WeakHashMap viewMap = ViewCompat.viewMap;
+                final WeakHashMap viewMap = ViewCompatHelper.viewMap;
                 InsetsCompat insetsCompat4 = insetsCompat;
                 if (!appBarLayout.getFitsSystemWindows()) {
                     insetsCompat4 = null;
@@ -426,7 +428,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                     if (!impl.isConsumed()) {
                         for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
                             final View child = coordinatorLayout.getChildAt(i);
-                            final WeakHashMap viewMap = ViewCompat.viewMap;
+                            final WeakHashMap viewMap = ViewCompatHelper.viewMap;
                             if (child.getFitsSystemWindows()
                                     && ((androidx.coordinatorlayout.widget.c) child.getLayoutParams()).a != null
                                     && impl.isConsumed()) {

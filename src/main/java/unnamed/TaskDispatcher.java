@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TaskDispatcher {
+public interface TaskDispatcher {
+    void dispatch(SerialTaskQueue queue, Runnable task);
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public class TaskTracker {
+    public boolean finished;
+
+    public void finishTask() {
+        finished = true;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TaskType {
+public enum TaskType {
+    GET_CACHE_KEY
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class TemplateCatalog {
+/** The catalog of key templates. */
+public final class TemplateCatalog {
+    public static final TemplateCatalog INSTANCE = new TemplateCatalog();
 }

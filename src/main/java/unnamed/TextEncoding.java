@@ -1,4 +1,11 @@
 package unnamed;
 
-public class TextEncoding {
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The charset text is encoded in.
+ */
+public final class TextEncoding {
+    public static final Charset charset = StandardCharsets.UTF_8;
 }

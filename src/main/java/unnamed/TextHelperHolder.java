@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Holds a text view helper.
+ */
 public interface TextHelperHolder {
 }

@@ -1,4 +1,16 @@
 package unnamed;
 
-public class TextViewBinding {
+import android.widget.TextView;
+
+/**
+ * Ties a helper of the given kind to a text view.
+ */
+public final class TextViewBinding {
+    public final TextView view;
+    public final int kind;
+
+    public TextViewBinding(TextView view, int kind) {
+        this.view = view;
+        this.kind = kind;
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Image transformation used for thumbnails.
+ */
 public class ThumbnailTransform {
 }

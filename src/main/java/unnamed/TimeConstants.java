@@ -1,4 +1,5 @@
 package unnamed;
 
 public class TimeConstants {
+    public static final String label = "";
 }

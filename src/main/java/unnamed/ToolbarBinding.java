@@ -8,20 +8,20 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public abstract class ToolbarBinding extends fg1 {
 
-    public final PDFViewContentBinding contentBinding;
+    public final PDFViewContentBinding content;
     public final CoordinatorLayout coordinatorLayout;
     public final Toolbar toolbar;
     public final TextView titleText;
 
     public ToolbarBinding(
-            lp dataBindingComponent,
+            BindingComponent dataBindingComponent,
             View viewRoot,
             PDFViewContentBinding contentBinding,
             CoordinatorLayout coordinatorLayout,
             Toolbar toolbar,
             TextView titleText) {
         super(dataBindingComponent, viewRoot, 1);
-        this.contentBinding = contentBinding;
+        this.content = contentBinding;
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;
         this.titleText = titleText;

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * State of one track.
+ */
 public class TrackState {
 }

@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.talmelia.imagetopdf.IPFileActivity
 import com.talmelia.imagetopdf.IPMyPDFActivity
+import com.talmelia.imagetopdf.IPPDFViewActivity
+import com.talmelia.imagetopdf.IPSlideShow
 import com.talmelia.imagetopdf.R
 
 import java.io.File
@@ -37,7 +39,7 @@ import kotlin.coroutines.coroutineContext
  * Each constructor fixes kind and the runtime type of target; methods cast target to the type they
  * expect, so calling a method meant for another kind throws ClassCastException.
  */
-class TypedHolder(@JvmField val kind:Int, @JvmField var target: Any?):LoaderFactory,FetcherFactory,ChoiceCallback,StreamRewinder,ProviderQuery,CollapsedSizeSpec,ItemLongPressListener,SuspendSource,ViewRemovalCallback,StatePool,GestureHolder,TextHelperHolder{
+class TypedHolder(@JvmField val kind:Int, @JvmField var target: Any?):LoaderFactory,FetcherFactory,ChoiceCallback,StreamRewinder,ProviderQuery,CollapsedSizeSpec,ItemLongPressListener,SuspendSource,ViewRemovalCallback,StatePool,GestureHolder,TextHelperHolder,MenuClickListener,com.github.barteksc.pdfviewer.PDFView.OnErrorListener{
 
     companion object{
         @JvmField
@@ -53,6 +55,12 @@ class TypedHolder(@JvmField val kind:Int, @JvmField var target: Any?):LoaderFact
     }
 
     constructor(kind: Int):this(kind,null)
+
+    /**
+     * Kind 29 is a web message port, reached through this boundary interface.
+     */
+    @JvmField
+    var boundary: org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface? = null
 
     /**
      * The unstable client can be null; queryProvider then returns null and close does nothing.
@@ -83,6 +91,11 @@ class TypedHolder(@JvmField val kind:Int, @JvmField var target: Any?):LoaderFact
     constructor(text: EditText):this(10,TextViewBinding(text, 18)){
 
     }
+
+    /**
+     * Kind 30 is a set of consent request parameters: the debug settings held by the builder.
+     */
+    constructor(builder: MultiRoleHolder):this(30,builder.target)
 
     /**
      * A missing child gets no detach or animation cleanup, but removeViewAt still runs for the
@@ -167,6 +180,8 @@ class TypedHolder(@JvmField val kind:Int, @JvmField var target: Any?):LoaderFact
     }
     override fun onItemAction(id:Int){
         when(kind){
+            // Kind 16: a slide-show thumbnail was tapped; id is its position.
+            16->(target as IPSlideShow).viewPager.setCurrentItem(id)
             8->{
                 when(id){
                     // Id 1 does nothing in either branch.
@@ -175,14 +190,14 @@ class TypedHolder(@JvmField val kind:Int, @JvmField var target: Any?):LoaderFact
                     }
                     // The file is deleted before its row is removed.
                     2->{
-                        val handler = target as PendingRemoval
-                        val y=handler.entry as FileRecord
-                        (handler.owner as FileListAdapter).fileOps.delete(y.path,y.id,y.size)
-                        (handler.owner as FileListAdapter).items.remove(handler.position)
-                        if ((handler.owner as FileListAdapter).items.isEmpty()) {
-                            (handler.owner as FileListAdapter).emptyView.visibility = View.VISIBLE
+                        val handler = target as DispatchTask
+                        val y=handler.target as ImageItem
+                        (handler.payload as ActivityRef).fileOps.removeFile(y.path,y.fileId,y.folderId)
+                        (handler.payload as ActivityRef).items.removeAt(handler.index)
+                        if ((handler.payload as ActivityRef).items.isEmpty()) {
+                            (handler.payload as ActivityRef).emptyView.visibility = View.VISIBLE
                         }
-                        (handler.owner as FileListAdapter).notifyDataSetChanged()
+                        (handler.payload as ActivityRef).notifyDataSetChanged()
                     }
                 }
             }
@@ -193,19 +208,19 @@ class TypedHolder(@JvmField val kind:Int, @JvmField var target: Any?):LoaderFact
                     }
                     2 -> {
                         val handler = target as PendingDelete
-                        ((handler.owner as PdfListHolder).items as ArrayList<*>).removeAt(handler.position)
-                        if (((handler.owner as PdfListHolder).items as ArrayList<*>).size == 0) {
-                            ((handler.owner as PdfListHolder).emptyLayout as RelativeLayout).visibility = View.VISIBLE
+                        ((handler.owner as PhotoListAdapter).data as ArrayList<*>).removeAt(handler.position)
+                        if (((handler.owner as PhotoListAdapter).data as ArrayList<*>).size == 0) {
+                            ((handler.owner as PhotoListAdapter).paths as RelativeLayout).visibility = View.VISIBLE
                         } else {
-                            ((handler.owner as PdfListHolder).emptyLayout as RelativeLayout).visibility = View.GONE
+                            ((handler.owner as PhotoListAdapter).paths as RelativeLayout).visibility = View.GONE
                         }
-                        (handler.owner as PdfListHolder).refresh()
+                        (handler.owner as PhotoListAdapter).notifyDataSetChanged()
                         // The row is removed and the list refreshed before the file is deleted; a
                         // media scan of the path then follows.
-                        File((handler.entry as PdfEntry).path).delete()
-                        val connection: MediaScanClient = MediaScanClient((handler.entry as PdfEntry).path)
+                        File((handler.entry as PdfFile).path).delete()
+                        val connection: MediaScanClient = MediaScanClient((handler.entry as PdfFile).path)
                         // The client is given its connection before connect() is called.
-                        MediaScannerConnection((handler.owner as PdfListHolder).activity as IPMyPDFActivity?, connection)
+                        MediaScannerConnection((handler.owner as PhotoListAdapter).extra as IPMyPDFActivity?, connection)
                             .also { connection.connection = it }
                             .connect()
                     }
@@ -213,6 +228,29 @@ class TypedHolder(@JvmField val kind:Int, @JvmField var target: Any?):LoaderFact
 
             }
         }
+    }
+
+    /**
+     * Kind 15: the PDF viewer could not open its file. A password error asks for the password
+     * (dialog_password) and loads again with it; any other error shows in the info text.
+     */
+    override fun onError(t: Throwable) {
+        val activity = target as IPPDFViewActivity
+        activity.progressBar.visibility = View.GONE
+        if (t !is com.lowagie.text.exceptions.BadPasswordException) {
+            activity.infoText.text = activity.getString(R.string.pdf_open_error)
+            return
+        }
+        val view = android.view.LayoutInflater.from(activity).inflate(R.layout.dialog_password, null)
+        val builder = SlideShowHolder(activity)
+        (builder.params as DialogParams).view = view
+        val dialog = builder.create()
+        view.findViewById<View>(R.id.btnCancel)!!.setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.btnOk)!!.setOnClickListener {
+            dialog.dismiss()
+            IPPDFViewActivity.loadPdf(activity, view.findViewById<EditText>(R.id.edtPassword)!!.text.toString())
+        }
+        dialog.show()
     }
 
     override fun cleanup() {

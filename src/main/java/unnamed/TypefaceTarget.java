@@ -1,4 +1,10 @@
 package unnamed;
 
-public class TypefaceTarget {
+import android.graphics.Typeface;
+
+/**
+ * Receives the typeface to use.
+ */
+public interface TypefaceTarget {
+    void apply(Typeface typeface);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class UpdateTransform {
+/** The transform given to DataUpdater.updateData. */
+public interface UpdateTransform extends SuspendTransform {
 }

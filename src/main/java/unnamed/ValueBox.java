@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ValueBox {
+/** A mutable reference. */
+public final class ValueBox {
+    public Object value;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ValueCollector {
+/** Receives the values of a flow. */
+public interface ValueCollector {
+    void emit(Object value);
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class VersionInfo {
+import android.os.Build;
+
+/**
+ * The platform version code.
+ */
+public final class VersionInfo {
+    public static final int code = Build.VERSION.SDK_INT;
 }

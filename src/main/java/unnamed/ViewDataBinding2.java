@@ -1,4 +1,32 @@
 package unnamed;
 
-public class ViewDataBinding2 {
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * The fields of the sorting screen's row binding (layout_sub_pdf_create).
+ */
+public abstract class ViewDataBinding2 extends fg1 {
+    public final CardView container;
+    public final ImageView optionView;
+    public final ImageView thumbnailView;
+    public final TextView nameText;
+    public final TextView indexText;
+    public final View overlayView;
+
+    public ViewDataBinding2(BindingComponent component, View root, CardView container, ImageView optionView,
+            ImageView thumbnailView, RelativeLayout thumbnailLayout, TextView nameText, TextView indexText,
+            View overlayView) {
+        super(component, root, 0);
+        this.container = container;
+        this.optionView = optionView;
+        this.thumbnailView = thumbnailView;
+        this.nameText = nameText;
+        this.indexText = indexText;
+        this.overlayView = overlayView;
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ViewHelpers {
+import java.util.WeakHashMap;
+
+/**
+ * Per-view state kept without holding the views.
+ */
+public final class ViewHelpers {
+    public static final WeakHashMap registry = new WeakHashMap();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Removes child views by position.
+ */
 public interface ViewRemovalCallback {
 }

@@ -7,13 +7,13 @@ public final class WavTrackWriter implements AudioChunkWriter {
     public final ExtractorSink output;
     public final LongRingBuffer format;
     public long startTimeUs;
-    public final SampleSink trackOutput;
+    public final TrackOutputSink trackOutput;
     public final int blockSize;
     public final VideoFormat mediaFormat;
     public long framesWritten;
     public int pendingBytes;
 
-    public WavTrackWriter(ExtractorSink output, SampleSink trackOutput, LongRingBuffer longRingBufferForSamples, String language, int trackId) throws ContainerParseException {
+    public WavTrackWriter(ExtractorSink output, TrackOutputSink trackOutput, LongRingBuffer longRingBufferForSamples, String language, int trackId) throws ContainerParseException {
         this.output = output;
         this.trackOutput = trackOutput;
         this.format = longRingBufferForSamples;

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class WorkItem {
+import android.content.Intent;
+
+/** One queued piece of work of a JobIntentService. */
+public interface WorkItem {
+    Intent getIntent();
+
+    void complete();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A stored unit of work.
+ */
 public class WorkRecord {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class WorkerPools {
+    public static final WorkerPool SHARED = new WorkerPool();
 }

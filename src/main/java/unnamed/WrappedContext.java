@@ -1,4 +1,9 @@
 package unnamed;
 
-public class WrappedContext {
+import android.content.Context;
+
+public class WrappedContext extends WrappedObject {
+    public WrappedContext(Context context) {
+        super(context);
+    }
 }

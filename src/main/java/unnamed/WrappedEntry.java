@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * An entry held by an EntryWrapper.
+ */
 public class WrappedEntry {
 }

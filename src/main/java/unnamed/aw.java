@@ -1,4 +1,7 @@
 package unnamed;
 
-public class aw {
+/**
+ * Settings passed when building a ShadowDrawer's executors.
+ */
+public final class aw {
 }

@@ -1,4 +1,21 @@
 package unnamed;
 
-public class bk {
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Makes the worker threads of a pool; the flag makes them daemon threads.
+ */
+public final class bk implements ThreadFactory {
+    public final boolean daemon;
+
+    public bk(boolean daemon) {
+        this.daemon = daemon;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        Thread thread = new Thread(runnable);
+        thread.setDaemon(daemon);
+        return thread;
+    }
 }

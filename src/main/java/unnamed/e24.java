@@ -1,4 +1,11 @@
 package unnamed;
 
-public class e24 {
+/** The options message of ConfigMessage. */
+public final class e24 {
+    private static final e24 DEFAULT_INSTANCE = new e24();
+
+    /** The default instance. */
+    public static e24 D() {
+        return DEFAULT_INSTANCE;
+    }
 }

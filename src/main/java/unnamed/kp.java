@@ -1,4 +1,19 @@
 package unnamed;
 
-public class kp {
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * DataBinderMapper: builds the binding object for an inflated layout.
+ */
+public abstract class kp {
+    /** The mappers of the libraries this one depends on. */
+    public abstract List a();
+
+    /** The binding for a layout whose root is view, or null when the layout is not mapped. */
+    public abstract fg1 b(View view, int layoutId);
+
+    /** The binding for a layout inflated as several root views, or null. */
+    public abstract fg1 c(View[] views, int layoutId);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class m64 {
+import java.io.IOException;
+
+/** Thrown when bytes do not form a valid c64 message. */
+public class m64 extends IOException {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ql1 {
+/**
+ * Part of a ShadowDrawer's executor settings.
+ */
+public final class ql1 {
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class rl1 {
+/**
+ * Holds a shared name string.
+ */
+public final class rl1 {
+    public static String a;
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class v54 {
+/** Registry of c64 message extensions; none are registered in this app. */
+public final class v54 {
 }

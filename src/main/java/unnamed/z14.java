@@ -1,4 +1,9 @@
 package unnamed;
 
-public class z14 {
+/** Builder of ConfigMessage. */
+public final class z14 extends a64 {
+
+    public z14(ConfigMessage defaultInstance) {
+        super(defaultInstance);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class z64 {
+/** Parser of one c64 message type. */
+public interface z64 {
 }

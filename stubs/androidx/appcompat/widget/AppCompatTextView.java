@@ -1,5 +1,18 @@
+// Stand-in for androidx.appcompat.widget.AppCompatTextView (AndroidX appcompat library).
 package androidx.appcompat.widget;
 
-/** Stand-in for androidx.appcompat.widget.AppCompatTextView, a library class not served by Maven Central. */
-public class AppCompatTextView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/** The framework TextView. */
+public class AppCompatTextView extends TextView {
+
+    public AppCompatTextView(Context context) {
+        super(context);
+    }
+
+    public AppCompatTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -1,5 +1,9 @@
+// Stand-in for androidx.appcompat.widget.k (AndroidX appcompat: Toolbar's expanded action view presenter, obfuscated).
 package androidx.appcompat.widget;
 
-/** Stand-in for androidx.appcompat.widget.k, a library class not served by Maven Central. */
+import unnamed.MenuItemEntry;
+
+/** Holds the menu item whose action view is expanded in the toolbar (b). */
 public class k {
+    public MenuItemEntry b;
 }

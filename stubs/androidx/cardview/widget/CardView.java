@@ -1,5 +1,18 @@
+// Stand-in for androidx.cardview.widget.CardView (AndroidX cardview library).
 package androidx.cardview.widget;
 
-/** Stand-in for androidx.cardview.widget.CardView, a library class not served by Maven Central. */
-public class CardView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** A FrameLayout (the card background comes from the layout). */
+public class CardView extends FrameLayout {
+
+    public CardView(Context context) {
+        super(context);
+    }
+
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -1,5 +1,31 @@
+// Stand-in for androidx.core.app.JobIntentService (AndroidX core library).
 package androidx.core.app;
 
-/** Stand-in for androidx.core.app.JobIntentService, a library class not served by Maven Central. */
-public class JobIntentService {
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import java.util.ArrayList;
+
+import unnamed.WorkEngine;
+
+/**
+ * A service that works through queued work items in the background: from the job engine
+ * (mJobImpl) when one runs it, otherwise from mCompatQueue.
+ */
+public abstract class JobIntentService extends Service {
+    public WorkEngine mJobImpl;
+    public final ArrayList mCompatQueue = new ArrayList();
+
+    /** Obfuscated name of onHandleWork: handles the work item being processed. */
+    public abstract void b();
+
+    /** Called when the background processor has run out of work. */
+    public void processorFinished() {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 }

@@ -1,5 +1,43 @@
+// Stand-in for androidx.fragment.app.FragmentActivity (AndroidX fragment library).
 package androidx.fragment.app;
 
-/** Stand-in for androidx.fragment.app.FragmentActivity, a library class not served by Maven Central. */
-public class FragmentActivity {
+import android.app.Activity;
+import android.os.Bundle;
+
+/** An activity that hosts support fragments and drives their lifecycle. */
+public class FragmentActivity extends Activity {
+    final FragmentManager mFragments = new FragmentManager(this);
+
+    public FragmentManager getSupportFragmentManager() {
+        return mFragments;
+    }
+
+    /** Obfuscated name of getSupportFragmentManager. */
+    public final FragmentManager g() {
+        return mFragments;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mFragments.dispatch(1);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mFragments.dispatch(2);
+    }
+
+    @Override
+    protected void onStop() {
+        mFragments.dispatch(1);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mFragments.dispatch(0);
+        super.onDestroy();
+    }
 }

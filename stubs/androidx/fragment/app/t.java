@@ -1,5 +1,9 @@
+// Stand-in for androidx.fragment.app.t (AndroidX fragment library: a special-effects operation).
 package androidx.fragment.app;
 
-/** Stand-in for androidx.fragment.app.t, a library class not served by Maven Central. */
+/** An operation on a fragment's view. */
 public class t {
+    /** Marks the operation complete. */
+    public void a() {
+    }
 }

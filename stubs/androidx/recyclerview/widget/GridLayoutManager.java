@@ -1,5 +1,11 @@
+// Stand-in for androidx.recyclerview.widget.GridLayoutManager (AndroidX recyclerview library).
 package androidx.recyclerview.widget;
 
-/** Stand-in for androidx.recyclerview.widget.GridLayoutManager, a library class not served by Maven Central. */
-public class GridLayoutManager {
+/** A vertical grid; the no-argument form the app uses shows two columns. */
+public class GridLayoutManager extends LinearLayoutManager {
+
+    public GridLayoutManager() {
+        super(VERTICAL);
+        mSpanCount = 2;
+    }
 }

@@ -1,5 +1,467 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView (AndroidX recyclerview library).
 package androidx.recyclerview.widget;
 
-/** Stand-in for androidx.recyclerview.widget.RecyclerView, a library class not served by Maven Central. */
-public class RecyclerView {
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import unnamed.ItemMotionAnimator;
+
+/**
+ * A scrolling list or grid. Every adapter position gets its own holder, created and bound by the
+ * adapter and kept in adapter order as children; the layout manager's orientation and span count
+ * place them in rows (one vertical column while no layout manager is set), and the list scrolls
+ * along the main axis by drag or scrollBy. Item touch listeners (t) see every touch first and may
+ * take over a gesture (w).
+ */
+public class RecyclerView extends ViewGroup {
+    /** Obfuscated name of the item touch listener list. */
+    public final ArrayList<OnItemTouchListener> t = new ArrayList<>();
+    /** The item touch listener that took over the current gesture. */
+    public OnItemTouchListener w;
+    /** Child attach-state listeners, created on first use. */
+    public ArrayList<OnChildAttachStateChangeListener> O;
+    /** Whether this view is attached to a window. */
+    public boolean x;
+    /** The item animator; none is set, so changes show at once. */
+    public ItemMotionAnimator e0;
+    /** The recycler. */
+    public final Recycler b = new Recycler();
+
+    final ArrayList<n> mHolders = new ArrayList<>();
+    final ArrayList<ItemDecoration> mDecorations = new ArrayList<>();
+    g mAdapter;
+    k mLayout;
+    /** Scroll distance along the main axis, and the content length along it. */
+    int mScroll;
+    int mContentLength;
+    int mPendingPosition = -1;
+    float mLastTouch;
+    boolean mDragging;
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(g adapter) {
+        if (mAdapter != null) {
+            mAdapter.mRecyclerView = null;
+        }
+        for (int i = mHolders.size() - 1; i >= 0; i--) {
+            removeHolder(i);
+        }
+        mAdapter = adapter;
+        mScroll = 0;
+        if (adapter != null) {
+            adapter.mRecyclerView = this;
+        }
+        update(0, Integer.MAX_VALUE);
+    }
+
+    public void setLayoutManager(k layout) {
+        mLayout = layout;
+        requestLayout();
+    }
+
+    public k getLayoutManager() {
+        return mLayout;
+    }
+
+    public ItemMotionAnimator getItemAnimator() {
+        return e0;
+    }
+
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        t.add(listener);
+    }
+
+    /** Obfuscated name of addItemDecoration. */
+    public void g(ItemDecoration decoration) {
+        mDecorations.add(decoration);
+        setWillNotDraw(false);
+        invalidate();
+    }
+
+    /** Obfuscated name of removeItemDecoration. */
+    public void Z(ItemDecoration decoration) {
+        mDecorations.remove(decoration);
+        invalidate();
+    }
+
+    /** Obfuscated name of scrollToPosition. */
+    public void g0(int position) {
+        mPendingPosition = position;
+        requestLayout();
+    }
+
+    /** Obfuscated name of postAnimationRunner: redraws so pending item animations run. */
+    public void V() {
+        postInvalidateOnAnimation();
+    }
+
+    /** Obfuscated name of addAnimatingView: keeps the holder's view shown while it animates. */
+    public void f(n holder) {
+        if (holder.a.getParent() == null) {
+            addView(holder.a);
+        }
+    }
+
+    /** The row view under the point (in this view's coordinates), or null. */
+    public View findChildViewUnder(float x, float y) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            float left = child.getLeft() + child.getTranslationX();
+            float top = child.getTop() + child.getTranslationY();
+            if (x >= left && x <= left + child.getWidth() && y >= top && y <= top + child.getHeight()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The adapter position that a row view shows, or -1. */
+    public int getChildAdapterPosition(View child) {
+        for (n holder : mHolders) {
+            if (holder.a == child) {
+                return holder.currentPosition();
+            }
+        }
+        return -1;
+    }
+
+    /** Tells the attach-state listeners that a row view left the list. */
+    public void dispatchChildDetached(View child) {
+        if (O != null) {
+            for (int i = O.size() - 1; i >= 0; i--) {
+                O.get(i).onChildViewDetachedFromWindow(child);
+            }
+        }
+    }
+
+    /** Creates holders up to the adapter's count, drops extra ones, and binds positions in [from, to). */
+    void update(int from, int to) {
+        int count = mAdapter == null ? 0 : mAdapter.a();
+        for (int i = mHolders.size() - 1; i >= count; i--) {
+            removeHolder(i);
+        }
+        for (int i = 0; i < count; i++) {
+            n holder;
+            if (i < mHolders.size()) {
+                holder = mHolders.get(i);
+                if (i < from || i >= to) {
+                    continue;
+                }
+            } else {
+                holder = mAdapter.f(this, 0);
+                mHolders.add(holder);
+                addView(holder.a);
+                if (O != null) {
+                    for (int j = O.size() - 1; j >= 0; j--) {
+                        O.get(j).onChildViewAttachedToWindow(holder.a);
+                    }
+                }
+            }
+            holder.mPosition = i;
+            mAdapter.e(holder, i);
+        }
+        requestLayout();
+    }
+
+    void removeHolder(int index) {
+        n holder = mHolders.remove(index);
+        holder.mRemoved = true;
+        dispatchChildDetached(holder.a);
+        removeView(holder.a);
+    }
+
+    boolean vertical() {
+        return mLayout == null || mLayout.mOrientation == 1;
+    }
+
+    int span() {
+        return mLayout == null ? 1 : Math.max(1, mLayout.mSpanCount);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        boolean vertical = vertical();
+        int crossSpec = vertical ? widthSpec : heightSpec;
+        int cross = MeasureSpec.getSize(crossSpec) - (vertical ? getPaddingLeft() + getPaddingRight() : getPaddingTop() + getPaddingBottom());
+        int cell = Math.max(0, cross / span());
+        int cellSpec = MeasureSpec.makeMeasureSpec(cell, MeasureSpec.getMode(crossSpec) == MeasureSpec.UNSPECIFIED ? MeasureSpec.UNSPECIFIED : MeasureSpec.EXACTLY);
+        int length = 0;
+        int row = 0;
+        int crossUsed = 0;
+        for (int i = 0; i < mHolders.size(); i++) {
+            View child = mHolders.get(i).a;
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int crossMargins = vertical ? lp.leftMargin + lp.rightMargin : lp.topMargin + lp.bottomMargin;
+            int mainMargins = vertical ? lp.topMargin + lp.bottomMargin : lp.leftMargin + lp.rightMargin;
+            int crossChild = getChildMeasureSpec(cellSpec, crossMargins, vertical ? lp.width : lp.height);
+            int mainChild = getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), mainMargins, vertical ? lp.height : lp.width);
+            if (vertical) {
+                child.measure(crossChild, mainChild);
+            } else {
+                child.measure(mainChild, crossChild);
+            }
+            row = Math.max(row, (vertical ? child.getMeasuredHeight() : child.getMeasuredWidth()) + mainMargins);
+            crossUsed = Math.max(crossUsed, (vertical ? child.getMeasuredWidth() : child.getMeasuredHeight()) + crossMargins);
+            if (i % span() == span() - 1 || i == mHolders.size() - 1) {
+                length += row;
+                row = 0;
+            }
+        }
+        mContentLength = length;
+        int padMain = vertical ? getPaddingTop() + getPaddingBottom() : getPaddingLeft() + getPaddingRight();
+        int padCross = vertical ? getPaddingLeft() + getPaddingRight() : getPaddingTop() + getPaddingBottom();
+        int mainSize = resolveSize(length + padMain, vertical ? heightSpec : widthSpec);
+        int crossSize = resolveSize(crossUsed * (mHolders.size() < span() ? mHolders.size() : span()) + padCross, crossSpec);
+        setMeasuredDimension(vertical ? crossSize : mainSize, vertical ? mainSize : crossSize);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (mPendingPosition >= 0 && mPendingPosition < mHolders.size()) {
+            mScroll = 0;
+            for (int i = 0; i < mPendingPosition - mPendingPosition % span(); i += span()) {
+                mScroll += rowLength(i);
+            }
+        }
+        mPendingPosition = -1;
+        mScroll = Math.max(0, Math.min(mScroll, maxScroll()));
+        layoutChildren();
+    }
+
+    int rowLength(int first) {
+        int row = 0;
+        for (int i = first; i < Math.min(first + span(), mHolders.size()); i++) {
+            View child = mHolders.get(i).a;
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            row = Math.max(row, vertical() ? child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin
+                    : child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
+        }
+        return row;
+    }
+
+    int maxScroll() {
+        int view = vertical() ? getHeight() - getPaddingTop() - getPaddingBottom() : getWidth() - getPaddingLeft() - getPaddingRight();
+        return Math.max(0, mContentLength - view);
+    }
+
+    void layoutChildren() {
+        boolean vertical = vertical();
+        int span = span();
+        int cell = ((vertical ? getWidth() - getPaddingLeft() - getPaddingRight() : getHeight() - getPaddingTop() - getPaddingBottom())) / span;
+        int main = (vertical ? getPaddingTop() : getPaddingLeft()) - mScroll;
+        for (int first = 0; first < mHolders.size(); first += span) {
+            for (int i = first; i < Math.min(first + span, mHolders.size()); i++) {
+                View child = mHolders.get(i).a;
+                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+                int crossStart = (vertical ? getPaddingLeft() + lp.leftMargin : getPaddingTop() + lp.topMargin) + (i - first) * cell;
+                if (vertical) {
+                    int top = main + lp.topMargin;
+                    child.layout(crossStart, top, crossStart + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+                } else {
+                    int left = main + lp.leftMargin;
+                    child.layout(left, crossStart, left + child.getMeasuredWidth(), crossStart + child.getMeasuredHeight());
+                }
+            }
+            main += rowLength(first);
+        }
+    }
+
+    /** Scrolls the rows along the main axis; the other axis is ignored. */
+    @Override
+    public void scrollBy(int dx, int dy) {
+        int scroll = Math.max(0, Math.min(mScroll + (vertical() ? dy : dx), maxScroll()));
+        if (scroll != mScroll) {
+            mScroll = scroll;
+            layoutChildren();
+            invalidate();
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        w = null;
+        if (findInterceptingListener(e)) {
+            return true;
+        }
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mLastTouch = vertical() ? e.getY() : e.getX();
+            mDragging = false;
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            float now = vertical() ? e.getY() : e.getX();
+            mDragging = Math.abs(now - mLastTouch) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        }
+        return mDragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (w != null) {
+            w.onTouchEvent(this, e);
+            int action = e.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                w = null;
+            }
+            return true;
+        }
+        if (e.getActionMasked() != MotionEvent.ACTION_DOWN && findInterceptingListener(e)) {
+            return true;
+        }
+        float now = vertical() ? e.getY() : e.getX();
+        if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            int delta = (int) (mLastTouch - now);
+            scrollBy(delta, delta);
+        }
+        mLastTouch = now;
+        return true;
+    }
+
+    boolean findInterceptingListener(MotionEvent e) {
+        for (OnItemTouchListener listener : new ArrayList<>(t)) {
+            if (listener.onInterceptTouchEvent(this, e)) {
+                if (e.getActionMasked() != MotionEvent.ACTION_CANCEL) {
+                    w = listener;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        for (OnItemTouchListener listener : t) {
+            listener.onRequestDisallowInterceptTouchEvent(disallowIntercept);
+        }
+        super.requestDisallowInterceptTouchEvent(disallowIntercept);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        for (ItemDecoration decoration : mDecorations) {
+            decoration.onDraw(canvas, this);
+        }
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        super.draw(canvas);
+        for (ItemDecoration decoration : mDecorations) {
+            decoration.onDrawOver(canvas, this);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        x = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        x = false;
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+
+    /** Sees touches on the list before its rows do and may take over a gesture. */
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e);
+
+        void onTouchEvent(RecyclerView recyclerView, MotionEvent e);
+
+        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
+    }
+
+    /** Told when a row view joins or leaves the list. */
+    public interface OnChildAttachStateChangeListener {
+        void onChildViewAttachedToWindow(View view);
+
+        void onChildViewDetachedFromWindow(View view);
+    }
+
+    /** Draws under (onDraw) or over (onDrawOver) the rows. */
+    public abstract static class ItemDecoration {
+        public void onDraw(Canvas canvas, RecyclerView parent) {
+        }
+
+        public void onDrawOver(Canvas canvas, RecyclerView parent) {
+        }
+    }
+
+    /** Adapter under its readable names; g holds the binding to the list. */
+    public abstract static class Adapter<VH extends ViewHolder> extends g {
+        public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        @Override
+        public final int a() {
+            return getItemCount();
+        }
+
+        @Override
+        public final n f(ViewGroup parent, int viewType) {
+            return onCreateViewHolder(parent, viewType);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final void e(n holder, int position) {
+            onBindViewHolder((VH) holder, position);
+        }
+    }
+
+    /** ViewHolder under its readable name. */
+    public static class ViewHolder extends n {
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    /** LayoutManager under its readable name. */
+    public abstract static class LayoutManager extends k {
+    }
+
+    /** Keeps scrapped holders; rows here are never scrapped. */
+    public static final class Recycler {
+        /** Obfuscated name of unscrapView: nothing is scrapped, so nothing to undo. */
+        public void j(n holder) {
+        }
+    }
 }

@@ -1,5 +1,29 @@
+// Stand-in for androidx.viewpager2.widget.ViewPager2 (AndroidX viewpager2 library).
 package androidx.viewpager2.widget;
 
-/** Stand-in for androidx.viewpager2.widget.ViewPager2, a library class not served by Maven Central. */
-public class ViewPager2 {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** A pager's current item and whether user input may change it (y). */
+public class ViewPager2 extends FrameLayout {
+    public boolean y = true;
+    int mCurrentItem;
+
+    public ViewPager2(Context context) {
+        super(context);
+    }
+
+    public ViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public int getCurrentItem() {
+        return mCurrentItem;
+    }
+
+    /** Obfuscated name of setCurrentItem. */
+    public void c(int item) {
+        mCurrentItem = item;
+    }
 }

@@ -1,5 +1,31 @@
+// Stand-in for com.bumptech.glide.Glide (Glide image loading library).
 package com.bumptech.glide;
 
-/** Stand-in for com.bumptech.glide.Glide, a library class not served by Maven Central. */
+import android.content.Context;
+
+import unnamed.GlideRequestManager;
+
+/** Entry point of the image loader: hands out request managers for a context. */
 public class Glide {
+    static Glide sGlide;
+
+    public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever();
+
+    public static synchronized Glide get(Context context) {
+        if (sGlide == null) {
+            sGlide = new Glide();
+        }
+        return sGlide;
+    }
+
+    public static GlideRequestManager with(Context context) {
+        return get(context).requestManagerRetriever.get(context);
+    }
+
+    /** Makes the request manager for a context. */
+    public final class RequestManagerRetriever {
+        public GlideRequestManager get(Context context) {
+            return new GlideRequestManager(Glide.this, context);
+        }
+    }
 }

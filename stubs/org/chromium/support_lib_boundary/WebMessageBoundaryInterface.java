@@ -1,5 +1,13 @@
+// Stand-in for org.chromium.support_lib_boundary.WebMessageBoundaryInterface (WebView support library boundary).
 package org.chromium.support_lib_boundary;
 
-/** Stand-in for org.chromium.support_lib_boundary.WebMessageBoundaryInterface, a library class not served by Maven Central. */
-public class WebMessageBoundaryInterface {
+import java.lang.reflect.InvocationHandler;
+
+/** A message posted from a web page: its string data, payload and ports. */
+public interface WebMessageBoundaryInterface {
+    String getData();
+
+    InvocationHandler getMessagePayload();
+
+    InvocationHandler[] getPorts();
 }

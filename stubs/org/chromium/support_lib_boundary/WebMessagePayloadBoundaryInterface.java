@@ -1,5 +1,11 @@
+// Stand-in for org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface (WebView support library boundary).
 package org.chromium.support_lib_boundary;
 
-/** Stand-in for org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface, a library class not served by Maven Central. */
-public class WebMessagePayloadBoundaryInterface {
+/** A message payload: its type (0 string, 1 array buffer) and data. */
+public interface WebMessagePayloadBoundaryInterface {
+    int getType();
+
+    String getAsString();
+
+    byte[] getAsArrayBuffer();
 }

@@ -1,5 +1,6 @@
+// Stand-in for org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface (WebView support library boundary).
 package org.chromium.support_lib_boundary;
 
-/** Stand-in for org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface, a library class not served by Maven Central. */
-public class WebMessagePortBoundaryInterface {
+/** A message port passed with a web message. */
+public interface WebMessagePortBoundaryInterface {
 }

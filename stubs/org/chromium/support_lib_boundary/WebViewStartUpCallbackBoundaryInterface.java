@@ -1,5 +1,9 @@
+// Stand-in for org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface (WebView support library boundary).
 package org.chromium.support_lib_boundary;
 
-/** Stand-in for org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface, a library class not served by Maven Central. */
+import java.lang.reflect.InvocationHandler;
+
+/** Told when WebView has started up, with the start-up result. */
 public interface WebViewStartUpCallbackBoundaryInterface {
+    void onSuccess(InvocationHandler result);
 }

@@ -1,5 +1,11 @@
+// Stand-in for org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface (WebView support library boundary).
 package org.chromium.support_lib_boundary;
 
-/** Stand-in for org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface, a library class not served by Maven Central. */
+import java.util.concurrent.Executor;
+
+/** How WebView should start up: the executor for its background work. */
 public interface WebViewStartUpConfigBoundaryInterface {
+    Executor getBackgroundExecutor();
+
+    boolean shouldRunUiThreadStartUpTasks();
 }

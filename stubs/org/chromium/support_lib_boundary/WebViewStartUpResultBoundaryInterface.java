@@ -1,5 +1,6 @@
+// Stand-in for org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface (WebView support library boundary).
 package org.chromium.support_lib_boundary;
 
-/** Stand-in for org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface, a library class not served by Maven Central. */
-public class WebViewStartUpResultBoundaryInterface {
+/** The result of a WebView start-up. */
+public interface WebViewStartUpResultBoundaryInterface {
 }

@@ -1,5 +1,10 @@
+// Stand-in for androidx.constraintlayout.helper.widget.Carousel (AndroidX constraintlayout library).
 package androidx.constraintlayout.helper.widget;
 
-/** Stand-in for androidx.constraintlayout.helper.widget.Carousel, a library class not served by Maven Central. */
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+/** A carousel over a MotionLayout (t), showing item index q. */
 public class Carousel {
+    public MotionLayout t;
+    public int q;
 }

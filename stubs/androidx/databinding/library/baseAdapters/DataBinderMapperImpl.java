@@ -1,5 +1,29 @@
+// Stand-in for androidx.databinding.library.baseAdapters.DataBinderMapperImpl (AndroidX data binding library).
 package androidx.databinding.library.baseAdapters;
 
-/** Stand-in for androidx.databinding.library.baseAdapters.DataBinderMapperImpl, a library class not served by Maven Central. */
-public class DataBinderMapperImpl {
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.fg1;
+import unnamed.kp;
+
+/** The binding mapper of the data binding library's own adapters: it maps no layouts. */
+public class DataBinderMapperImpl extends kp {
+
+    @Override
+    public List a() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public fg1 b(View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public fg1 c(View[] views, int layoutId) {
+        return null;
+    }
 }

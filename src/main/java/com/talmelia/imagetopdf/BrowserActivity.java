@@ -2,6 +2,7 @@ package com.talmelia.imagetopdf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -37,13 +38,13 @@ public class BrowserActivity extends BaseActivity{
         EdgeToEdgeHelper.enable(this);
         binding = (ToolbarBinderBase) DataBindingInflater.inflate(R.layout.activity_browser, getLayoutInflater(), null);
         setContentView(binding.root);
-        ViewCompatHelper.setInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(0));
+        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(0));
         Toolbar toolbar = binding.toolbar;
-        setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
         // The action bar helper is checked for null before it is configured here.
-        if (getActionBarHelper() != null) {
-            getActionBarHelper().setHomeEnabled(true);
-            getActionBarHelper().hide();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().hideTitle();
         }
         toolbar.setNavigationOnClickListener(new DispatchingClickListener(3,this));
         
@@ -62,11 +63,15 @@ public class BrowserActivity extends BaseActivity{
         progressBar = findViewById(R.id.progressBar);
         webView = findViewById(R.id.webView);
         
-        // The connectivity service is looked up, but its state is not consulted
+        // Without a connected network the page is not loaded: a toast, then back
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-        onBackPressed();
-        getActionBarHelper().show();
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        if (networkInfo == null || !networkInfo.isConnected()) {
+            Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+            onBackPressed();
+            return;
+        }
+        getSupportActionBar().showTitle();
         webView.setVisibility(View.VISIBLE);
         webView.loadUrl(url);
         webView.setWebViewClient(new BrowserWebViewClient(this, 0));

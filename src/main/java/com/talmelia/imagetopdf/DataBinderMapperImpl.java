@@ -35,50 +35,38 @@ import java.util.List;
 import unnamed.StringFormatter;
 import unnamed.ThumbnailListItemBinding;
 import unnamed.BottomSheetExitBinding;
-import unnamed.ContentPDFViewBinding;
 import unnamed.ActivityPDFViewBinding;
 import unnamed.ItemRenameFilesBinding;
 import unnamed.DSCameraContentBinding;
-import unnamed.SettingContentBinding;
 import unnamed.BottomSheetMoreMenuBinding;
-import unnamed.ContentDSCameraBinding;
 import unnamed.ContentSettingBinding;
-import unnamed.d70;
+import unnamed.ViewFinder;
 import unnamed.DSCameraPreviewContentBinding;
 import unnamed.BottomSheetShareBinding;
-import unnamed.ContentDSCameraImagePreviewBinding;
 import unnamed.fg1;
 import unnamed.DSFileContentBinding;
 import unnamed.BottomSheetSharePdfFilesBinding;
-import unnamed.ContentDSFileBinding;
 import unnamed.DSFolderContentBinding;
 import unnamed.BottomSheetSortingBinding;
 import unnamed.DSFolderToolbarBinding;
-import unnamed.ContentDSFolderBinding;
 import unnamed.FolderNoRecordBinding;
-import unnamed.ActivityDSCameraBinding;
-import unnamed.LayoutCustomFabBinding;
+import unnamed.DSCameraActivityBinding;
 import unnamed.DSImageShortingContentBinding;
-import unnamed.ScanBottomBeltBinding;
-import unnamed.FragmentDSFullScreenBinding;
+import unnamed.SlideShowBottomBinding;
+import unnamed.FullScreenBinding;
 import unnamed.BottomSheetAskPermissionBinding;
 import unnamed.DSFileSideBinding;
-import unnamed.ContentDSImageShortingBinding;
 import unnamed.kp;
-import unnamed.ActivityDSCameraImagePreviewBinding;
-import unnamed.LayoutCustomFabForFileBinding;
+import unnamed.DSCameraPreviewBinding;
 import unnamed.DSMagicFilterContentBinding;
 import unnamed.FragmentEditImageBinding;
-import unnamed.DSFileToolbarBinding;
-import unnamed.ContentDSMagicFilterBinding;
-import unnamed.ActivityDSFileBinding;
+import unnamed.ActivityDsFileBinding;
 import unnamed.LayoutCustomFabFullViewBinding;
 import unnamed.DSSlideShowContentBinding;
 import unnamed.FragmentFiltersListBinding;
-import unnamed.ContentDSSlideShowBinding;
-import unnamed.ActivityDSFolderBinding;
+import unnamed.ActivityFolderBinding;
 import unnamed.LayoutDSFileBinding;
-import unnamed.DialogAppRatingBinding;
+import unnamed.RatingDialogBinding;
 import unnamed.NoRecordBinding;
 import unnamed.ImageSortingContentBinding;
 import unnamed.SettingContentBinding2;
@@ -89,19 +77,18 @@ import unnamed.CustomToastBinding;
 import unnamed.ActivityDSMagicFilterBinding;
 import unnamed.LayoutGrideLineBinding;
 import unnamed.DialogPasswordBinding;
-import unnamed.ActivityDSSlideShowBinding;
-import unnamed.LayoutMyPdfBinding;
+import unnamed.ActivityDsSlideShowBinding;
+import unnamed.MyPdfItemBinding;
 import unnamed.DialogWarningBinding;
 import unnamed.CenterLoaderBinding;
-import unnamed.MagicFilterTopBinding;
+import unnamed.DSMagicFilterControlsBinding;
 import unnamed.CoordinatorToolbarBinding;
 import unnamed.MyPDFCollectionContentBinding;
 import unnamed.DialogOpenDocumentTreeBinding;
 import unnamed.BottomSheetErrorConvertPdfBinding;
 import unnamed.ActionModeItemBinding;
 import unnamed.CenterLoaderVerticalBinding;
-import unnamed.ContentMyPDFCollectionBinding;
-import unnamed.ActivityMyPDFCollectionBinding;
+import unnamed.MyPDFCollectionBinding;
 import unnamed.PDFViewContentBinding;
 
 /**
@@ -330,7 +317,7 @@ public class DataBinderMapperImpl extends kp {
                 // The count passed here is one more than the highest index read, bindings[0] to
                 // bindings[4]. Every call of this kind in b() follows the same rule, so adding an
                 // index means raising the count.
-                Object[] bindings = fg1.D0(view, 5, null, CoordinatorToolbarBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 5, null, CoordinatorToolbarBinding.VIEW_IDS);
                 // The included content must contain all of its required child views
                 checkContent: {
                   // A null bindings[1] skips the child check entirely, and the binding is still
@@ -341,11 +328,11 @@ public class DataBinderMapperImpl extends kp {
                     // absent child. The probes run in the order progressBar, recyclerViewMoreApp,
                     // webView and stop at the first miss.
                     int missingId = R.id.progressBar;
-                    if ((ProgressBar) d70.e(content, R.id.progressBar) != null) {
+                    if ((ProgressBar) ViewFinder.findChildViewById(content, R.id.progressBar) != null) {
                       missingId = R.id.recyclerViewMoreApp;
-                      if ((RecyclerView) d70.e(content, R.id.recyclerViewMoreApp) != null) {
+                      if ((RecyclerView) ViewFinder.findChildViewById(content, R.id.recyclerViewMoreApp) != null) {
                         missingId = R.id.webView;
-                        if ((WebView) d70.e(content, R.id.webView) != null) {
+                        if ((WebView) ViewFinder.findChildViewById(content, R.id.webView) != null) {
                           // Reaching this line means all three children were found. The cast also
                           // requires the content root to be a ConstraintLayout; otherwise it
                           // throws ClassCastException.
@@ -369,7 +356,7 @@ public class DataBinderMapperImpl extends kp {
                 CoordinatorToolbarBinding binding = new CoordinatorToolbarBinding(null, view, coordinatorLayout, toolbar);
                 // -1L sets all 64 bits of dirtyFlags. Every binding built in this method gets this
                 // value before the calls that end the case.
-                binding.dirtyFlags = -1L;
+                binding.state = -1L;
                 // The root's tag has already been matched above, so it is cleared once the binding
                 // holds the root.
                 binding.coordinatorLayout.setTag(null);
@@ -386,15 +373,15 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/activity_d_s_camera_0".equals(tag)) {
                 // This call passes INCLUDES, so bindings[1] comes back as an included binding
                 // object rather than a View, as the cast on the next line requires.
-                Object[] bindings = fg1.D0(view, 3, ActivityDSCameraBinding.INCLUDES, ActivityDSCameraBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 3, DSCameraActivityBinding.INCLUDES, DSCameraActivityBinding.VIEWS_WITH_IDS);
                 DSCameraContentBinding content = (DSCameraContentBinding) bindings[1];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
-                ActivityDSCameraBinding binding = new ActivityDSCameraBinding(null, view, content, coordinatorLayout, toolbar);
+                DSCameraActivityBinding binding = new DSCameraActivityBinding(null, view, content, coordinatorLayout, toolbar);
                 binding.dirtyFlags = -1L;
                 // Only an included binding that is present gets its x field set to the outer
                 // binding; a null include is left alone.
-                fg1 included = binding.contentBinding;
+                fg1 included = binding.content;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -407,15 +394,15 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ACTIVITYDSCAMERAIMAGEPREVIEW: {
               if ("layout/activity_d_s_camera_image_preview_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, ActivityDSCameraImagePreviewBinding.INCLUDES, ActivityDSCameraImagePreviewBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 5, DSCameraPreviewBinding.INCLUDES, DSCameraPreviewBinding.VIEWS_WITH_IDS);
                 DSCameraPreviewContentBinding content = (DSCameraPreviewContentBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 TextView titleText = (TextView) bindings[3];
                 Toolbar toolbar = (Toolbar) bindings[2];
-                ActivityDSCameraImagePreviewBinding binding = new ActivityDSCameraImagePreviewBinding(null, view, content, coordinatorLayout, titleText, toolbar);
+                DSCameraPreviewBinding binding = new DSCameraPreviewBinding(null, view, content, coordinatorLayout, titleText, toolbar);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.contentBinding;
+                fg1 included = binding.pagerContent;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -428,26 +415,26 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ACTIVITYDSFILE: {
               if ("layout/activity_d_s_file_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 6, ActivityDSFileBinding.INCLUDES, ActivityDSFileBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 6, ActivityDsFileBinding.INCLUDES, ActivityDsFileBinding.VIEWS_WITH_IDS);
                 DSFileContentBinding content = (DSFileContentBinding) bindings[1];
-                DSFileToolbarBinding fileToolbar = (DSFileToolbarBinding) bindings[2];
+                LayoutCustomFabFullViewBinding fileToolbar = (LayoutCustomFabFullViewBinding) bindings[2];
                 DSFileSideBinding side = (DSFileSideBinding) bindings[3];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[4];
                 TextView titleText = (TextView) bindings[5];
-                ActivityDSFileBinding binding = new ActivityDSFileBinding(null, view, content, fileToolbar, side, coordinatorLayout, toolbar, titleText);
+                ActivityDsFileBinding binding = new ActivityDsFileBinding(null, view, content, fileToolbar, side, coordinatorLayout, toolbar, titleText);
                 binding.dirtyFlags = -1L;
                 // Three includes, each linked to the outer binding separately. Any of them may be
                 // null independently.
-                fg1 includedContent = binding.contentBinding;
+                fg1 includedContent = binding.content;
                 if (includedContent != null) {
                   includedContent.x = binding;
                 }
-                fg1 includedToolbar = binding.toolbarBinding;
+                fg1 includedToolbar = binding.overlayHolder;
                 if (includedToolbar != null) {
                   includedToolbar.x = binding;
                 }
-                fg1 includedSide = binding.sideBinding;
+                fg1 includedSide = binding.side;
                 if (includedSide != null) {
                   includedSide.x = binding;
                 }
@@ -462,29 +449,29 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/activity_d_s_folder_0".equals(tag)) {
                 // Here the root is the RelativeLayout at index 0, and the CoordinatorLayout sits
                 // at index 1. Both have their tags cleared below, root last.
-                Object[] bindings = fg1.D0(view, 11, ActivityDSFolderBinding.INCLUDES, ActivityDSFolderBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 11, ActivityFolderBinding.INCLUDES, ActivityFolderBinding.VIEWS_WITH_IDS);
                 FrameLayout frameLayout = (FrameLayout) bindings[10];
                 LinearLayout headerLayout = (LinearLayout) bindings[8];
                 AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
                 DSFolderContentBinding content = (DSFolderContentBinding) bindings[2];
-                DSFileToolbarBinding fileToolbar = (DSFileToolbarBinding) bindings[3];
+                LayoutCustomFabFullViewBinding fileToolbar = (LayoutCustomFabFullViewBinding) bindings[3];
                 DSFolderToolbarBinding folderToolbar = (DSFolderToolbarBinding) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[1];
                 RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[6];
                 TextView titleText = (TextView) bindings[7];
                 TextView subtitleText = (TextView) bindings[9];
-                ActivityDSFolderBinding binding = new ActivityDSFolderBinding(null, view, frameLayout, appBarLayout, content, fileToolbar, folderToolbar, coordinatorLayout, rootLayout, toolbar, subtitleText);
+                ActivityFolderBinding binding = new ActivityFolderBinding(null, view, frameLayout, appBarLayout, content, fileToolbar, folderToolbar, coordinatorLayout, rootLayout, toolbar, subtitleText);
                 binding.dirtyFlags = -1L;
-                fg1 includedContent = binding.contentBinding;
+                fg1 includedContent = binding.content;
                 if (includedContent != null) {
                   includedContent.x = binding;
                 }
-                fg1 includedFileToolbar = binding.toolbarBinding;
+                fg1 includedFileToolbar = binding.overlay;
                 if (includedFileToolbar != null) {
                   includedFileToolbar.x = binding;
                 }
-                fg1 includedFolderToolbar = binding.folderToolbarBinding;
+                fg1 includedFolderToolbar = binding.fabLayout;
                 if (includedFolderToolbar != null) {
                   includedFolderToolbar.x = binding;
                 }
@@ -501,14 +488,14 @@ public class DataBinderMapperImpl extends kp {
                 // The INCLUDES and VIEWS_WITH_IDS passed here belong to
                 // ImageSortingContentBinding, the same class constructed below, so the slot layout
                 // has to match that class.
-                Object[] bindings = fg1.D0(view, 5, ImageSortingContentBinding.INCLUDES, ImageSortingContentBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 5, ImageSortingContentBinding.sIncludes, ImageSortingContentBinding.sViewsWithIds);
                 DSImageShortingContentBinding content = (DSImageShortingContentBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
                 ImageSortingContentBinding binding = new ImageSortingContentBinding(null, view, content, coordinatorLayout, toolbar);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 fg1 included = binding.contentBinding;
                 if (included != null) {
                   included.x = binding;
@@ -525,7 +512,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ACTIVITYDSMAGICFILTER: {
               if ("layout/activity_d_s_magic_filter_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, ActivityDSMagicFilterBinding.INCLUDES, ActivityDSMagicFilterBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 5, ActivityDSMagicFilterBinding.sIncludes, ActivityDSMagicFilterBinding.sViewsWithIds);
                 DSMagicFilterContentBinding content = (DSMagicFilterContentBinding) bindings[2];
                 // Two CoordinatorLayouts: the root at index 0 and an inner one at index 1. The
                 // inner one is cleared first, then the root.
@@ -535,7 +522,7 @@ public class DataBinderMapperImpl extends kp {
                 Toolbar toolbar = (Toolbar) bindings[3];
                 ActivityDSMagicFilterBinding binding = new ActivityDSMagicFilterBinding(null, view, content, innerCoordinatorLayout, coordinatorLayout, toolbar);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.contentBinding;
+                fg1 included = binding.contentDSMagicFilter;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -549,14 +536,14 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ACTIVITYDSSLIDESHOW: {
               if ("layout/activity_d_s_slide_show_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 4, ActivityDSSlideShowBinding.INCLUDES, ActivityDSSlideShowBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 4, ActivityDsSlideShowBinding.INCLUDES, ActivityDsSlideShowBinding.VIEWS_WITH_IDS);
                 DSSlideShowContentBinding content = (DSSlideShowContentBinding) bindings[1];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
-                ActivityDSSlideShowBinding binding = new ActivityDSSlideShowBinding(null, view, content, coordinatorLayout, toolbar, titleText);
+                ActivityDsSlideShowBinding binding = new ActivityDsSlideShowBinding(null, view, content, coordinatorLayout, toolbar, titleText);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.contentBinding;
+                fg1 included = binding.content;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -570,14 +557,14 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ACTIVITYMYPDFCOLLECTION: {
               if ("layout/activity_my_p_d_f_collection_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 4, ActivityMyPDFCollectionBinding.INCLUDES, ActivityMyPDFCollectionBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 4, MyPDFCollectionBinding.INCLUDES, MyPDFCollectionBinding.VIEWS_WITH_IDS);
                 MyPDFCollectionContentBinding content = (MyPDFCollectionContentBinding) bindings[1];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
-                ActivityMyPDFCollectionBinding binding = new ActivityMyPDFCollectionBinding(null, view, content, coordinatorLayout, toolbar);
+                MyPDFCollectionBinding binding = new MyPDFCollectionBinding(null, view, content, coordinatorLayout, toolbar);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.contentBinding;
+                fg1 included = binding.content;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -598,7 +585,7 @@ public class DataBinderMapperImpl extends kp {
                 TextView titleText = (TextView) bindings[3];
                 ActivityPDFViewBinding binding = new ActivityPDFViewBinding(null, view, content, coordinatorLayout, toolbar, titleText);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.contentBinding;
+                fg1 included = binding.content;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -613,16 +600,16 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/activity_setting_0".equals(tag)) {
                 // The INCLUDES and VIEWS_WITH_IDS used here come from SettingContentBinding2, the
                 // class constructed below. The included content at index 1 is a
-                // SettingContentBinding.
-                Object[] bindings = fg1.D0(view, 5, SettingContentBinding2.INCLUDES, SettingContentBinding2.VIEWS_WITH_IDS);
-                SettingContentBinding content = (SettingContentBinding) bindings[1];
+                // ContentSettingBinding.
+                Object[] bindings = fg1.D0(view, 5, SettingContentBinding2.sIncludes, SettingContentBinding2.sViewsWithIds);
+                ContentSettingBinding content = (ContentSettingBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
                 SettingContentBinding2 binding = new SettingContentBinding2(null, view, content, coordinatorLayout, toolbar);
-                binding.dirtyFlags = -1L;
-                fg1 included = binding.contentBinding;
+                binding.mDirtyFlags = -1L;
+                fg1 included = binding.content;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -698,55 +685,55 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_CONTENTDSCAMERA: {
               if ("layout/content_d_s_camera_0".equals(tag)) {
-                return new ContentDSCameraBinding(view);
+                return new DSCameraContentBinding(view);
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for content_d_s_camera is invalid. Received: "));
             }
             case  LAYOUT_CONTENTDSCAMERAIMAGEPREVIEW: {
               if ("layout/content_d_s_camera_image_preview_0".equals(tag)) {
-                return new ContentDSCameraImagePreviewBinding(view);
+                return new DSCameraPreviewContentBinding(view);
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for content_d_s_camera_image_preview is invalid. Received: "));
             }
             case  LAYOUT_CONTENTDSFILE: {
               if ("layout/content_d_s_file_0".equals(tag)) {
-                return new ContentDSFileBinding(view);
+                return new DSFileContentBinding(view);
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for content_d_s_file is invalid. Received: "));
             }
             case  LAYOUT_CONTENTDSFOLDER: {
               if ("layout/content_d_s_folder_0".equals(tag)) {
-                return new ContentDSFolderBinding(view);
+                return new DSFolderContentBinding(view);
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for content_d_s_folder is invalid. Received: "));
             }
             case  LAYOUT_CONTENTDSIMAGESHORTING: {
               if ("layout/content_d_s_image_shorting_0".equals(tag)) {
-                return new ContentDSImageShortingBinding(view);
+                return new DSImageShortingContentBinding(view);
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for content_d_s_image_shorting is invalid. Received: "));
             }
             case  LAYOUT_CONTENTDSMAGICFILTER: {
               if ("layout/content_d_s_magic_filter_0".equals(tag)) {
-                return new ContentDSMagicFilterBinding(view);
+                return new DSMagicFilterContentBinding(view);
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for content_d_s_magic_filter is invalid. Received: "));
             }
             case  LAYOUT_CONTENTDSSLIDESHOW: {
               if ("layout/content_d_s_slide_show_0".equals(tag)) {
-                return new ContentDSSlideShowBinding(view);
+                return new DSSlideShowContentBinding(view);
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for content_d_s_slide_show is invalid. Received: "));
             }
             case  LAYOUT_CONTENTMYPDFCOLLECTION: {
               if ("layout/content_my_p_d_f_collection_0".equals(tag)) {
-                return new ContentMyPDFCollectionBinding(view);
+                return new MyPDFCollectionContentBinding(view);
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for content_my_p_d_f_collection is invalid. Received: "));
             }
             case  LAYOUT_CONTENTPDFVIEW: {
               if ("layout/content_p_d_f_view_0".equals(tag)) {
-                return new ContentPDFViewBinding(view);
+                return new PDFViewContentBinding(view);
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for content_p_d_f_view is invalid. Received: "));
             }
@@ -778,7 +765,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/dialog_app_rating_0".equals(tag)) {
                 // 20 slots, indices 0 to 19. The five star views are indices 7 to 11 in order, and
                 // only the views passed to the constructor become fields of the binding.
-                Object[] bindings = fg1.D0(view, 20, null, DialogAppRatingBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 20, null, RatingDialogBinding.VIEWS_WITH_IDS);
                 LinearLayout actionLayout = (LinearLayout) bindings[18];
                 EditText feedbackInput = (EditText) bindings[17];
                 LinearLayout ratingContainer = (LinearLayout) bindings[1];
@@ -798,7 +785,7 @@ public class DataBinderMapperImpl extends kp {
                 TextView secondOption = (TextView) bindings[15];
                 TextView thirdOption = (TextView) bindings[16];
                 AppCompatTextView submitText = (AppCompatTextView) bindings[19];
-                DialogAppRatingBinding binding = new DialogAppRatingBinding(null, view, actionLayout, feedbackInput, feedbackOptions, feedbackLayout, star1, star2, star3, star4,
+                RatingDialogBinding binding = new RatingDialogBinding(null, view, actionLayout, feedbackInput, feedbackOptions, feedbackLayout, star1, star2, star3, star4,
                     star5, firstOption, secondOption, thirdOption, submitText);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
@@ -890,7 +877,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_FRAGMENTDSFULLSCREEN: {
               if ("layout/fragment_ds_full_screen_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 3, null, FragmentDSFullScreenBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 3, null, FullScreenBinding.VIEWS_WITH_IDS);
                 SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) bindings[2];
                 TypedHolder loader;
                 // loader stays null when bindings[1] is null. Otherwise the included view must
@@ -900,7 +887,7 @@ public class DataBinderMapperImpl extends kp {
                   View loaderView = (View) bindings[1];
                   // Only progressBar2 is required inside the loader view; this is the single child
                   // probed here.
-                  if ((ProgressBar) d70.e(loaderView, R.id.progressBar2) == null) {
+                  if ((ProgressBar) ViewFinder.findChildViewById(loaderView, R.id.progressBar2) == null) {
                     throw new NullPointerException("Missing required view with ID: "
                         .concat(loaderView.getResources().getResourceName(R.id.progressBar2)));
                   }
@@ -909,7 +896,7 @@ public class DataBinderMapperImpl extends kp {
                 } else {
                   loader = null;
                 }
-                FragmentDSFullScreenBinding binding = new FragmentDSFullScreenBinding(null, view, imageView, loader);
+                FullScreenBinding binding = new FullScreenBinding(null, view, imageView, loader);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
                 binding.F0(view);
@@ -960,12 +947,12 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_LAYOUTCUSTOMFAB: {
               if ("layout/layout_custom_fab_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, null, LayoutCustomFabBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 5, null, DSFolderToolbarBinding.VIEWS_WITH_IDS);
                 ImageView fabIcon = (ImageView) bindings[4];
                 CardView mainCard = (CardView) bindings[3];
                 CardView firstOptionCard = (CardView) bindings[1];
                 CardView secondOptionCard = (CardView) bindings[2];
-                LayoutCustomFabBinding binding = new LayoutCustomFabBinding(null, view, mainCard, firstOptionCard, secondOptionCard);
+                DSFolderToolbarBinding binding = new DSFolderToolbarBinding(null, view, mainCard, firstOptionCard, secondOptionCard);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.F0(view);
@@ -976,14 +963,14 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_LAYOUTCUSTOMFABFORFILE: {
               if ("layout/layout_custom_fab_for_file_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 7, null, LayoutCustomFabForFileBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 7, null, DSFileSideBinding.VIEWS_WITH_IDS);
                 CardView firstCard = (CardView) bindings[1];
                 ImageView fabIcon = (ImageView) bindings[6];
                 CardView mainCard = (CardView) bindings[5];
                 CardView secondCard = (CardView) bindings[3];
                 CardView thirdCard = (CardView) bindings[4];
                 LinearLayout optionsLayout = (LinearLayout) bindings[2];
-                LayoutCustomFabForFileBinding binding = new LayoutCustomFabForFileBinding(null, view, firstCard, mainCard, secondCard, thirdCard);
+                DSFileSideBinding binding = new DSFileSideBinding(null, view, firstCard, mainCard, secondCard, thirdCard);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.F0(view);
@@ -1077,7 +1064,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_LAYOUTMYPDF: {
               if ("layout/layout_my_pdf_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 11, null, LayoutMyPdfBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 11, null, MyPdfItemBinding.VIEWS_WITH_IDS);
                 LinearLayout menuLayout = (LinearLayout) bindings[7];
                 RelativeLayout thumbnailLayout = (RelativeLayout) bindings[1];
                 ImageView selectIcon = (ImageView) bindings[10];
@@ -1091,9 +1078,9 @@ public class DataBinderMapperImpl extends kp {
                 TextView nameText = (TextView) bindings[3];
                 // Only seven of the eleven slots become fields; the order is menuIcon, shareIcon,
                 // cardView, dateText, nameText.
-                LayoutMyPdfBinding binding = new LayoutMyPdfBinding(null, view, menuIcon, shareIcon, cardView, dateText, nameText);
+                MyPdfItemBinding binding = new MyPdfItemBinding(null, view, menuIcon, shareIcon, cardView, dateText, nameText);
                 binding.dirtyFlags = -1L;
-                binding.cardView.setTag(null);
+                binding.openView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.B0();
                 return binding;
@@ -1105,7 +1092,7 @@ public class DataBinderMapperImpl extends kp {
                 // Layout layout_sub_pdf_create is built with ActionModeItemBinding's
                 // VIEWS_WITH_IDS and class. It has the same 12-slot shape as layout_ds_file, with
                 // the card at index 0.
-                Object[] bindings = fg1.D0(view, 12, null, ActionModeItemBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 12, null, ActionModeItemBinding.ID_VIEW_MAP);
                 LinearLayout detailsLayout = (LinearLayout) bindings[3];
                 CardView cardView = (CardView) bindings[0];
                 ImageView selectIcon = (ImageView) bindings[11];
@@ -1122,7 +1109,7 @@ public class DataBinderMapperImpl extends kp {
                 // the same relative order.
                 ActionModeItemBinding binding = new ActionModeItemBinding(null, view, cardView, selectIcon, thumbnail, thumbnailLayout, sizeText, nameText, overlay);
                 binding.dirtyFlags = -1L;
-                binding.cardView.setTag(null);
+                binding.container.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.B0();
                 return binding;
@@ -1133,7 +1120,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/magic_filter_top_0".equals(tag)) {
                 // 10 slots, indices 0 to 9. The four options are at indices 2, 4, 6 and 8, and the
                 // done button is at index 9.
-                Object[] bindings = fg1.D0(view, 10, null, MagicFilterTopBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 10, null, DSMagicFilterControlsBinding.VIEWS_WITH_IDS);
                 LinearLayout optionsLayout = (LinearLayout) bindings[1];
                 RelativeLayout firstOption = (RelativeLayout) bindings[2];
                 RelativeLayout fourthOption = (RelativeLayout) bindings[8];
@@ -1143,7 +1130,7 @@ public class DataBinderMapperImpl extends kp {
                 ImageView firstIcon = (ImageView) bindings[3];
                 ImageView thirdIcon = (ImageView) bindings[7];
                 ImageView secondIcon = (ImageView) bindings[5];
-                MagicFilterTopBinding binding = new MagicFilterTopBinding(null, view, firstOption, fourthOption, secondOption, thirdOption, doneButton);
+                DSMagicFilterControlsBinding binding = new DSMagicFilterControlsBinding(null, view, firstOption, fourthOption, secondOption, thirdOption, doneButton);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
                 binding.F0(view);
@@ -1177,7 +1164,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/scan_bottom_belt_0".equals(tag)) {
                 // 11 slots, indices 0 to 10. The five options are at indices 2, 3, 5, 7 and 9, and
                 // the done button is at index 10.
-                Object[] bindings = fg1.D0(view, 11, null, ScanBottomBeltBinding.VIEWS_WITH_IDS);
+                Object[] bindings = fg1.D0(view, 11, null, SlideShowBottomBinding.VIEWS_WITH_IDS);
                 LinearLayout optionsLayout = (LinearLayout) bindings[1];
                 RelativeLayout firstOption = (RelativeLayout) bindings[2];
                 RelativeLayout fourthOption = (RelativeLayout) bindings[7];
@@ -1188,7 +1175,7 @@ public class DataBinderMapperImpl extends kp {
                 ImageView firstIcon = (ImageView) bindings[4];
                 ImageView thirdIcon = (ImageView) bindings[8];
                 ImageView secondIcon = (ImageView) bindings[6];
-                ScanBottomBeltBinding binding = new ScanBottomBeltBinding(null, view, firstOption, fourthOption, secondOption, thirdOption, fifthOption, doneButton);
+                SlideShowBottomBinding binding = new SlideShowBottomBinding(null, view, firstOption, fourthOption, secondOption, thirdOption, fifthOption, doneButton);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
                 binding.F0(view);

@@ -42,7 +42,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionBarHelper;
+import unnamed.SupportActionBar;
 import unnamed.BaseActivity;
 import unnamed.CameraCallbackAdapter;
 import unnamed.CapturePictureCallback;
@@ -54,11 +54,10 @@ import unnamed.DSCameraActivityBinding;
 import unnamed.DSCameraContentBinding;
 import unnamed.ContextColors;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.GlideRequestBase;
-import unnamed.GlideRequestBuilder;
+import unnamed.GlideRequestOptions;
 import unnamed.GlideRequestManager;
 import unnamed.ImageItem;
-import unnamed.ImageTransformation;
+import unnamed.ThumbnailTransform;
 import unnamed.InsetsControllerApi26;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerLegacy;
@@ -99,8 +98,8 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        binding = (DSCameraActivityBinding) DataBindingInflater.bind(this, R.layout.activity_d_s_camera);
-        ViewCompatHelper.setInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(7));
+        binding = (DSCameraActivityBinding) DataBindingInflater.setContentView(this, R.layout.activity_d_s_camera);
+        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(7));
 
         // Pick the insets controller for the running API level and use dark status bar icons off
         Window insetsWindow = getWindow();
@@ -159,11 +158,11 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
 
         cameraView.setOnCameraListener(new CameraCallbackAdapter(4));
 
-        setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
-        ActionBarHelper ab = getActionBarHelper();
-        ab.setHomeEnabled(true);
-        ab.show();
+        SupportActionBar ab = getSupportActionBar();
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.showTitle();
 
         gauge = binding.content.gauge;
 
@@ -254,7 +253,7 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
                     view.flashLightOn = Boolean.TRUE;
                 }
             } else {
-                SlideShowUtils.showMessage(this, "Flashlight not support on this camera", true);
+                SlideShowUtils.showToast(this, "Flashlight not support on this camera", true);
             }
 
             // The icon shows the action the next tap performs: "off" while the light is on. Index
@@ -303,7 +302,7 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
                     cameraView.getCamera().takePicture(null, null,
                             new CapturePictureCallback(this));
                 } catch (Exception e) {
-                    SlideShowUtils.showMessage(IPCameraActivity.this, getResources().getString(R.string.error_capture_pdf), false);
+                    SlideShowUtils.showToast(IPCameraActivity.this, getResources().getString(R.string.error_capture_pdf), false);
                     e.printStackTrace();
                 }
                 break;
@@ -347,7 +346,7 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
         // as on a cancelled request, is ignored.
         if (requestCode == 1 && grantResults.length > 0
                 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            SlideShowUtils.showMessage(IPCameraActivity.this, getResources().getString(R.string.error_camera), false);
+            SlideShowUtils.showToast(IPCameraActivity.this, getResources().getString(R.string.error_camera), false);
             finish();
 
         }
@@ -391,8 +390,8 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
                     // Show the last image as the thumbnail
                     GlideRequestManager requestManager = a.e(hostActivity);
                     String path = currentImage.path;
-                    GlideRequestBase request = new GlideRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path);
-                    ((GlideRequestBuilder) ((GlideRequestBuilder) request.transform(new ImageTransformation())).placeholder(R.drawable.ic_item_placeholder)).into(previewImage);
+                    GlideRequestOptions request = new GlideRequestOptions(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path);
+                    ((GlideRequestOptions) ((GlideRequestOptions) request.transform(new ThumbnailTransform())).placeholder(R.drawable.ic_item_placeholder)).into(previewImage);
                 }
             }
         }

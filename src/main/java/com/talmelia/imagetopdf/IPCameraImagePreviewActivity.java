@@ -15,16 +15,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import unnamed.ActionBarHelper;
+import unnamed.SupportActionBar;
 import unnamed.BaseActivity;
 import unnamed.DataBindingInflater;
 import unnamed.DispatchingClickListener;
 import unnamed.DSCameraPreviewBinding;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ImageItem;
-import unnamed.ImagePagerAdapter;
+import unnamed.PreviewPagerAdapter;
 import unnamed.InsetsListenerWrapper;
-import unnamed.PagerPageListener;
+import unnamed.PreviewPageChangeListener;
 import unnamed.SlideShowUtils;
 import unnamed.ViewCompatHelper;
 
@@ -33,7 +33,7 @@ import unnamed.ViewCompatHelper;
  * result comes back under code 2 with the remaining list.
  */
 public class IPCameraImagePreviewActivity extends BaseActivity{
-    public ImagePagerAdapter pagerAdapter;
+    public PreviewPagerAdapter pagerAdapter;
     public Toolbar toolbar;
     public ViewPager viewPager;
     public TextView pageCounter;
@@ -42,24 +42,24 @@ public class IPCameraImagePreviewActivity extends BaseActivity{
     public int currentPosition = 0;
     public DSCameraPreviewBinding binding;
     public static final int defaultResult = 0;
-    public ActionBarHelper supportActionBar;
+    public SupportActionBar supportActionBar;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        binding = (DSCameraPreviewBinding) DataBindingInflater.bind(this, R.layout.activity_d_s_camera_image_preview);
-        ViewCompatHelper.setInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(8));
+        binding = (DSCameraPreviewBinding) DataBindingInflater.setContentView(this, R.layout.activity_d_s_camera_image_preview);
+        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(8));
         toolbar = binding.toolbar;
-        setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
         if (Build.VERSION.SDK_INT >= 26) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
             toolbar.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        supportActionBar = getActionBarHelper();
-        supportActionBar.setHomeEnabled(true);
-        supportActionBar.show();
+        supportActionBar = getSupportActionBar();
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.showTitle();
         
         pageCounter = binding.pageCounter;
         
@@ -73,9 +73,9 @@ public class IPCameraImagePreviewActivity extends BaseActivity{
         toolbar.setNavigationOnClickListener(new DispatchingClickListener(6,this));
         
         viewPager = binding.pagerContent.viewPager;
-        pagerAdapter = new ImagePagerAdapter(this,getPageImages(),0);
+        pagerAdapter = new PreviewPagerAdapter(this,getSupportFragmentManager(),0);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(new PagerPageListener(this,0));
+        viewPager.b(new PreviewPageChangeListener(this,0));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class IPCameraImagePreviewActivity extends BaseActivity{
                 int newIndex = currentPosition > 0 ? currentPosition-1 : 0;
                 // The file is removed from disk before the item leaves the list, so the returned
                 // list never names a deleted file.
-                SlideShowUtils.deleteImageFile(image.path);
+                SlideShowUtils.deleteFile(image.path);
                 images.remove(currentPosition);
                 pagerAdapter.refresh();
                 // Deleting the last image closes the preview at once. The camera screen then sees

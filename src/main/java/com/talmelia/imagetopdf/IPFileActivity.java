@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.ActivityRef;
-import unnamed.AdHelper;
+import unnamed.BannerAdLoader;
 import unnamed.BaseActivity;
 import unnamed.ActivityDsFileBinding;
 import unnamed.DeleteConfirmCallback;
@@ -46,7 +46,7 @@ import unnamed.ImageItem;
 import unnamed.DSFileSideBinding;
 import unnamed.FileComparator;
 import unnamed.SortOptionsSheet;
-import unnamed.PermissionHelper;
+import unnamed.PermissionCompat;
 import unnamed.DataBindingInflater;
 import unnamed.InsetsListenerWrapper;
 import unnamed.RecyclerItemClickListener;
@@ -188,7 +188,7 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
             case 26:
                 // Request 26 always returns, so it never reaches the data-manager update at the
                 // end; the list only goes on when the result carries a "BUNDLE" extra.
-                if (!intent.getStringExtra("done").equals("no") && intent.getExtras() != null && intent.getExtras().containsKey("BUNDLE")) {
+                if (intent != null && !"no".equals(intent.getStringExtra("done")) && intent.getExtras() != null && intent.getExtras().containsKey("BUNDLE")) {
                     ArrayList arrayList = (ArrayList) intent.getBundleExtra("BUNDLE").getSerializable("ARRAYLIST");
                     // Each returned item is stamped with this folder's id before the list is
                     // handed on, and the list is updated in place.
@@ -302,9 +302,9 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
                     // Reached only when the CAMERA check above failed. The request uses code 1,
                     // which onRequestPermissionsResult handles.
                     for (String permission : requiredPermissions) {
-                        if (PermissionHelper.check(this, permission) !=
+                        if (PermissionCompat.checkSelfPermission(this, permission) !=
                                 PackageManager.PERMISSION_GRANTED) {
-                            PermissionHelper.request(this, requiredPermissions,
+                            PermissionCompat.requestPermissions(this, requiredPermissions,
                                     1);
                             return;
                         }
@@ -329,16 +329,16 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EdgeToEdgeHelper.enable(this);
-        binding = DataBindingInflater.inflate(this, R.layout.activity_d_s_file);
+        binding = DataBindingInflater.setContentView(this, R.layout.activity_d_s_file);
         final View rootView = findViewById(R.id.main);
-        ViewCompatHelper.setInsetsListener(rootView, new InsetsListenerWrapper(9));
+        ViewCompatHelper.setOnApplyWindowInsetsListener(rootView, new InsetsListenerWrapper(9));
 
         this.activity = IPFileActivity.this;
         Toolbar toolbar = binding.toolbar;
         setSupportActionBar(toolbar);
         SupportActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.hide();
+        actionBar.hideTitle();
         titleView = binding.title;
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("name")) {
             folderName = getIntent().getExtras().getString("name");
@@ -383,7 +383,7 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
         // status bar flag.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         DSFileContentBinding contentBinding = this.binding.content;
-        adView = AdHelper.load(this, contentBinding.adContainer, contentBinding.adSlot);
+        adView = BannerAdLoader.load(this, contentBinding.adContainer, contentBinding.adSlot);
     }
 
     @Override
@@ -469,7 +469,7 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
                 // (request 1001), not the camera. An empty permissions array finds no denial, so
                 // the picker still opens.
                 for (String permission : permissions) {
-                    if (PermissionHelper.check(this, permission) !=
+                    if (PermissionCompat.checkSelfPermission(this, permission) !=
                             PackageManager.PERMISSION_GRANTED) {
                         SlideShowUtils.showToast(IPFileActivity.this, getString(R.string.permission_error), false);
                         return;

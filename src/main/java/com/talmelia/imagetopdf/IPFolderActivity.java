@@ -28,7 +28,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.apkmanager.dialog.abror;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -40,7 +39,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ActivityFolderBinding;
-import unnamed.ActivitySetup;
+import unnamed.EdgeToEdgeHelper;
 import unnamed.AppAlertDialog;
 import unnamed.BannerAdLoader;
 import unnamed.BaseActivity;
@@ -53,7 +52,7 @@ import unnamed.ConsentSuccessListener;
 import unnamed.DSFolderToolbarBinding;
 import unnamed.DataBindingInflater;
 import unnamed.DebugSettings;
-import unnamed.DeleteFolderDialog;
+import unnamed.DeleteDialog;
 import unnamed.DialogParams;
 import unnamed.DispatchingClickListener;
 import unnamed.DSFolderContentBinding;
@@ -68,9 +67,9 @@ import unnamed.ItemTouchHandler;
 import unnamed.MediaStoreHelper;
 import unnamed.MultiRoleHolder;
 import unnamed.OtherReasonClickListener;
-import unnamed.PdfDialogCallback;
+import unnamed.ShareCallback;
 import unnamed.PermissionCompat;
-import unnamed.RateAppDialog;
+import unnamed.ExitDialogFragment;
 import unnamed.RateClickListener;
 import unnamed.RatingDialogBinding;
 import unnamed.RatingStarClickListener;
@@ -83,7 +82,6 @@ import unnamed.SlideShowUtils;
 import unnamed.TaggedDelegate;
 import unnamed.TaskExecutor;
 import unnamed.TypedHolder;
-import unnamed.ViewCompat;
 import unnamed.ViewCompatHelper;
 
 /**
@@ -209,7 +207,7 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         // 2 yields folder 2's images, then folder 0's.
         for (int size = arrayList.size() - 1; size >= 0; size--) {
             int position = (Integer) arrayList.get(size);
-            arrayList2.addAll(owner.mediaStoreHelper.getFolderImages(((FolderItem) owner.folders.get(position)).id));
+            arrayList2.addAll(owner.mediaStoreHelper.getImages(((FolderItem) owner.folders.get(position)).id));
         }
         // Allows file:// URIs to be handed to other apps on API 24+
         if (Build.VERSION.SDK_INT >= 24) {
@@ -221,7 +219,7 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         }
         switch (menuItem.getItemId()) {
             case R.id.action_delete:
-                DeleteFolderDialog deleteDialog = new DeleteFolderDialog();
+                DeleteDialog deleteDialog = new DeleteDialog();
                 deleteDialog.show(owner.activity.getSupportFragmentManager(), deleteDialog.getTag());
                 // The listener receives arrayList, a separate list of positions, so clearing
                 // selectedItems just below does not empty what the dialog will act on.
@@ -249,11 +247,11 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
                     pdfImages.add(imageItem);
                 }
                 IPFolderActivity folderActivity = owner.activity;
-                PdfDialogCallback callback = new PdfDialogCallback(0, this);
+                ShareCallback callback = new ShareCallback(0, this);
                 // With nothing to convert, the callback is completed directly so the caller is not
                 // left waiting on a sheet that never opens.
                 if (pdfImages.size() == 0) {
-                    SlideShowUtils.showMessage(folderActivity, folderActivity.getString(R.string.no_image_to_make_pdf), false);
+                    SlideShowUtils.showToast(folderActivity, folderActivity.getString(R.string.no_image_to_make_pdf), false);
                     callback.onComplete();
                 } else {
                     Bundle bundle = new Bundle();
@@ -334,7 +332,7 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         // The rating prompt is switched off, so back always leaves the app
         if (0 != 0) {
             if (getSharedPreferences("ImagetoPDF", 0).getBoolean("ImagetoPDFRate", false)) {
-                RateAppDialog rateDialog = new RateAppDialog();
+                ExitDialogFragment rateDialog = new ExitDialogFragment();
                 rateDialog.show(getSupportFragmentManager(), rateDialog.getTag());
                 rateDialog.listener = new MultiRoleHolder(15, this);
             } else if (this.ratingDialogShown) {
@@ -486,25 +484,24 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
 
     @Override
     public final void onCreate(Bundle bundle) {
-        abror.sD(this);
         super.onCreate(bundle);
-        ActivitySetup.apply(this);
+        EdgeToEdgeHelper.enable(this);
         this.binding = (ActivityFolderBinding) DataBindingInflater.setContentView(this, R.layout.activity_d_s_folder);
         View mainView = findViewById(R.id.main);
         InsetsListenerWrapper insetsListenerWrapper4 = new InsetsListenerWrapper(11);
-        WeakHashMap animatorMap = ViewCompat.animatorMap;
+        WeakHashMap animatorMap = ViewCompatHelper.viewMap;
         ViewCompatHelper.setOnApplyWindowInsetsListener(mainView, insetsListenerWrapper4);
         this.activity = this;
         setSupportActionBar(this.binding.toolbar);
-        getSupportActionBar().applyDefaults();
+        getSupportActionBar().showTitle();
         this.mediaStoreHelper = new MediaStoreHelper(this);
         this.folders = new ArrayList();
         ActivityFolderBinding binding = this.binding;
-        this.dimOverlay = binding.overlay.dimLayout;
+        this.dimOverlay = binding.overlay.overlayLayout;
         DSFolderToolbarBinding fabLayout = binding.fabLayout;
-        this.actionCard = fabLayout.mainFab;
-        this.fadeOutCard = fabLayout.fadeOutCard;
-        this.fadeInCard = fabLayout.fadeInCard;
+        this.actionCard = fabLayout.addCard;
+        this.fadeOutCard = fabLayout.cameraCard;
+        this.fadeInCard = fabLayout.galleryCard;
         // Both cards start invisible, so the closeFabMenu call below only resets the status bar
         // and the overlay, without animating.
         this.fadeOutCard.setVisibility(View.INVISIBLE);

@@ -61,13 +61,13 @@ public class IPImagesortingActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        binding = (ImageSortingBinding) DataBindingInflater.inflate(this, R.layout.activity_d_s_image_shorting);
+        binding = (ImageSortingBinding) DataBindingInflater.setContentView(this, R.layout.activity_d_s_image_shorting);
 
-        ViewCompatHelper.setOnApplyWindowInsets(findViewById(R.id.main), new InsetsListenerWrapper(12));
+        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(12));
 
         Toolbar toolbar = binding.toolbar;
-        setActionBarView(toolbar);
-        SupportActionBar actionBar = getActionBarHelper();
+        setSupportActionBar(toolbar);
+        SupportActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.showTitle();
 
@@ -86,7 +86,7 @@ public class IPImagesortingActivity extends BaseActivity {
         imageList = (ArrayList) bundle.getSerializable("ARRAYLIST");
         sortedImageList.addAll(imageList);
 
-        recyclerView = binding.content.recyclerView;
+        recyclerView = binding.contentBinding.recyclerView;
 
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager();
         recyclerView.setLayoutManager(mLayoutManager);
@@ -117,10 +117,10 @@ public class IPImagesortingActivity extends BaseActivity {
                 for (int i=recoverAnimations.size()-1; i >= 0; i--) {
                     RecoverAnimation recoverAnimation = (RecoverAnimation) recoverAnimations.get(0);
                     n viewHolder = recoverAnimation.holder;
-                    itemTouchHelper.recoverer.clearView(viewHolder);
+                    itemTouchHelper.callback.clearView(viewHolder);
                 }
                 recoverAnimations.clear();
-                itemTouchHelper.selectedViewHolder = null;
+                itemTouchHelper.selected = null;
                 VelocityTracker velocityTracker = itemTouchHelper.velocityTracker;
                 if (velocityTracker != null) {
                     // A recycled tracker goes back to the platform pool. The field is nulled so
@@ -166,7 +166,7 @@ public class IPImagesortingActivity extends BaseActivity {
 
         // This second action bar setup runs last, so the title hidden here overrides the showTitle
         // call above.
-        SupportActionBar actionBar1 = this.getActionBarHelper();
+        SupportActionBar actionBar1 = this.getSupportActionBar();
         actionBar1.setDisplayHomeAsUpEnabled(true);
         actionBar1.hideTitle();
         toolbar.setNavigationOnClickListener(new DispatchingClickListener(8, this));
@@ -217,7 +217,7 @@ public class IPImagesortingActivity extends BaseActivity {
         ContentValues newValues = new ContentValues();
         newValues.put("custom_order", customId);
         String selectionArgs[] = new String[1];
-        selectionArgs[0] = String.valueOf(fileModel.id);
+        selectionArgs[0] = String.valueOf(fileModel.fileId);
 
         mDb.update("ds_file", newValues, "file_id = ?", selectionArgs);
 

@@ -28,16 +28,16 @@ import unnamed.ContextColors;
 import unnamed.DSMagicFilterContentBinding;
 import unnamed.DSMagicFilterControlsBinding;
 import unnamed.DataBindingInflater;
-import unnamed.DecorViewHelper;
+import unnamed.WindowInsetsHelper;
 import unnamed.EditFragment;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.FilterBinding;
 import unnamed.FiltersFragment;
 import unnamed.ImageSaveTask;
-import unnamed.InsetsCompat;
+import unnamed.InsetsControllerStrategy;
 import unnamed.InsetsControllerApi26;
 import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerBase;
+import unnamed.InsetsControllerLegacy;
 import unnamed.InsetsListenerWrapper;
 import unnamed.TimeFormatter;
 import unnamed.ViewCompatHelper;
@@ -50,12 +50,6 @@ import unnamed.ViewPagerAdapter;
 public class IPMagicFilter extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_CODE = 0;
 
-    static {
-        // Loaded once, when the class initialises and before any instance exists. If the library
-        // is missing, class initialisation fails with UnsatisfiedLinkError.
-        System.loadLibrary("NativeImageProcessor");
-    }
-
     /**
      * This stays "" unless the launching intent carries a "path" extra.
      */
@@ -67,11 +61,11 @@ public class IPMagicFilter extends BaseActivity implements View.OnClickListener 
     public ImageView imageView;
     public FiltersFragment filtersFragment;
     public EditFragment editFragment;
-    public Bitmap thumbnailBitmap, currentBitmap, editedBitmap, sourceBitmap;
-    public Bitmap pendingBitmap = null;
-    public int selectedIndex = 0;
+    public Bitmap previewBitmap, currentBitmap, filteredBitmap, sourceBitmap;
+    public Bitmap loadedBitmap = null;
+    public int adjustLevel = 0;
 
-    public float scaleX = 1, scaleY = 1;
+    public float adjustScale = 1, adjustFactor = 1;
     public FilterBinding binding;
 
     // Random number from 100 to 1000
@@ -85,14 +79,14 @@ public class IPMagicFilter extends BaseActivity implements View.OnClickListener 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        binding = (FilterBinding) DataBindingInflater.inflate(this, R.layout.activity_d_s_magic_filter);
+        binding = (FilterBinding) DataBindingInflater.setContentView(this, R.layout.activity_d_s_magic_filter);
 
-        ViewCompatHelper.setOnApplyWindowInsets(findViewById(R.id.main), new InsetsListenerWrapper(13));
+        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(13));
 
         Window window = this.getWindow();
         View decorView = this.getWindow().getDecorView();
-        DecorViewHelper decorViewHelper = new DecorViewHelper(decorView);
-        InsetsCompat editPage;
+        WindowInsetsHelper decorViewHelper = new WindowInsetsHelper(decorView);
+        InsetsControllerStrategy editPage;
         int Build_VERSION_SDK_INT = Build.VERSION.SDK_INT;
         // Picks the insets controller by API level: 30+, then 26+, then the base version.
         if (Build_VERSION_SDK_INT >= Build.VERSION_CODES.R) {
@@ -102,14 +96,14 @@ public class IPMagicFilter extends BaseActivity implements View.OnClickListener 
         } else if (Build_VERSION_SDK_INT >= Build.VERSION_CODES.O) {
             editPage = new InsetsControllerApi26(window, decorViewHelper);
         } else {
-            editPage = new InsetsControllerBase(window, decorViewHelper);
+            editPage = new InsetsControllerLegacy(window, decorViewHelper);
         }
         // false asks for a non-light status bar appearance, matching the dark colour set below.
         editPage.setLightStatusBars(false);
 
 
         Toolbar mToolbar = binding.toolbar;
-        setActionBarView(mToolbar);
+        setSupportActionBar(mToolbar);
         Window window1 = this.getWindow();
         // Integer.MIN_VALUE is 0x80000000, which is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without
         // this flag, setStatusBarColor has no visible effect.
@@ -123,7 +117,7 @@ public class IPMagicFilter extends BaseActivity implements View.OnClickListener 
 
         getWindow().setNavigationBarColor(getResources().getColor(R.color.colorAccentDark));
 
-        DSMagicFilterContentBinding dSMagicFilterContentBinding = binding.content;
+        DSMagicFilterContentBinding dSMagicFilterContentBinding = binding.contentDSMagicFilter;
         tabLayout = dSMagicFilterContentBinding.tabLayout;
         viewPager = dSMagicFilterContentBinding.viewPager;
 
@@ -159,7 +153,7 @@ public class IPMagicFilter extends BaseActivity implements View.OnClickListener 
      * its "bitmap" argument.
      */
     public static void setupViewPager(IPMagicFilter activity, ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(activity.getFragmentManagerCompat());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(activity.getSupportFragmentManager());
         activity.filtersFragment = new FiltersFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("bitmap", activity.sourceBitmap);

@@ -16,9 +16,10 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.AdLoader;
+import unnamed.BannerAdLoader;
 import unnamed.BaseActivity;
 import unnamed.DataBindingInflater;
 import unnamed.DispatchingClickListener;
@@ -26,7 +27,7 @@ import unnamed.EdgeToEdgeHelper;
 import unnamed.InsetsListenerWrapper;
 import unnamed.MyPDFCollectionBinding;
 import unnamed.MyPDFCollectionContentBinding;
-import unnamed.PdfItem;
+import unnamed.PdfFile;
 import unnamed.PermissionCompat;
 import unnamed.PhotoListAdapter;
 import unnamed.SupportActionBar;
@@ -60,19 +61,19 @@ public class IPMyPDFActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        binding = (MyPDFCollectionBinding) DataBindingInflater.inflate(this, R.layout.activity_my_p_d_f_collection);
+        binding = (MyPDFCollectionBinding) DataBindingInflater.setContentView(this, R.layout.activity_my_p_d_f_collection);
 
-        ViewCompatHelper.setOnApplyWindowInsets(findViewById(R.id.main), new InsetsListenerWrapper(14));
+        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(14));
 
         Toolbar mToolbar = binding.toolbar;
-        setActionBarView(mToolbar);
+        setSupportActionBar(mToolbar);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
             binding.toolbar.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        SupportActionBar mActionBar = this.getActionBarHelper();
+        SupportActionBar mActionBar = this.getSupportActionBar();
         mActionBar.setDisplayHomeAsUpEnabled(true);
         mActionBar.hideTitle();
 
@@ -84,7 +85,7 @@ public class IPMyPDFActivity extends BaseActivity {
         checkPermissionsAndLoad();
 
         MyPDFCollectionContentBinding dSMyPDFCollectionContentBinding = binding.content;
-        adView = AdLoader.loadBanner(this, dSMyPDFCollectionContentBinding.bannerContainer, dSMyPDFCollectionContentBinding.bannerLayout);
+        adView = BannerAdLoader.load(this, dSMyPDFCollectionContentBinding.bannerContainer, dSMyPDFCollectionContentBinding.bannerLayout);
 
     }
 
@@ -123,8 +124,10 @@ public class IPMyPDFActivity extends BaseActivity {
             pdfDirectory.mkdirs();
         }
 
-        if (pdfDirectory.isDirectory()) {
+        if (pdfDirectory != null && pdfDirectory.isDirectory()) {
             pdfFiles = pdfDirectory.listFiles();
+            // Oldest first, so that the reverse below puts the newest first.
+            Arrays.sort(pdfFiles, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
             pdfPaths = new String[pdfFiles.length];
             pdfNames = new String[pdfFiles.length];
 
@@ -133,7 +136,7 @@ public class IPMyPDFActivity extends BaseActivity {
                 pdfPaths[i] = pdfFiles[i].getAbsolutePath();
                 pdfNames[i] = pdfFiles[i].getName();
 
-                PdfItem pdfParams = new PdfItem();
+                PdfFile pdfParams = new PdfFile();
                 pdfParams.name = pdfFiles[i].getName();
                 pdfParams.path = pdfFiles[i].getAbsolutePath();
                 String extension;
@@ -145,12 +148,12 @@ public class IPMyPDFActivity extends BaseActivity {
 
                     if (extension.equals(".pdf") || extension.equals(".PDF"))
                         pdfList.add(pdfParams);
-                    Collections.reverse(pdfList);
                 } catch (Exception e) {
                     // file name without an extension
                 }
 
             }
+            Collections.reverse(pdfList);
 
         }
 
@@ -161,11 +164,11 @@ public class IPMyPDFActivity extends BaseActivity {
             emptyView.setVisibility(View.GONE);
         }
         pdfAdapter = new PhotoListAdapter(1);
-        pdfAdapter.activity = this;
-        pdfAdapter.items = pdfList;
-        pdfAdapter.emptyView = emptyView;
+        pdfAdapter.extra = this;
+        pdfAdapter.data = pdfList;
+        pdfAdapter.paths = emptyView;
         recyclerView = binding.content.recyclerView;
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(mLayoutManager);
 
         recyclerView.setAdapter(pdfAdapter);

@@ -34,7 +34,7 @@ import java.util.WeakHashMap;
 
 import unnamed.ActivityClickListener;
 import unnamed.ActivityIppdfdoneBinding;
-import unnamed.AppDialog;
+import unnamed.AppAlertDialog;
 import unnamed.BaseActivity;
 import unnamed.ContentBindings;
 import unnamed.DataBindingInflater;
@@ -42,7 +42,6 @@ import unnamed.DialogDismissListener;
 import unnamed.DialogParams;
 import unnamed.GlideRequestManager;
 import unnamed.GlideTransformations;
-import unnamed.InsetsHelper;
 import unnamed.InsetsListenerWrapper;
 import unnamed.ItemRenameFilesBinding;
 import unnamed.NativeAdListener;
@@ -50,7 +49,7 @@ import unnamed.RenameClickListener;
 import unnamed.RequestOptionsFactory;
 import unnamed.SlideShowHolder;
 import unnamed.SupportActionBar;
-import unnamed.ThemeHelper;
+import unnamed.EdgeToEdgeHelper;
 import unnamed.ViewCompatHelper;
 import unnamed.ViewFinder;
 
@@ -98,7 +97,7 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ThemeHelper.apply(this);
+        EdgeToEdgeHelper.enable(this);
 
         View inflate = getLayoutInflater().inflate(R.layout.activity_ippdfdone, null, false);
         // i holds the ID reported if a top-level lookup fails. It starts as R.id.content and
@@ -201,7 +200,7 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
                                                                                                                 // This has to run after setContentView, because
                                                                                                                 // findViewById only sees R.id.main once the layout
                                                                                                                 // is attached to the window.
-                                                                                                                InsetsHelper.setInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(15));
+                                                                                                                ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(15));
                                                                                                                 // The toolbar must be installed as the action bar
                                                                                                                 // before getSupportActionBar below, or that call has
                                                                                                                 // no bar to return.
@@ -219,7 +218,7 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
 
                                                                                                                 SupportActionBar actionBar = getSupportActionBar();
                                                                                                                 actionBar.setDisplayHomeAsUpEnabled(true);
-                                                                                                                actionBar.show();
+                                                                                                                actionBar.showTitle();
                                                                                                                 // Each extra is read only when the key is present. A
                                                                                                                 // missing key leaves the field at its initial "". A
                                                                                                                 // key present with a null value stores null.
@@ -414,7 +413,7 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
             SlideShowHolder builder = new SlideShowHolder(this);
             final ItemRenameFilesBinding renameBinding = (ItemRenameFilesBinding) DataBindingInflater.inflate(R.layout.item_rename_files, LayoutInflater.from(this), null);
             View view2 = renameBinding.root;
-            ((DialogParams) builder.params).customView = view2;
+            ((DialogParams) builder.params).view = view2;
             TextView editText = renameBinding.edtFileName;
             // 33 is TYPE_CLASS_TEXT combined with the email-address variation (1 | 32), which
             // shapes the keyboard offered for the new name.
@@ -422,7 +421,7 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
             // replace removes every ".pdf", not only a trailing one. So "report.pdf" becomes
             // "report", and "a.pdf.pdf" becomes "a".
             editText.setText("" + this.fileName.replace(".pdf", ""));
-            AppDialog create = builder.create();
+            AppAlertDialog create = builder.create();
             renameBinding.btnCancel.setOnClickListener(new DialogDismissListener(create, 0));
             renameBinding.btnRename.setOnClickListener(new RenameClickListener(this, editText, create, 3));
             create.setCanceledOnTouchOutside(true);
@@ -434,8 +433,8 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
             case R.id.llLocationBtn:
             SlideShowHolder builder2 = new SlideShowHolder(this);
             final View inflate = getLayoutInflater().inflate(R.layout.dilaog_open_document_tree, null);
-            ((DialogParams) builder2.params).customView = inflate;
-            final AppDialog create2 = builder2.create();
+            ((DialogParams) builder2.params).view = inflate;
+            final AppAlertDialog create2 = builder2.create();
             TextView textView = (TextView) inflate.findViewById(R.id.txtlink);
             // Paint flag 8 is UNDERLINE_TEXT_FLAG. It is OR-ed in so any flags already on the text
             // view are kept.

@@ -35,26 +35,26 @@ import unnamed.DataBindingInflater;
 import unnamed.InsetsListenerWrapper;
 import unnamed.ViewCompatHelper;
 import unnamed.nr;
-import unnamed.pf2;
-import unnamed.q5;
+import unnamed.SupportActionBar;
+import unnamed.BaseActivity;
 import unnamed.TypedHolder;
 import unnamed.DispatchRunnable2;
 import unnamed.tq0;
 import unnamed.tt0;
-import unnamed.uv;
+import unnamed.EdgeToEdgeHelper;
 import unnamed.IndexedCallback;
-import unnamed.BannerAdHelper;
-import unnamed.zf1;
+import unnamed.BannerAdLoader;
 
 /**
  * Shows the PDF at filePath, optionally with a password, and offers print and share from the menu.
  * It also hosts a banner ad whose lifecycle follows this activity.
  */
-public class IPPDFViewActivity extends q5 {
+public class IPPDFViewActivity extends BaseActivity {
     public static final int DEFAULT_FLAG;
     public PDFView pdfView;
     public TextView infoText, titleText;
     public String password = "";
+    public String fileName = "";
     public String filePath = "";
     public ProgressBar progressBar;
     public ToolbarBinding binding;
@@ -68,20 +68,20 @@ public class IPPDFViewActivity extends q5 {
     public final void onCreate(Bundle savedInstanceState) {
         Toolbar toolbar;
         super.onCreate(savedInstanceState);
-        uv.a(this);
+        EdgeToEdgeHelper.enable(this);
 
-        binding = DataBindingInflater.bindContentView(this, R.layout.activity_p_d_f_view);
+        binding = DataBindingInflater.setContentView(this, R.layout.activity_p_d_f_view);
         View rootView = findViewById(R.id.main);
         // makes sure the shared view registry is initialized before the listener is attached
-        WeakHashMap viewRegistry = zf1.a;
-        ViewCompatHelper.setInsetsListener(
+        WeakHashMap viewRegistry = ViewCompatHelper.viewMap;
+        ViewCompatHelper.setOnApplyWindowInsetsListener(
                 rootView,
                 new InsetsListenerWrapper(
                         16
                 )
         );
 
-        l(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         // 16 is SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, which exists from API 26, so it is set only
         // inside this check along with the bar colour.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -94,10 +94,10 @@ public class IPPDFViewActivity extends q5 {
 
         toolbar = binding.toolbar;
 
-        l(toolbar);
-        pf2 actionBar = j();
-        actionBar.D(true);
-        actionBar.G();
+        setSupportActionBar(toolbar);
+        SupportActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.hideTitle();
         toolbar.setNavigationOnClickListener(new DispatchingClickListener(10, this));
 
         // loadPdf dereferences pdfView, infoText and progressBar, so these are assigned before the
@@ -107,7 +107,7 @@ public class IPPDFViewActivity extends q5 {
         this.progressBar = binding.content.progressBar;
         this.titleText = binding.titleText;
         new MediaLoadTask(this, 0).execute(new Void[0]);
-        AdView generateAd = BannerAdHelper.loadBanner(this, binding.content.adContainer, binding.content.adPlaceholder);
+        AdView generateAd = BannerAdLoader.load(this, binding.content.adContainer, binding.content.adPlaceholder);
         this.adView = generateAd;
 
     }
@@ -181,7 +181,7 @@ public class IPPDFViewActivity extends q5 {
                     );
                 }
             } catch (Exception e) {
-                SlideShowUtils.showMessage(this, "You can not print password PDF file.", false);
+                SlideShowUtils.showToast(this, "You can not print password PDF file.", false);
             }
             return true;
 

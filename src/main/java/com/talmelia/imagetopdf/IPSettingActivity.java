@@ -20,17 +20,16 @@ import unnamed.DispatchingClickListener;
 import unnamed.DataBindingInflater;
 import unnamed.InsetsListenerWrapper;
 import unnamed.ViewCompatHelper;
-import unnamed.pf2;
+import unnamed.SupportActionBar;
 import unnamed.SettingBinding;
-import unnamed.q5;
-import unnamed.uv;
-import unnamed.zf1;
+import unnamed.BaseActivity;
+import unnamed.EdgeToEdgeHelper;
 
 /**
  * Settings screen with rows for share, feedback, more apps, privacy policy and rating.
  * Store-specific behaviour is chosen from the SlideShowUtils store flags.
  */
-public class IPSettingActivity extends q5 implements View.OnClickListener {
+public class IPSettingActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_FLAG;
     public LinearLayout feedbackLayout;
     public LinearLayout moreAppsLayout;
@@ -46,13 +45,13 @@ public class IPSettingActivity extends q5 implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        uv.a(this);
-        binding = (SettingBinding) DataBindingInflater.bindContentView(this, R.layout.activity_setting);
+        EdgeToEdgeHelper.enable(this);
+        binding = (SettingBinding) DataBindingInflater.setContentView(this, R.layout.activity_setting);
 
         View rootView = findViewById(R.id.main);
         // makes sure the shared view registry is initialized before the listener is attached
-        WeakHashMap viewRegistry = zf1.a;
-        ViewCompatHelper.setInsetsListener(
+        WeakHashMap viewRegistry = ViewCompatHelper.viewMap;
+        ViewCompatHelper.setOnApplyWindowInsetsListener(
                 rootView,
                 new InsetsListenerWrapper(
                         17
@@ -60,7 +59,7 @@ public class IPSettingActivity extends q5 implements View.OnClickListener {
         );
 
         Toolbar toolbar = binding.toolbar;
-        l(toolbar);
+        setSupportActionBar(toolbar);
         // As in the PDF viewer, the light navigation bar flag (16) needs API 26. 8192 below turns
         // the status bar icons dark on every version.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -69,9 +68,9 @@ public class IPSettingActivity extends q5 implements View.OnClickListener {
         }
         getWindow().getDecorView().setSystemUiVisibility(8192);
 
-        pf2 actionBar = j();
-        actionBar.D(true);
-        actionBar.G();
+        SupportActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.hideTitle();
         toolbar.setNavigationOnClickListener(new DispatchingClickListener(11, this));
 
         versionText = binding.content.versionText;
@@ -99,7 +98,7 @@ public class IPSettingActivity extends q5 implements View.OnClickListener {
         rateLayout.setOnClickListener(this);
 
         // Builds for the Samsung store hide the more-apps row, which links to a Play store search.
-        if (SlideShowUtils.samsungStore) {
+        if (SlideShowUtils.isSamsungStore) {
             moreAppsLayout.setVisibility(View.GONE);
         }
     }
@@ -143,7 +142,7 @@ public class IPSettingActivity extends q5 implements View.OnClickListener {
             case R.id.LLrate:
                 // Store flags are checked in order: Samsung first, then Amazon, then the Play
                 // store as the default.
-                if (SlideShowUtils.samsungStore) {
+                if (SlideShowUtils.isSamsungStore) {
                     Uri uri = Uri.parse("http://www.samsungapps.com/appquery/appDetail.as?appId=" + getPackageName());
 
                     Intent gotoSamsungApp = new Intent();
@@ -160,7 +159,7 @@ public class IPSettingActivity extends q5 implements View.OnClickListener {
                         Toast.makeText(this, "" + getString(R.string.app_not_found), Toast.LENGTH_SHORT).show();
                     }
                     return;
-                } else if (SlideShowUtils.amazonStore) {
+                } else if (SlideShowUtils.isAmazonStore) {
                     try {
                         // The amzn scheme needs the Amazon store app. The web address is the
                         // fallback, and if that also fails, nothing is shown.
@@ -192,7 +191,7 @@ public class IPSettingActivity extends q5 implements View.OnClickListener {
 
             case R.id.LLshare:
                 // The shared download link points to the same store the build was made for.
-                if (SlideShowUtils.samsungStore) {
+                if (SlideShowUtils.isSamsungStore) {
                     Intent i = new Intent(android.content.Intent.ACTION_SEND);
                     i.setType("text/plain");
                     i.putExtra(Intent.EXTRA_TEXT, "Hi, i'm using Image to PDF Maker Application try it yourself Download now : http://www.samsungapps.com/appquery/appDetail.as?appId=" + getPackageName());

@@ -43,9 +43,9 @@ import unnamed.TaggedDelegate;
 import unnamed.PermissionCompat;
 import unnamed.DeleteDialogFragment;
 import unnamed.DispatchingClickListener;
-import unnamed.WindowController;
+import unnamed.InsetsControllerStrategy;
 import unnamed.ExitDialogFragment;
-import unnamed.DecorViewWrapper;
+import unnamed.WindowInsetsHelper;
 import unnamed.ContextColors;
 import unnamed.DSFolderToolbarBinding;
 import unnamed.ImageItem;
@@ -54,22 +54,21 @@ import unnamed.AnimationEndListener;
 import unnamed.DataBindingInflater;
 import unnamed.InsetsListenerWrapper;
 import unnamed.ViewCompatHelper;
-import unnamed.WindowControllerLegacy;
-import unnamed.WindowControllerApi26;
+import unnamed.InsetsControllerLegacy;
+import unnamed.InsetsControllerApi26;
 import unnamed.DSSlideShowContentBinding;
-import unnamed.ActionBarWrapper;
-import unnamed.WindowControllerApi30;
+import unnamed.SupportActionBar;
+import unnamed.InsetsControllerApi30;
 import unnamed.BaseActivity;
 import unnamed.ThumbnailAdapter;
 import unnamed.TypedHolder;
-import unnamed.PageChangeListener;
+import unnamed.PreviewPageChangeListener;
 import unnamed.ActivityDsSlideShowBinding;
-import unnamed.SlideShowPagerAdapter;
-import unnamed.AppThemeHelper;
+import unnamed.PreviewPagerAdapter;
+import unnamed.EdgeToEdgeHelper;
 import unnamed.ImageProcessingTask;
 import unnamed.MediaStoreHelper;
-import unnamed.AdBannerHelper;
-import unnamed.zf1;
+import unnamed.BannerAdLoader;
 import unnamed.MultiRoleHolder;
 
 /**
@@ -93,12 +92,12 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
     public CardView addCard;
     public CardView menuCard;
     public CardView galleryCard;
-    public SlideShowPagerAdapter pagerAdapter;
+    public PreviewPagerAdapter pagerAdapter;
     public ThumbnailAdapter thumbnailAdapter;
     public RecyclerView thumbnailList;
     public IPSlideShow activity;
     public ArrayList<ImageItem> images;
-    public ActionBarWrapper actionBar;
+    public SupportActionBar actionBar;
     /**
      * Index into images of the page shown. It comes from the "position" extra and must stay below
      * images.size() wherever it indexes the list.
@@ -133,9 +132,9 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
             final IPSlideShow owner = activity;
             final SlideShowHolder callback = new SlideShowHolder(position, 7, this);
             ImageProcessingTask task = new ImageProcessingTask();
-            task.activity = owner;
-            task.items = imageItems;
-            task.callback = callback;
+            task.host = owner;
+            task.data = imageItems;
+            task.param = callback;
             task.execute(new Void[0]);
         } else {
             this.pageCounter.setVisibility(View.VISIBLE);
@@ -432,25 +431,25 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppThemeHelper.apply(this);
+        EdgeToEdgeHelper.enable(this);
         this.binding = (ActivityDsSlideShowBinding) DataBindingInflater.setContentView(this, R.layout.activity_d_s_slide_show);
         View findViewById = findViewById(R.id.main);
         InsetsListenerWrapper insetsListenerWrapper = new InsetsListenerWrapper(18);
-        WeakHashMap weakHashMap = zf1.a;
+        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
         ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById, insetsListenerWrapper);
         Window window = getWindow();
         View view = getWindow().getDecorView();
-        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(view);
-        WindowController windowController;
+        WindowInsetsHelper decorViewWrapper = new WindowInsetsHelper(view);
+        InsetsControllerStrategy windowController;
         // WindowInsetsController exists from API 30; API 26–29 and older get their own
         // controllers.
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = window.getInsetsController();
-            WindowControllerApi30 api30Controller = new WindowControllerApi30(insetsController, decorViewWrapper);
+            InsetsControllerApi30 api30Controller = new InsetsControllerApi30(insetsController, decorViewWrapper);
             windowController = api30Controller;
             api30Controller.window = window;
         } else {
-            windowController = Build.VERSION.SDK_INT >= 26 ? new WindowControllerApi26(window, decorViewWrapper) : new WindowControllerLegacy(window, decorViewWrapper);
+            windowController = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, decorViewWrapper) : new InsetsControllerLegacy(window, decorViewWrapper);
         }
         // False keeps the status-bar icons light against the dark bar colour set below.
         windowController.setLightStatusBars(false);
@@ -476,17 +475,17 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
         this.thumbnailList = this.binding.content.thumbnailList;
         Toolbar toolbar = this.binding.toolbar;
         setSupportActionBar(toolbar);
-        ActionBarWrapper supportBar = getSupportActionBar();
+        SupportActionBar supportBar = getSupportActionBar();
         this.actionBar = supportBar;
         supportBar.setDisplayHomeAsUpEnabled(true);
-        this.actionBar.applyDisplayOptions();
+        this.actionBar.hideTitle();
         if (this.workDatabase) {
             toolbar.setNavigationIcon((int) R.drawable.ic_baseline_arrow_back_24);
         } else {
             toolbar.setNavigationIcon((int) R.drawable.ic_baseline_close_24);
         }
         toolbar.setNavigationOnClickListener(new DispatchingClickListener(12, this));
-        this.overlayLayout = this.binding.content.fabOverlay.root;
+        this.overlayLayout = this.binding.content.fabOverlay.overlayLayout;
         DSFolderToolbarBinding fabMenu = this.binding.content.fabMenu;
         this.addCard = fabMenu.addCard;
         this.menuCard = fabMenu.cameraCard;
@@ -505,7 +504,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
         this.bottomLayout = this.binding.content.bottomLayout;
         ViewPager pager = this.binding.content.viewPager;
         this.viewPager = pager;
-        SlideShowPagerAdapter imgPagerAdapter = new SlideShowPagerAdapter(this, getSupportFragmentManager(), 1);
+        PreviewPagerAdapter imgPagerAdapter = new PreviewPagerAdapter(this, getSupportFragmentManager(), 1);
         this.pagerAdapter = imgPagerAdapter;
         this.viewPager.setAdapter(imgPagerAdapter);
         SlideShowBottomBinding bottomBar = this.binding.content.bottomBar;
@@ -531,7 +530,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
         } else {
             this.bottomLayout.setVisibility(View.VISIBLE);
         }
-        this.viewPager.b(new PageChangeListener(this, 1));
+        this.viewPager.b(new PreviewPageChangeListener(this, 1));
         Bundle bundleExtra = getIntent().getBundleExtra("BUNDLE");
         final ArrayList<ImageItem> arrayList = this.images;
 
@@ -549,7 +548,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
         DSSlideShowContentBinding contentBinding = this.binding.content;
         // adView may be null. The lifecycle callbacks below forward to it only when a banner
         // exists.
-        this.adView = AdBannerHelper.loadBanner(this, contentBinding.adContainer, contentBinding.adPlaceholder);
+        this.adView = BannerAdLoader.load(this, contentBinding.adContainer, contentBinding.adPlaceholder);
     }
 
     @Override

@@ -18,15 +18,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import unnamed.d70;
+import unnamed.ViewFinder;
 import unnamed.SwitchRunnable;
 import unnamed.InsetsListenerWrapper;
 import unnamed.ViewCompatHelper;
 import unnamed.BaseActivity;
-import unnamed.AppThemeHelper;
+import unnamed.EdgeToEdgeHelper;
 import unnamed.MediaStoreHelper;
 import unnamed.ToolbarMenuListener;
-import unnamed.zf1;
 
 /**
  * Splash screen. It inflates its layout by hand, schedules SwitchRunnable after splashDelay, and
@@ -49,28 +48,28 @@ public class IPSplashActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppThemeHelper.apply(this);
+        EdgeToEdgeHelper.enable(this);
         View view = getLayoutInflater().inflate(R.layout.activity_ipsplash, null, false);
         // Starts as the content id. It becomes the toolbar id when the content exists but the
         // toolbar is missing, so the exception names the first missing view.
         int missingId = R.id.content_ipsplash;
-        View content = d70.e(view, R.id.content_ipsplash);
+        View content = ViewFinder.findChildViewById(view, R.id.content_ipsplash);
         if (content != null) {
             // The progress bar is only checked for presence; it isn't kept.
-            if ((LinearProgressIndicator) d70.e(content, R.id.progress_bar) == null) {
+            if ((LinearProgressIndicator) ViewFinder.findChildViewById(content, R.id.progress_bar) == null) {
                 String resourceName = content.getResources().getResourceName(R.id.progress_bar);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             LinearLayout contentLayout = (LinearLayout) content;
             CoordinatorLayout root = (CoordinatorLayout) view;
-            Toolbar toolbar = (Toolbar) d70.e(view, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 this.binding = new ToolbarMenuListener(root, toolbar);
                 setContentView(root);
                 setSupportActionBar(this.binding.toolbar);
                 View findViewById = findViewById(R.id.main);
                 InsetsListenerWrapper insetsListenerWrapper = new InsetsListenerWrapper(19);
-                WeakHashMap weakHashMap = zf1.a;
+                WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
                 ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById, insetsListenerWrapper);
                 if (Build.VERSION.SDK_INT >= 26) {
                     getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
@@ -98,7 +97,7 @@ public class IPSplashActivity extends BaseActivity {
                         rawQuery.getLong(rawQuery.getColumnIndex("date_time"));
                         if (!new File(path).exists()) {
                             mediaStoreHelper.removeFile(path, fileId, folderId);
-                            mediaStoreHelper.updateFolder(fileId);
+                            mediaStoreHelper.updateFolder(folderId);
                         }
                     } while (rawQuery.moveToNext());
                 }

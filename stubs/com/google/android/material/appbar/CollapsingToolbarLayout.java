@@ -1,5 +1,21 @@
+// Stand-in for com.google.android.material.appbar.CollapsingToolbarLayout (Material Components library).
 package com.google.android.material.appbar;
 
-/** Stand-in for com.google.android.material.appbar.CollapsingToolbarLayout, a library class not served by Maven Central. */
-public class CollapsingToolbarLayout {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.InsetsCompat;
+
+/** A FrameLayout inside an AppBarLayout; its last window insets (O). */
+public class CollapsingToolbarLayout extends FrameLayout {
+    public InsetsCompat O;
+
+    public CollapsingToolbarLayout(Context context) {
+        super(context);
+    }
+
+    public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -1,5 +1,9 @@
+// Stand-in for com.google.android.material.behavior.SwipeDismissBehavior (Material Components library).
 package com.google.android.material.behavior;
 
-/** Stand-in for com.google.android.material.behavior.SwipeDismissBehavior, a library class not served by Maven Central. */
+import unnamed.ViewDragTracker;
+
+/** Swipe-to-dismiss for a CoordinatorLayout child; its drag helper (a) is made on first touch, which never comes here. */
 public class SwipeDismissBehavior {
+    public ViewDragTracker a;
 }

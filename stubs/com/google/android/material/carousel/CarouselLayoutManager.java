@@ -1,5 +1,12 @@
+// Stand-in for com.google.android.material.carousel.CarouselLayoutManager (Material Components library).
 package com.google.android.material.carousel;
 
-/** Stand-in for com.google.android.material.carousel.CarouselLayoutManager, a library class not served by Maven Central. */
-public class CarouselLayoutManager {
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A horizontal layout manager for carousels. */
+public class CarouselLayoutManager extends RecyclerView.LayoutManager {
+
+    /** Obfuscated name of the keyline refresh posted after a layout change; rows keep their size here. */
+    public void j1() {
+    }
 }

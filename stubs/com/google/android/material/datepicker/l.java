@@ -1,5 +1,12 @@
+// Stand-in for com.google.android.material.datepicker.l (Material Components: MaterialCalendar, obfuscated).
 package com.google.android.material.datepicker;
 
-/** Stand-in for com.google.android.material.datepicker.l, a library class not served by Maven Central. */
+/** A calendar that shows days (1) or years (2), as chosen by h. */
 public class l {
+    public int h = 1;
+
+    /** Obfuscated name of setSelector. */
+    public void g(int selector) {
+        h = selector;
+    }
 }

@@ -1,5 +1,25 @@
+// Stand-in for com.google.android.material.floatingactionbutton.FloatingActionButton (Material Components library).
 package com.google.android.material.floatingactionbutton;
 
-/** Stand-in for com.google.android.material.floatingactionbutton.FloatingActionButton, a library class not served by Maven Central. */
-public class FloatingActionButton {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+import unnamed.FabVisibilityListener;
+
+/** A round ImageButton. */
+public class FloatingActionButton extends ImageButton {
+
+    public FloatingActionButton(Context context) {
+        super(context);
+    }
+
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Obfuscated name of show(listener, fromUser): shows the button at once. */
+    public void l(FabVisibilityListener listener, boolean fromUser) {
+        setVisibility(VISIBLE);
+    }
 }

@@ -1,5 +1,33 @@
+// Stand-in for com.google.android.material.imageview.ShapeableImageView (Material Components library).
 package com.google.android.material.imageview;
 
-/** Stand-in for com.google.android.material.imageview.ShapeableImageView, a library class not served by Maven Central. */
-public class ShapeableImageView {
+import android.content.Context;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import unnamed.OutlineShapeDrawable;
+
+/**
+ * An ImageView with a shape: the shape model (n, none set), the drawable made from it for the
+ * outline (m) and the content bounds inside the padding (f).
+ */
+public class ShapeableImageView extends ImageView {
+    public Object n;
+    public OutlineShapeDrawable m;
+    public final RectF f = new RectF();
+
+    public ShapeableImageView(Context context) {
+        super(context);
+    }
+
+    public ShapeableImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        f.set(getPaddingLeft(), getPaddingTop(), w - getPaddingRight(), h - getPaddingBottom());
+    }
 }

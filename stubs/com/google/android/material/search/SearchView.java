@@ -1,5 +1,7 @@
+// Stand-in for com.google.android.material.search.SearchView (Material Components library).
 package com.google.android.material.search;
 
-/** Stand-in for com.google.android.material.search.SearchView, a library class not served by Maven Central. */
+/** Only a library constant (T) is read, and not used. */
 public class SearchView {
+    public static int T;
 }

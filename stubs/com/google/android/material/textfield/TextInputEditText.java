@@ -1,5 +1,18 @@
+// Stand-in for com.google.android.material.textfield.TextInputEditText (Material Components library).
 package com.google.android.material.textfield;
 
-/** Stand-in for com.google.android.material.textfield.TextInputEditText, a library class not served by Maven Central. */
-public class TextInputEditText {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/** The framework EditText. */
+public class TextInputEditText extends EditText {
+
+    public TextInputEditText(Context context) {
+        super(context);
+    }
+
+    public TextInputEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for com.google.android.gms.internal.ads.zzbvt, a library class not served by Maven Central. */
+/** Stand-in for com.google.android.gms.internal.ads.zzbvt (ad event), a library class not served by Maven Central. */
 public class zzbvt {
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivityConfigurator;
 import unnamed.AlbumDialog;
-import unnamed.CompatActivity;
+import unnamed.BaseActivity;
 import unnamed.DispatchRunnable2;
 import unnamed.DispatchingClickListener;
 import unnamed.DragSelectHelper;
@@ -36,7 +36,7 @@ import unnamed.LoadingDialog;
 import unnamed.MediaLoadTask;
 import unnamed.MultiRoleHolder;
 import unnamed.NavigationClickListener;
-import unnamed.PermissionHelper;
+import unnamed.PermissionCompat;
 import unnamed.PermissionResultHandler;
 import unnamed.PermissionUtils;
 import unnamed.PhotoListAdapter;
@@ -54,7 +54,7 @@ import unnamed.ViewCompatHelper;
  * RESULT_OK. The selection and image lists are static so PickImagePreviewActivity can read and
  * change the same lists.
  */
-public class PickImageActivity extends CompatActivity implements View.OnClickListener {
+public class PickImageActivity extends BaseActivity implements View.OnClickListener {
     public final ResultLauncher launcher = (ResultLauncher) registerForActivityResult(
             new ResultContract(0),
             new PickImageHandler(this)
@@ -160,8 +160,8 @@ public class PickImageActivity extends CompatActivity implements View.OnClickLis
                 }
                 // Handle for Android 14+
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-                    && PermissionHelper.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_IMAGES") != 0
-                    && PermissionHelper.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
+                    && PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_IMAGES") != 0
+                    && PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
                 ) {
                     permissionLayout.setVisibility(View.VISIBLE);
                     selectedPreviewLayout.setVisibility(View.VISIBLE);
@@ -173,21 +173,21 @@ public class PickImageActivity extends CompatActivity implements View.OnClickLis
                     // the selection and the list before reloading, so no path from an earlier
                     // permission state is kept.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                        && (PermissionHelper.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_IMAGES") == 0
-                            || PermissionHelper.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VIDEO") == 0)
+                        && (PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_IMAGES") == 0
+                            || PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VIDEO") == 0)
                     ) {
                         selectedImages.clear();
                         images.clear();
                         loadAlbums();
                         permissionLayout.setVisibility(View.GONE);
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-                            && PermissionHelper.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
+                            && PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
                     ) {
                         selectedImages.clear();
                         images.clear();
                         loadAlbums();
                         permissionLayout.setVisibility(View.GONE);
-                    } else if (PermissionHelper.checkSelfPermission(PickImageActivity.this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    } else if (PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         selectedImages.clear();
                         images.clear();
                         loadAlbums();
@@ -244,7 +244,7 @@ public class PickImageActivity extends CompatActivity implements View.OnClickLis
         toolbar.setNavigationOnClickListener(new NavigationClickListener(1));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().applyDisplayOptions();
+        getSupportActionBar().hideTitle();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
             toolbar.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);

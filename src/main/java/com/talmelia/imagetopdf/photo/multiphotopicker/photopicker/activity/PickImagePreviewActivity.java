@@ -15,7 +15,7 @@ import com.talmelia.imagetopdf.R;
 import java.util.ArrayList;
 
 import unnamed.ActivityConfigurator;
-import unnamed.CompatActivity;
+import unnamed.BaseActivity;
 import unnamed.ImageModel;
 import unnamed.InsetsListenerWrapper;
 import unnamed.PreviewCheckListener;
@@ -27,7 +27,7 @@ import unnamed.ViewCompatHelper;
 /**
  * Previewing the images in activity
  */
-public class PickImagePreviewActivity extends CompatActivity {
+public class PickImagePreviewActivity extends BaseActivity {
 
     public ViewPager viewPager;
     public TextView toolbarTitle, selectText;
@@ -53,7 +53,7 @@ public class PickImagePreviewActivity extends CompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().applyDisplayOptions();
+        getSupportActionBar().hideTitle();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));

@@ -1,0 +1,6 @@
+package com.google.android.gms.ads.internal.util.client;
+
+/** Stand-in for com.google.android.gms.ads.internal.util.client.VersionInfoParcel, a library class not served by Maven Central. */
+public class VersionInfoParcel {
+    public int clientJarVersion;
+}

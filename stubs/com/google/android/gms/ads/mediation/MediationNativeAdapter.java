@@ -1,0 +1,5 @@
+package com.google.android.gms.ads.mediation;
+
+/** Stand-in for com.google.android.gms.ads.mediation.MediationNativeAdapter, a library class not served by Maven Central. */
+public interface MediationNativeAdapter {
+}
