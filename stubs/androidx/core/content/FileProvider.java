@@ -18,7 +18,6 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,8 +27,6 @@ import java.util.Map;
  * external-cache-path entries). query reports a file's name and size; openFile opens it.
  */
 public class FileProvider extends ContentProvider {
-    static final HashMap<String, Map<String, File>> sRoots = new HashMap<>();
-
     public static Uri getUriForFile(Context context, String authority, File file) {
         String path;
         try {
@@ -53,18 +50,9 @@ public class FileProvider extends ContentProvider {
                 .encodedPath(Uri.encode(best.getKey()) + "/" + Uri.encode(relative, "/")).build();
     }
 
-    /** Obfuscated name of getUriForFile. */
-    public static Uri d(Context context, String authority, File file) {
-        return getUriForFile(context, authority, file);
-    }
-
-    /** The named roots of the authority's paths xml, read once. */
-    static synchronized Map<String, File> roots(Context context, String authority) {
-        Map<String, File> roots = sRoots.get(authority);
-        if (roots != null) {
-            return roots;
-        }
-        roots = new LinkedHashMap<>();
+    /** The named roots of the authority's paths xml, read on each call (the host's storage dirs change per run). */
+    static Map<String, File> roots(Context context, String authority) {
+        Map<String, File> roots = new LinkedHashMap<>();
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null || info.metaData == null) {
             throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
@@ -85,7 +73,6 @@ public class FileProvider extends ContentProvider {
         } catch (Exception e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
-        sRoots.put(authority, roots);
         return roots;
     }
 

@@ -337,7 +337,7 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View view) {
         // The content URI is built on every click from the current filePath, before the view ID is
         // examined, so it reflects any change made to filePath since onCreate.
-        final Uri uri = FileProvider.d(this, getPackageName() + ".provider", new File(this.filePath));
+        final Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(this.filePath));
 
         // The switch has no default case, so clicks from any other view do nothing beyond building
         // the URI above.
