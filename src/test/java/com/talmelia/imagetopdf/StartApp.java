@@ -58,7 +58,6 @@ public class StartApp {
         Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        settle();
         Activity shown = splash;
         Intent next;
         // Follow each activity the app starts, as the host would.
@@ -66,7 +65,6 @@ public class StartApp {
             shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            settle();
         }
         System.out.println("Activity: " + shown.getClass().getName());
         List<String> texts = new ArrayList<>();
@@ -81,14 +79,6 @@ public class StartApp {
             picture.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Picture: " + out.getAbsolutePath());
-    }
-
-    /** Gives the app's background tasks (AsyncTask, on real threads) time to post their results. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static void collectTexts(View view, List<String> texts) {
