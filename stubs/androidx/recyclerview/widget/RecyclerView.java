@@ -2,12 +2,15 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+
+import com.talmelia.imagetopdf.R;
 
 import java.util.ArrayList;
 
@@ -49,8 +52,18 @@ public class RecyclerView extends ViewGroup {
         this(context, null);
     }
 
+    /** Takes the layout manager the layout names (app:layoutManager, app:spanCount, android:orientation). */
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray named = context.obtainStyledAttributes(attrs, new int[] {R.attr.layoutManager});
+        String manager = named.getString(0);
+        named.recycle();
+        if (manager != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.orientation, R.attr.spanCount});
+            mLayout = manager.endsWith(".GridLayoutManager") ? new GridLayoutManager() : new LinearLayoutManager(a.getInt(0, LinearLayoutManager.VERTICAL));
+            mLayout.mSpanCount = a.getInt(1, mLayout.mSpanCount);
+            a.recycle();
+        }
     }
 
     public void setAdapter(g adapter) {
