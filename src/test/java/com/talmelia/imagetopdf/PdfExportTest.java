@@ -17,6 +17,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,7 +43,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ClipDataLegacy;
 import unnamed.MediaStoreHelper;
 
 /** Issue 14: the PDF sheet, the export task and the done screen. */
@@ -65,6 +65,9 @@ public class PdfExportTest {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         assertTrue(name.getText().toString(), name.getText().toString().startsWith("Trip " + today + " "));
         assertEquals(View.GONE, sheet.findViewById(R.id.tilFileName).getVisibility());
+        // Releasing over the field's clear icon empties it.
+        name.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, name.getRight() - 1, 1, 0));
+        assertEquals("", name.getText().toString());
         name.setText("trip");
         sheet.findViewById(R.id.btnOk).performClick();
         Dialog loader = ShadowDialog.getLatestDialog();
@@ -123,11 +126,11 @@ public class PdfExportTest {
     @Test
     public void shareSendsPdfUri() throws Exception {
         TestSupport.registerMediaStore();
-        long id = folder("Share");
+        folder("Share");
         IPFolderActivity home = TestSupport.launch(IPFolderActivity.class, new Intent());
-        // Home's share dialog answers "as PDF" through this listener.
-        ArrayList images = new MediaStoreHelper(home).getImages(id);
-        new ClipDataLegacy(home, images, new ArrayList(), 15, false).handleAction(2);
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.action_select_all));
+        home.onActionItemClicked(home.actionMode, new RoboMenuItem(R.id.action_share));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_pdf).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((TextView) sheet.findViewById(R.id.edtFileName)).setText("shared");
         sheet.findViewById(R.id.btnOk).performClick();
