@@ -50,7 +50,7 @@ public class ScanFragment extends Fragment {
         scanButton.setOnClickListener(view -> {
             Map<Integer, PointF> points = polygonView.getPoints();
             if (points.size() == 4) {
-                new ImageProcessingTask(this, points).execute();
+                new ImageProcessingTask(this, points).execute(new Void[0]);
             }
         });
         root.addView(scanButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -24,8 +24,8 @@ import java.util.Map;
 
 /**
  * Shares files as content://authority/name/relative-path Uris. The named roots come from the paths
- * xml given in the provider's "android.support.FILE_PROVIDER_PATHS" meta-data (external-path and
- * external-cache-path entries). query reports a file's name and size; openFile opens it.
+ * xml given in the provider's "android.support.FILE_PROVIDER_PATHS" meta-data (external-path,
+ * external-cache-path and external-files-path entries). query reports a file's name and size; openFile opens it.
  */
 public class FileProvider extends ContentProvider {
     static final HashMap<String, Map<String, File>> sRoots = new HashMap<>();
@@ -75,7 +75,8 @@ public class FileProvider extends ContentProvider {
                     continue;
                 }
                 File base = "external-path".equals(parser.getName()) ? Environment.getExternalStorageDirectory()
-                        : "external-cache-path".equals(parser.getName()) ? context.getExternalCacheDir() : null;
+                        : "external-cache-path".equals(parser.getName()) ? context.getExternalCacheDir()
+                        : "external-files-path".equals(parser.getName()) ? context.getExternalFilesDir(null) : null;
                 if (base != null) {
                     String path = parser.getAttributeValue(null, "path");
                     roots.put(parser.getAttributeValue(null, "name"),
