@@ -7,14 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.scanlibrary.PolygonView;
+import com.scanlibrary.ScanActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -24,7 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ImageItem;
 import unnamed.MediaStoreHelper;
 
 /** The slide show (issue 11): show, reorder, crop, delete, add and save. */
@@ -93,24 +106,25 @@ public class SlideShowTest {
     @Test
     public void cropGivesAJpegOfTheChosenQuadrilateral() throws Exception {
         // Left half red, right half blue.
-        File file = TestSupport.image(dir, "half.png", 400, 200, Color.BLUE);
-        android.graphics.Bitmap half = BitmapFactory.decodeFile(file.getPath()).copy(android.graphics.Bitmap.Config.ARGB_8888, true);
-        new android.graphics.Canvas(half).clipRect(0, 0, 200, 200);
-        half.eraseColor(Color.BLUE);
-        new android.graphics.Canvas(half).drawRect(0, 0, 200, 200, paint(Color.RED));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            half.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap halves = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        halves.eraseColor(Color.BLUE);
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        new Canvas(halves).drawRect(0, 0, 200, 200, red);
+        File file = TestSupport.image(dir, "halves.png", 1, 1, 0);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            halves.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         IPSlideShow slide = slide(file);
         slide.findViewById(R.id.RRcrop).performClick();
         ShadowActivity.IntentForResult crop = shadowOf(slide).getNextStartedActivityForResult();
         assertEquals(27, crop.requestCode);
-        com.scanlibrary.ScanActivity scan = TestSupport.launch(com.scanlibrary.ScanActivity.class, parcel(crop.intent));
+        ScanActivity scan = TestSupport.launch(ScanActivity.class, parcel(crop.intent));
         waitFor(() -> scan.content.getChildCount() > 0);
         TestSupport.idle(100);
         ViewGroup root = (ViewGroup) scan.content.getChildAt(0);
         ViewGroup frame = (ViewGroup) root.getChildAt(0);
-        com.scanlibrary.PolygonView polygon = (com.scanlibrary.PolygonView) frame.getChildAt(1);
+        PolygonView polygon = (PolygonView) frame.getChildAt(1);
         // The right-hand corners are dragged to the middle of the image.
         float r = polygon.dotSize / 2f;
         for (View dot : new View[]{polygon.d, polygon.g}) {
@@ -122,8 +136,12 @@ public class SlideShowTest {
         waitFor(scan::isFinishing);
         assertEquals(27, shadowOf(scan).getResultCode());
         String path = shadowOf(scan).getResultIntent().getStringExtra("path");
-        android.graphics.Bitmap cropped = BitmapFactory.decodeFile(path);
-        System.out.println("crop " + cropped.getWidth() + "x" + cropped.getHeight() + " " + Integer.toHexString(cropped.getPixel(5, 5)) + " " + Integer.toHexString(cropped.getPixel(cropped.getWidth() - 5, 100)));
+        // The JPEG holds the red half alone, upright.
+        Bitmap cropped = BitmapFactory.decodeFile(path);
+        assertEquals("200x200", cropped.getWidth() + "x" + cropped.getHeight());
+        for (int x : new int[]{3, 196}) {
+            assertTrue(Color.red(cropped.getPixel(x, 100)) > 200 && Color.blue(cropped.getPixel(x, 100)) < 60);
+        }
         shadowOf(slide).receiveResult(crop.intent, 27, parcel(shadowOf(scan).getResultIntent()));
         assertEquals(path, slide.images.get(0).path);
     }
@@ -136,14 +154,14 @@ public class SlideShowTest {
         File copy = new File(slide.images.get(1).path);
         slide.findViewById(R.id.RRdelete).performClick();
         TestSupport.idle(100);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         TestSupport.idle(100);
         assertTrue(!copy.exists());
         assertEquals("1/1 a.jpg 1", slide.pageCounter.getText() + " " + slide.titleText.getText() + " "
                 + slide.viewPager.getAdapter().getCount());
         slide.findViewById(R.id.RRdelete).performClick();
         TestSupport.idle(100);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         assertTrue(slide.isFinishing());
     }
 
@@ -158,10 +176,10 @@ public class SlideShowTest {
         ShadowActivity.IntentForResult camera = shadowOf(slide).getNextStartedActivityForResult();
         assertEquals(IPCameraActivity.class.getName() + " file 26", camera.intent.getComponent().getClassName() + " "
                 + camera.intent.getStringExtra("type") + " " + camera.requestCode);
-        ArrayList<unnamed.ImageItem> shots = new ArrayList<>();
-        shots.add(new unnamed.ImageItem());
+        ArrayList<ImageItem> shots = new ArrayList<>();
+        shots.add(new ImageItem());
         shots.get(0).path = TestSupport.image(dir, "shot.jpg", 40, 30, 0).getPath();
-        android.os.Bundle bundle = new android.os.Bundle();
+        Bundle bundle = new Bundle();
         bundle.putSerializable("ARRAYLIST", shots);
         shadowOf(slide).receiveResult(camera.intent, 26, parcel(new Intent().putExtra("BUNDLE", bundle).putExtra("done", "yes")));
         waitFor(() -> slide.images.size() == 2);
@@ -175,7 +193,7 @@ public class SlideShowTest {
 
         // A folder exists already: the new one is numbered.
         MediaStoreHelper db = new MediaStoreHelper(slide);
-        android.content.ContentValues folder = new android.content.ContentValues();
+        ContentValues folder = new ContentValues();
         folder.put("name", "Old");
         db.getWritableDatabase().insert("ds_folder", null, folder);
         slide.findViewById(R.id.RRsave).performClick();
@@ -189,7 +207,7 @@ public class SlideShowTest {
     @Test
     public void storedImagesKeepTheirRowsInStepWithEdits() throws Exception {
         MediaStoreHelper db = new MediaStoreHelper(RuntimeEnvironment.getApplication());
-        android.content.ContentValues values = new android.content.ContentValues();
+        ContentValues values = new ContentValues();
         values.put("name", "Kept");
         long folderId = db.getWritableDatabase().insert("ds_folder", null, values);
         for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) {
@@ -199,7 +217,7 @@ public class SlideShowTest {
             values.put("path", TestSupport.image(dir, name, 40, 30, 0).getPath());
             db.getWritableDatabase().insert("ds_file", null, values);
         }
-        android.os.Bundle bundle = new android.os.Bundle();
+        Bundle bundle = new Bundle();
         bundle.putSerializable("ARRAYLIST", db.getImages(folderId));
         IPSlideShow slide = TestSupport.launch(IPSlideShow.class, parcel(new Intent().putExtra("BUNDLE", bundle)
                 .putExtra("position", 1).putExtra("isWorkDatabase", true)));
@@ -213,7 +231,7 @@ public class SlideShowTest {
         String filtered = TestSupport.image(dir, "f.jpg", 40, 30, 0).getPath();
         shadowOf(slide).receiveResult(filter.intent, 28, new Intent().putExtra("path", filtered));
         assertEquals(filtered, slide.images.get(1).path);
-        assertEquals(filtered, ((unnamed.ImageItem) db.getImages(folderId).get(1)).path);
+        assertEquals(filtered, ((ImageItem) db.getImages(folderId).get(1)).path);
         // Reordering writes each row's place.
         slide.findViewById(R.id.RRmove).performClick();
         Intent move = shadowOf(slide).getNextStartedActivityForResult().intent;
@@ -228,14 +246,14 @@ public class SlideShowTest {
         shadowOf(slide).receiveResult(move, 12, parcel(shadowOf(sorter).getResultIntent()));
         slide.findViewById(R.id.RRdelete).performClick();
         TestSupport.idle(100);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         assertEquals("c.jpg a.jpg", names(db.getImages(folderId)));
     }
 
     private static String names(ArrayList<?> items) {
         StringBuilder out = new StringBuilder();
         for (Object item : items) {
-            out.append(out.length() > 0 ? " " : "").append(((unnamed.ImageItem) item).name);
+            out.append(out.length() > 0 ? " " : "").append(((ImageItem) item).name);
         }
         return out.toString();
     }
@@ -245,29 +263,23 @@ public class SlideShowTest {
         IPSlideShow slide = slide(TestSupport.image(dir, "a.jpg", 40, 30, 0));
         slide.onBackPressed();
         TestSupport.idle(100);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnNo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNo).performClick();
         assertTrue(!slide.isFinishing());
         slide.onBackPressed();
         TestSupport.idle(100);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         assertTrue(slide.isFinishing());
-    }
-
-    private static android.graphics.Paint paint(int color) {
-        android.graphics.Paint paint = new android.graphics.Paint();
-        paint.setColor(color);
-        return paint;
     }
 
     /** Opens the slide show on new images, as the home screen does, and waits for their copies. */
     private static IPSlideShow slide(File... files) throws InterruptedException {
-        ArrayList<unnamed.ImageItem> items = new ArrayList<>();
+        ArrayList<ImageItem> items = new ArrayList<>();
         for (File file : files) {
-            unnamed.ImageItem item = new unnamed.ImageItem();
+            ImageItem item = new ImageItem();
             item.path = file.getPath();
             items.add(item);
         }
-        android.os.Bundle bundle = new android.os.Bundle();
+        Bundle bundle = new Bundle();
         bundle.putSerializable("ARRAYLIST", items);
         IPSlideShow slide = TestSupport.launch(IPSlideShow.class, parcel(new Intent().putExtra("BUNDLE", bundle)));
         waitFor(() -> slide.images.size() == files.length);
@@ -275,8 +287,8 @@ public class SlideShowTest {
     }
 
     private static StringBuilder texts(View view, StringBuilder out) {
-        if (view instanceof android.widget.TextView) {
-            out.append(((android.widget.TextView) view).getText()).append('|');
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -288,7 +300,7 @@ public class SlideShowTest {
 
     /** The intent as another activity gets it: through a parcel, as the system passes it. */
     private static Intent parcel(Intent intent) {
-        android.os.Parcel parcel = android.os.Parcel.obtain();
+        Parcel parcel = Parcel.obtain();
         intent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Intent copy = Intent.CREATOR.createFromParcel(parcel);
