@@ -1,6 +1,8 @@
 /*
  * Stand-in for the device's camera hardware under Robolectric (a shadow of android.hardware.Camera):
  * a plain device with one back camera whose takePicture delivers a real JPEG of a plain grey frame.
+ * Like a device whose sensor is mounted at 90 degrees, the JPEG is landscape and its EXIF notes
+ * the turn to upright (orientation 6).
  * The start launcher and the tests name it in their Robolectric configuration (shadows).
  */
 package hostcamera;
@@ -9,7 +11,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.hardware.Camera;
 
+import android.media.ExifInterface;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -53,7 +61,23 @@ public class ShadowDeviceCamera extends ShadowCamera {
             frame.eraseColor(Color.GRAY);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            jpeg.onPictureTaken(out.toByteArray(), camera);
+            jpeg.onPictureTaken(withOrientation(out.toByteArray()), camera);
+        }
+    }
+
+    /** Adds the EXIF orientation 6 (turn 90 degrees clockwise to show upright) to the JPEG. */
+    private static byte[] withOrientation(byte[] jpeg) {
+        try {
+            File file = File.createTempFile("frame", ".jpg");
+            Files.write(file.toPath(), jpeg);
+            ExifInterface exif = new ExifInterface(file.getPath());
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
+            exif.saveAttributes();
+            byte[] tagged = Files.readAllBytes(file.toPath());
+            file.delete();
+            return tagged;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }
