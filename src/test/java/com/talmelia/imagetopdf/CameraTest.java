@@ -1,7 +1,9 @@
 package com.talmelia.imagetopdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +12,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Parcel;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.talmelia.imagetopdf.support.GaugeAcceleration;
 
 import hostcamera.ShadowDeviceCamera;
 
@@ -25,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.ImageItem;
 
@@ -63,7 +76,7 @@ public class CameraTest {
                 parcelled(reviewIntent));
         assertEquals(3, review.viewPager.getAdapter().getCount());
         review.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
-        assertTrue(!files.get(0).exists());
+        assertFalse(files.get(0).exists());
         review.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
         assertTrue(review.isFinishing());
         shadowOf(camera).receiveResult(reviewIntent, shadowOf(review).getResultCode(),
@@ -77,6 +90,106 @@ public class CameraTest {
         assertEquals(files.get(2).getPath(), ((ImageItem) handed.get(1)).path);
         assertEquals(2, TestSupport.launch(IPSlideShow.class, parcelled(done)).images.size());
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void fileModeDoneReturnsImagesAndBackOrUpReturnsNone() throws Exception {
+        IPCameraActivity camera = openCamera("file");
+        camera.findViewById(R.id.fabCapture).performClick();
+        camera.findViewById(R.id.btndone).performClick();
+        Intent result = shadowOf(camera).getResultIntent();
+        assertEquals(26, shadowOf(camera).getResultCode());
+        assertEquals("yes", result.getStringExtra("done"));
+        assertEquals(1, ((ArrayList<?>) result.getBundleExtra("BUNDLE").getSerializable("ARRAYLIST")).size());
+        assertNull(shadowOf(camera).getNextStartedActivity());
+
+        IPCameraActivity back = openCamera("file");
+        back.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        IPCameraActivity up = openCamera("file");
+        View navigation = null;
+        Toolbar toolbar = up.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                navigation = toolbar.getChildAt(i);
+            }
+        }
+        navigation.performClick();
+        for (IPCameraActivity cancelled : new IPCameraActivity[] {back, up}) {
+            assertTrue(cancelled.isFinishing());
+            assertEquals(26, shadowOf(cancelled).getResultCode());
+            assertEquals("no", shadowOf(cancelled).getResultIntent().getStringExtra("done"));
+        }
+    }
+
+    @Test
+    public void deletingTheLastImageReturnsAtOnceAndHidesTheCaptures() throws Exception {
+        IPCameraActivity camera = openCamera("folder");
+        camera.findViewById(R.id.fabCapture).performClick();
+        assertEquals(View.VISIBLE, camera.doneButton.getVisibility());
+        camera.findViewById(R.id.img_last_preview).performClick();
+        Intent reviewIntent = shadowOf(camera).getNextStartedActivityForResult().intent;
+        IPCameraImagePreviewActivity review = TestSupport.launch(IPCameraImagePreviewActivity.class,
+                parcelled(reviewIntent));
+        review.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
+        assertTrue(review.isFinishing());
+        shadowOf(camera).receiveResult(reviewIntent, shadowOf(review).getResultCode(),
+                parcelled(shadowOf(review).getResultIntent()));
+        assertTrue(camera.images.isEmpty());
+        assertEquals(View.INVISIBLE, camera.doneButton.getVisibility());
+        assertEquals(View.GONE, camera.badgeNumber.getVisibility());
+    }
+
+    @Test
+    public void menuTogglesFlashAndGridAndSwitchesCamera() throws Exception {
+        IPCameraActivity camera = openCamera("folder");
+        shadowOf(camera).clickMenuItem(R.id.action_flash);
+        assertEquals("torch", camera.cameraView.getCamera().getParameters().getFlashMode());
+        assertTrue(camera.cameraView.getFlashLightStatus());
+        shadowOf(camera).clickMenuItem(R.id.action_flash);
+        assertEquals("off", camera.cameraView.getCamera().getParameters().getFlashMode());
+
+        shadowOf(camera).clickMenuItem(R.id.action_grid);
+        assertEquals(View.GONE, camera.gridLayout.getVisibility());
+        shadowOf(camera).clickMenuItem(R.id.action_grid);
+        assertEquals(View.VISIBLE, camera.gridLayout.getVisibility());
+
+        // The device has no front camera: none opens; switching back opens the back one again.
+        shadowOf(camera).clickMenuItem(R.id.action_switch_camera);
+        TestSupport.idle(100);
+        assertNull(camera.cameraView.getCamera());
+        assertFalse(camera.cameraView.active);
+        shadowOf(camera).clickMenuItem(R.id.action_switch_camera);
+        awaitCamera(camera);
+    }
+
+    @Test
+    public void levelGaugeFollowsTheAccelerometer() throws Exception {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        IPCameraActivity camera = openCamera("folder");
+        GaugeAcceleration gauge = camera.gauge;
+        shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[] {20f, -4f, 1f}).build());
+        TestSupport.idle(40);
+        assertEquals(View.VISIBLE, gauge.getVisibility());
+        // x beyond one gravity is held at the frame's edge, against the reading.
+        assertEquals(gauge.frame.centerX() - gauge.xFactor * 9.80665f, gauge.bubbleX, 0.01f);
+        assertEquals(gauge.frame.centerY() - gauge.yFactor * 4f, gauge.bubbleY, 0.01f);
+        assertTrue(gauge.xFactor > 0);
+        shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[] {0.5f, -0.5f, 9.8f}).build());
+        TestSupport.idle(40);
+        assertEquals(View.GONE, gauge.getVisibility());
+    }
+
+    private static IPCameraActivity openCamera(String type) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        IPCameraActivity camera = TestSupport.launch(IPCameraActivity.class,
+                new Intent().putExtra("type", type));
+        awaitCamera(camera);
+        return camera;
     }
 
     /** The intent as another activity gets it on the device: written to a parcel and read back. */
