@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.content.Context;
 import android.hardware.Sensor;
@@ -59,6 +61,9 @@ public class CameraTest {
             TestSupport.idle(50);
         }
         assertEquals("3", ((TextView) camera.findViewById(R.id.txtBadgeNumber)).getText().toString());
+        // The last capture's thumbnail is shown.
+        Drawable thumbnail = camera.previewImage.getDrawable();
+        assertTrue(thumbnail instanceof BitmapDrawable && thumbnail.getIntrinsicHeight() > thumbnail.getIntrinsicWidth());
         ArrayList<File> files = new ArrayList<>();
         for (Object item : camera.images) {
             File file = new File(((ImageItem) item).path);
