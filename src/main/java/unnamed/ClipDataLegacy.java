@@ -39,6 +39,10 @@ public final class ClipDataLegacy implements ActionCallback, ClickUpdateTarget {
         IPFolderActivity activity = (IPFolderActivity) target;
         ArrayList images = (ArrayList) this.images;
         if (action == 1) {
+            // The caller hands an empty list for the paths; it is filled from the images here.
+            for (Object image : images) {
+                ((ArrayList) paths).add(((ImageItem) image).path);
+            }
             SlideShowUtils.shareFiles(activity, (ArrayList) paths);
         } else if (action == 2) {
             if (images.isEmpty()) {

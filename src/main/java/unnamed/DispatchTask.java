@@ -393,7 +393,7 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
                         Context context = activityRef.activity;
                         // The copy goes into a subfolder named after the activity's folder,
                         // created if missing.
-                        File file = new File(StringHelper.concat("/storage/emulated/0/Download/Image to PDF/", str));
+                        File file = new File(StringHelper.concat(android.os.Environment.getExternalStorageDirectory() + "/Download/Image to PDF/", str));
                         if (!file.exists()) {
                             file.mkdirs();
                         }
@@ -477,7 +477,7 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
                         String str4 = albumIPFile.name;
                         ArrayList arrImage3 = albumAdapter.database.getImages(albumIPFile.id);
                         IPFolderActivity main = albumAdapter.activity;
-                        File file4 = new File(StringHelper.concat("/storage/emulated/0/Download/Image to PDF/", str4));
+                        File file4 = new File(StringHelper.concat(android.os.Environment.getExternalStorageDirectory() + "/Download/Image to PDF/", str4));
                         if (!file4.exists()) {
                             file4.mkdirs();
                         }

@@ -77,13 +77,9 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.Holder> {
         bundle.putString("time", folder.dateTime);
         bundle.putLong("folderID", folder.id);
         ArrayList images = adapter.database.getImages(folder.id);
-        ArrayList paths = new ArrayList();
-        for (Object image : images) {
-            paths.add(((ImageItem) image).path);
-        }
         ShareOptionsDialog shareDialog = new ShareOptionsDialog();
         shareDialog.setArguments(bundle);
         shareDialog.show(adapter.activity.getSupportFragmentManager(), shareDialog.getTag());
-        shareDialog.listener = new ClipDataLegacy(adapter.activity, images, paths, 15, false);
+        shareDialog.listener = new ClipDataLegacy(adapter.activity, images, new ArrayList(), 15, false);
     }
 }

@@ -493,7 +493,7 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         ViewCompatHelper.setOnApplyWindowInsetsListener(mainView, insetsListenerWrapper4);
         this.activity = this;
         setSupportActionBar(this.binding.toolbar);
-        getSupportActionBar().showTitle();
+        getSupportActionBar().hideTitle();
         this.mediaStoreHelper = new MediaStoreHelper(this);
         this.folders = new ArrayList();
         ActivityFolderBinding binding = this.binding;

@@ -61,7 +61,7 @@ public class StartApp {
         Activity shown = splash;
         Intent next;
         // Follow each activity the app starts, as the host would.
-        while ((next = shadowOf(shown).getNextStartedActivity()) != null) {
+        while ((next = nextStarted(shown)) != null) {
             shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -79,6 +79,20 @@ public class StartApp {
             picture.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Picture: " + out.getAbsolutePath());
+    }
+
+    /**
+     * The activity that the given one started, waiting up to 5 s of real time for the app's
+     * background work (e.g. the PDF copy task) to post its result to the main looper.
+     */
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        for (int i = 0; next == null && i < 50; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     private static void collectTexts(View view, List<String> texts) {
