@@ -21,6 +21,11 @@ public class SupportActionBar {
         actionBar.setDisplayShowTitleEnabled(true);
     }
 
+    /** Shows the bar itself (it stays as it is when already shown). */
+    public void show() {
+        actionBar.show();
+    }
+
     /** Hides the bar's own title; screens that call this show their own title view. */
     public void hideTitle() {
         actionBar.setDisplayShowTitleEnabled(false);

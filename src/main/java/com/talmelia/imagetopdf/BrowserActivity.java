@@ -71,7 +71,7 @@ public class BrowserActivity extends BaseActivity{
             onBackPressed();
             return;
         }
-        getSupportActionBar().showTitle();
+        getSupportActionBar().show();
         webView.setVisibility(View.VISIBLE);
         webView.loadUrl(url);
         webView.setWebViewClient(new BrowserWebViewClient(this, 0));
