@@ -3,6 +3,7 @@ package com.talmelia.imagetopdf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,14 +192,19 @@ public class FileActivityTest {
         IPFileActivity screen = open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         screen.findViewById(R.id.fabAddCamara).performClick();
-        IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(IPCameraActivity.class.getName(), camera.intent.getComponent().getClassName());
-        assertEquals("file", camera.intent.getStringExtra("type"));
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        assertEquals(IPCameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals("file", camera.getStringExtra("type"));
+        // The camera's back and up hand back done "no" with no list: nothing opens.
+        Bundle none = new Bundle();
+        none.putSerializable("ARRAYLIST", "");
+        shadowOf(screen).receiveResult(camera, 26, new Intent().putExtra("BUNDLE", none).putExtra("done", "no"));
+        assertNull(shadowOf(screen).getNextStartedActivity());
         ArrayList<ImageItem> shot = new ArrayList<>();
         shot.add(new ImageItem());
         Bundle bundle = new Bundle();
         bundle.putSerializable("ARRAYLIST", shot);
-        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK,
+        shadowOf(screen).receiveResult(camera, 26,
                 new Intent().putExtra("BUNDLE", bundle).putExtra("done", "yes"));
         Intent slide = shadowOf(screen).getNextStartedActivity();
         assertEquals(IPSlideShow.class.getName(), slide.getComponent().getClassName());

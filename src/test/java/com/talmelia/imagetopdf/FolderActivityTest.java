@@ -122,6 +122,8 @@ public class FolderActivityTest {
         IPFolderActivity home = controller.get();
         assertEquals(View.VISIBLE, home.emptyView.getVisibility());
         assertEquals(View.GONE, home.actionCard.getVisibility());
+        home.findViewById(R.id.dialog_addgalleryimage).performClick();
+        assertEquals(1001, shadowOf(home).getNextStartedActivityForResult().requestCode);
         long alpha = folder("Alpha", 2);
         folder("Beta", 3);
         controller.pause().resume();
