@@ -168,8 +168,12 @@ public class FolderActivityTest {
         ArrayList items = (ArrayList) slide.getBundleExtra("BUNDLE").getSerializable("ARRAYLIST");
         assertEquals("/picked/a.jpg", ((ImageItem) items.get(0)).path);
 
-        // The camera permission is asked for twice; after two refusals the app's settings open.
+        // Granted in the permission dialog, the camera opens; after two refusals the app's
+        // settings open instead of the dialog; granted there, a tap opens the camera.
         String[] camera = {"android.permission.CAMERA"};
+        home.findViewById(R.id.fabAddCamara).performClick();
+        home.onRequestPermissionsResult(2, camera, new int[]{0});
+        assertCamera(shadowOf(home).getNextStartedActivityForResult());
         for (int i = 0; i < 2; i++) {
             home.findViewById(R.id.fabAddCamara).performClick();
             assertNotNull(shadowOf(home).getLastRequestedPermission());
@@ -182,13 +186,16 @@ public class FolderActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(camera);
         home.findViewById(R.id.fabAddCamara).performClick();
-        IntentForResult cam = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(IPCameraActivity.class.getName(), cam.intent.getComponent().getClassName());
-        assertEquals("folder", cam.intent.getStringExtra("type"));
-        assertEquals(26, cam.requestCode);
+        assertCamera(shadowOf(home).getNextStartedActivityForResult());
 
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    private static void assertCamera(IntentForResult started) {
+        assertEquals(IPCameraActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals("folder", started.intent.getStringExtra("type"));
+        assertEquals(26, started.requestCode);
     }
 
     @Test
