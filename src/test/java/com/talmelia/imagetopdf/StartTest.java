@@ -18,8 +18,10 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.MediaStoreHelper;
 
@@ -76,6 +78,18 @@ public class StartTest {
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(IPFolderActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashLeftBeforeItsDelayOpensHomeOnlyAfterComingBack() {
+        ActivityController<IPSplashActivity> controller = Robolectric.buildActivity(IPSplashActivity.class).setup();
+        controller.pause().stop();
+        TestSupport.idle(2000);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        controller.restart().start().resume();
+        TestSupport.idle(2000);
+        assertEquals(IPFolderActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
