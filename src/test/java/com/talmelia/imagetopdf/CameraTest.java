@@ -31,6 +31,7 @@ import hostcamera.ShadowDeviceCamera;
 import java.io.File;
 import java.util.ArrayList;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,11 @@ import unnamed.ImageItem;
 @Config(shadows = ShadowDeviceCamera.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraTest {
+
+    @Before
+    public void runTasksInline() {
+        TestSupport.runTasksInline();
+    }
 
     @Test
     public void capturesReviewsDeletesAndHandsOnToSlideShow() throws Exception {

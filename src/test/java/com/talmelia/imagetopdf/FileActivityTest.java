@@ -48,6 +48,7 @@ public class FileActivityTest {
     /** Folder "Alpha" with b.jpg (oldest), c.jpg (newest), a.jpg, in that custom order. */
     @Before
     public void setUp() throws Exception {
+        TestSupport.runTasksInline();
         TestSupport.registerMediaStore();
         db = new MediaStoreHelper(RuntimeEnvironment.getApplication());
         SQLiteDatabase w = db.getWritableDatabase();

@@ -51,6 +51,7 @@ public class FolderActivityTest {
 
     @Before
     public void setUp() {
+        TestSupport.runTasksInline();
         TestSupport.registerMediaStore();
         db = new MediaStoreHelper(RuntimeEnvironment.getApplication());
     }

@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ import unnamed.VignetteFilter;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicFilterTest {
+
+    @Before
+    public void runTasksInline() {
+        TestSupport.runTasksInline();
+    }
 
     @Test
     public void filterSliderAndRotationAreSavedAsANewJpeg() throws Exception {

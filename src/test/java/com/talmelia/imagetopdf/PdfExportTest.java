@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +50,11 @@ import unnamed.MediaStoreHelper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PdfExportTest {
+
+    @Before
+    public void runTasksInline() {
+        TestSupport.runTasksInline();
+    }
     private static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE};
     private static final int[] SIZES = {40, 30, 30, 40, 20, 20};
 

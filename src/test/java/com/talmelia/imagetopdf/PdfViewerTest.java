@@ -45,6 +45,7 @@ public class PdfViewerTest {
     /** The host's storage is mounted and its public folders lie under it, as on a device. */
     @Before
     public void storage() {
+        TestSupport.runTasksInline();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }

@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -53,8 +52,7 @@ public class PickImageTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.registerMediaStore();
-        // The media load runs where the task is started, so its result is posted at once.
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        TestSupport.runTasksInline();
         File storage = Environment.getExternalStorageDirectory();
         File camera = new File(storage, "DCIM/Camera");
         File shots = new File(storage, "Pictures/Shots");

@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,11 @@ import unnamed.MediaStoreHelper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SlideShowTest {
+
+    @Before
+    public void runTasksInline() {
+        TestSupport.runTasksInline();
+    }
     private final File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pics");
 
     @Test

@@ -16,6 +16,7 @@ import android.os.Environment;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import unnamed.MediaStoreHelper;
 /** The start: the splash prunes missing images, then opens home, or the viewer for a PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void runTasksInline() {
+        TestSupport.runTasksInline();
+    }
 
     /** A folder with one ds_file row per path; returns the folder id. */
     private static long folder(MediaStoreHelper db, String... paths) {

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Shared test helpers: host setup, image files, launching and idling. */
 final class TestSupport {
@@ -26,6 +27,14 @@ final class TestSupport {
     /** Registers the host's media store stand-in, as the device would serve it. */
     static void registerMediaStore() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+    }
+
+    /**
+     * Makes the app's AsyncTask work run where it is started, so a test need not wait for the
+     * host's background threads; results still arrive through the main looper.
+     */
+    static void runTasksInline() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
     /** Writes a plain JPEG (or PNG, by the name's extension) of the given size and colour. */
