@@ -24,42 +24,38 @@ public class AdjustmentFilter implements ImageFilter {
             }
             return CurvesFilter.applyTables(bitmap, table, table, table);
         }
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        for (int i = 0; i < pixels.length; i++) {
-            int p = pixels[i];
-            float r = ((p >> 16) & 0xff) / 255f;
-            float g = ((p >> 8) & 0xff) / 255f;
-            float b = (p & 0xff) / 255f;
-            float max = Math.max(r, Math.max(g, b));
-            float min = Math.min(r, Math.min(g, b));
-            float l = (max + min) / 2f;
-            float d = max - min;
-            if (d == 0f) {
-                continue;
-            }
-            float s = l > 0.5f ? d / (2f - max - min) : d / (max + min);
-            float h;
-            if (max == r) {
-                h = (g - b) / d + (g < b ? 6f : 0f);
-            } else if (max == g) {
-                h = (b - r) / d + 2f;
-            } else {
-                h = (r - g) / d + 4f;
-            }
-            h /= 6f;
-            s = Math.max(0f, Math.min(1f, s * factor));
-            float q = l < 0.5f ? l * (1f + s) : l + s - l * s;
-            float m = 2f * l - q;
-            int nr = CurvesFilter.clamp(Math.round(hue(m, q, h + 1f / 3f) * 255f));
-            int ng = CurvesFilter.clamp(Math.round(hue(m, q, h) * 255f));
-            int nb = CurvesFilter.clamp(Math.round(hue(m, q, h - 1f / 3f) * 255f));
-            pixels[i] = (p & 0xff000000) | (nr << 16) | (ng << 8) | nb;
+        return CurvesFilter.mapPixels(bitmap, (i, p) -> saturate(p));
+    }
+
+    /** The pixel with its HSL saturation scaled by factor; greys stay as they are. */
+    private int saturate(int p) {
+        float r = ((p >> 16) & 0xff) / 255f;
+        float g = ((p >> 8) & 0xff) / 255f;
+        float b = (p & 0xff) / 255f;
+        float max = Math.max(r, Math.max(g, b));
+        float min = Math.min(r, Math.min(g, b));
+        float l = (max + min) / 2f;
+        float d = max - min;
+        if (d == 0f) {
+            return p;
         }
-        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-        return bitmap;
+        float s = l > 0.5f ? d / (2f - max - min) : d / (max + min);
+        float h;
+        if (max == r) {
+            h = (g - b) / d + (g < b ? 6f : 0f);
+        } else if (max == g) {
+            h = (b - r) / d + 2f;
+        } else {
+            h = (r - g) / d + 4f;
+        }
+        h /= 6f;
+        s = Math.max(0f, Math.min(1f, s * factor));
+        float q = l < 0.5f ? l * (1f + s) : l + s - l * s;
+        float m = 2f * l - q;
+        int nr = CurvesFilter.clamp(Math.round(hue(m, q, h + 1f / 3f) * 255f));
+        int ng = CurvesFilter.clamp(Math.round(hue(m, q, h) * 255f));
+        int nb = CurvesFilter.clamp(Math.round(hue(m, q, h - 1f / 3f) * 255f));
+        return (p & 0xff000000) | (nr << 16) | (ng << 8) | nb;
     }
 
     private static float hue(float p, float q, float t) {

@@ -81,13 +81,25 @@ public class CurvesFilter implements ImageFilter {
      * Maps every pixel's red, green and blue through the tables, keeping alpha, in place.
      */
     public static Bitmap applyTables(Bitmap bitmap, int[] r, int[] g, int[] b) {
+        return mapPixels(bitmap,
+                (i, p) -> (p & 0xff000000) | (r[(p >> 16) & 0xff] << 16) | (g[(p >> 8) & 0xff] << 8) | b[p & 0xff]);
+    }
+
+    /** Gives a pixel's new ARGB colour from its index (row by row) and its ARGB colour. */
+    public interface PixelOp {
+        int apply(int index, int argb);
+    }
+
+    /**
+     * Replaces every pixel of the bitmap by what op makes of it, in place.
+     */
+    public static Bitmap mapPixels(Bitmap bitmap, PixelOp op) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         for (int i = 0; i < pixels.length; i++) {
-            int p = pixels[i];
-            pixels[i] = (p & 0xff000000) | (r[(p >> 16) & 0xff] << 16) | (g[(p >> 8) & 0xff] << 8) | b[p & 0xff];
+            pixels[i] = op.apply(i, pixels[i]);
         }
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         return bitmap;

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import com.talmelia.imagetopdf.R;
 
 /**
- * Asks whether to delete the chosen images or folders: yes reports 2 to the listener, no reports
- * 1; either closes the sheet. The listener does the deleting.
+ * Asks whether to delete what the caller chose (images, folders, a PDF, the shown image): yes
+ * reports 2 to the listener, no reports 1; either closes the sheet. The listener does the deleting.
  */
 public class DeleteDialog extends BaseBottomSheetDialogFragment {
     public ChoiceCallback listener;

@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Watches the folder contents list's touches: a long press on a row asks the listener to start
- * selection there; taps are left to the rows.
+ * Watches a list's touches (the home list, the folder contents list) and reports a long press on
+ * a row to the listener; taps are left to the rows.
  */
 public final class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
     public final GestureDetector detector;

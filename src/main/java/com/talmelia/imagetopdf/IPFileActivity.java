@@ -41,7 +41,7 @@ import unnamed.ShareRequest;
 import unnamed.DeleteDialog;
 import unnamed.DispatchingClickListener;
 import unnamed.DSFileContentBinding;
-import unnamed.FadeEndListener;
+import unnamed.FabAnimationListener;
 import unnamed.ImageItem;
 import unnamed.DSFileSideBinding;
 import unnamed.FileComparator;
@@ -106,7 +106,7 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
         }
         Animation fab_close = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
         cardFullView.startAnimation(fab_close);
-        fab_close.setAnimationListener(new FadeEndListener(this, 1));
+        fab_close.setAnimationListener(new FabAnimationListener(this, 1));
         isOverlayShown = false;
     }
 
@@ -264,7 +264,7 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
                     return;
                 Animation fab_open = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
                 cardAddOptions.startAnimation(fab_open);
-                fab_open.setAnimationListener(new FadeEndListener(this, 0));
+                fab_open.setAnimationListener(new FabAnimationListener(this, 0));
                 isOverlayShown = true;
                 break;
             case R.id.cardConvertToPDF:

@@ -63,7 +63,7 @@ import unnamed.FolderClickCallback;
 import unnamed.FolderItem;
 import unnamed.ImageItem;
 import unnamed.InsetsListenerWrapper;
-import unnamed.ItemTouchHandler;
+import unnamed.RecyclerItemClickListener;
 import unnamed.MediaStoreHelper;
 import unnamed.MultiRoleHolder;
 import unnamed.OtherReasonClickListener;
@@ -537,7 +537,7 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         this.recyclerView.setAdapter(folderAdapter);
         RecyclerView recyclerView2 = this.recyclerView;
         TaggedDelegate itemDelegate = new TaggedDelegate(16, this);
-        ItemTouchHandler touchHandler = new ItemTouchHandler(this, recyclerView2, itemDelegate);
+        RecyclerItemClickListener touchHandler = new RecyclerItemClickListener(this, recyclerView2, itemDelegate::onItemLongPress);
         recyclerView2.addOnItemTouchListener(touchHandler);
         // Consent is requested before the banner is loaded.
         initAds();

@@ -41,7 +41,7 @@ import java.util.WeakHashMap;
 import unnamed.SlideShowHolder;
 import unnamed.TaggedDelegate;
 import unnamed.PermissionCompat;
-import unnamed.DeleteDialogFragment;
+import unnamed.DeleteDialog;
 import unnamed.DispatchingClickListener;
 import unnamed.InsetsControllerStrategy;
 import unnamed.ExitDialogFragment;
@@ -283,9 +283,9 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                 hideOverlay();
                 return;
             case R.id.RRdelete:
-                DeleteDialogFragment deleteDialogFragment = new DeleteDialogFragment();
+                DeleteDialog deleteDialogFragment = new DeleteDialog();
                 deleteDialogFragment.show(getSupportFragmentManager(), deleteDialogFragment.getTag());
-                deleteDialogFragment.listener = new TaggedDelegate(17, this);
+                deleteDialogFragment.listener = new TaggedDelegate(17, this)::onPageDeleted;
                 hideOverlay();
                 return;
             case R.id.RRfilters:
