@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Parcel;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -84,14 +83,14 @@ public class CameraTest {
         camera.findViewById(R.id.txtBadgeNumber).performClick();
         Intent reviewIntent = shadowOf(camera).getNextStartedActivityForResult().intent;
         IPCameraImagePreviewActivity review = TestSupport.launch(IPCameraImagePreviewActivity.class,
-                parcelled(reviewIntent));
+                TestSupport.parcelled(reviewIntent));
         assertEquals(3, review.viewPager.getAdapter().getCount());
         review.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
         assertFalse(files.get(0).exists());
         review.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
         assertTrue(review.isFinishing());
         shadowOf(camera).receiveResult(reviewIntent, shadowOf(review).getResultCode(),
-                parcelled(shadowOf(review).getResultIntent()));
+                TestSupport.parcelled(shadowOf(review).getResultIntent()));
         assertEquals("2", ((TextView) camera.findViewById(R.id.txtBadgeNumber)).getText().toString());
 
         camera.findViewById(R.id.btndone).performClick();
@@ -99,7 +98,7 @@ public class CameraTest {
         ArrayList<?> handed = (ArrayList<?>) done.getBundleExtra("BUNDLE").getSerializable("ARRAYLIST");
         assertEquals(files.get(1).getPath(), ((ImageItem) handed.get(0)).path);
         assertEquals(files.get(2).getPath(), ((ImageItem) handed.get(1)).path);
-        assertEquals(2, TestSupport.launch(IPSlideShow.class, parcelled(done)).images.size());
+        assertEquals(2, TestSupport.launch(IPSlideShow.class, TestSupport.parcelled(done)).images.size());
         assertTrue(camera.isFinishing());
     }
 
@@ -140,11 +139,11 @@ public class CameraTest {
         camera.findViewById(R.id.img_last_preview).performClick();
         Intent reviewIntent = shadowOf(camera).getNextStartedActivityForResult().intent;
         IPCameraImagePreviewActivity review = TestSupport.launch(IPCameraImagePreviewActivity.class,
-                parcelled(reviewIntent));
+                TestSupport.parcelled(reviewIntent));
         review.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
         assertTrue(review.isFinishing());
         shadowOf(camera).receiveResult(reviewIntent, shadowOf(review).getResultCode(),
-                parcelled(shadowOf(review).getResultIntent()));
+                TestSupport.parcelled(shadowOf(review).getResultIntent()));
         assertTrue(camera.images.isEmpty());
         assertEquals(View.INVISIBLE, camera.doneButton.getVisibility());
         assertEquals(View.GONE, camera.badgeNumber.getVisibility());
@@ -201,16 +200,6 @@ public class CameraTest {
                 new Intent().putExtra("type", type));
         awaitCamera(camera);
         return camera;
-    }
-
-    /** The intent as another activity gets it on the device: written to a parcel and read back. */
-    private static Intent parcelled(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return copy;
     }
 
     /** Lets the camera's worker thread open the camera and its result reach the main thread. */

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,12 +50,12 @@ public class MagicFilterTest {
         Bundle bundle = new Bundle();
         bundle.putSerializable("ARRAYLIST", items);
         IPSlideShow slide = TestSupport.launch(IPSlideShow.class, new Intent().putExtra("BUNDLE", bundle));
-        waitFor(() -> !slide.images.isEmpty());
+        TestSupport.waitFor(() -> !slide.images.isEmpty());
         slide.findViewById(R.id.RRfilters).performClick();
         Intent start = shadowOf(slide).getNextStartedActivityForResult().intent;
         IPMagicFilter filter = TestSupport.launch(IPMagicFilter.class, start);
         // The Filters tab shows the image under each named filter.
-        waitFor(() -> filter.filtersFragment != null && filter.filtersFragment.thumbnails.size() == 15);
+        TestSupport.waitFor(() -> filter.filtersFragment != null && filter.filtersFragment.thumbnails.size() == 15);
         TestSupport.idle(100);
         ViewGroup strip = filter.filtersFragment.getView().findViewById(R.id.recycler_view);
         assertEquals(filter.getString(R.string.clarendon), ((TextView) strip.getChildAt(2).findViewById(R.id.txtPage)).getText());
@@ -67,7 +66,7 @@ public class MagicFilterTest {
         filter.editFragment.primarySeekBar.setProgress(140);
         filter.findViewById(R.id.RRrightrotate).performClick();
         filter.findViewById(R.id.RRdone).performClick();
-        waitFor(filter::isFinishing);
+        TestSupport.waitFor(filter::isFinishing);
         assertEquals(28, shadowOf(filter).getResultCode());
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(filter).getResultIntent().getStringExtra("path"));
         Bitmap original = BitmapFactory.decodeFile(start.getStringExtra("path"));
@@ -127,13 +126,5 @@ public class MagicFilterTest {
         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         return bitmap;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            TestSupport.idle(50);
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -78,7 +78,7 @@ public class PdfExportTest {
         sheet.findViewById(R.id.btnOk).performClick();
         Dialog loader = ShadowDialog.getLatestDialog();
         assertTrue(loader != sheet && loader.isShowing());
-        waitForTasks();
+        TestSupport.waitForTasks(30);
         assertFalse(loader.isShowing());
         File pdf = new File(Environment.getExternalStorageDirectory(), "Download/Image to PDF/PDF/trip.pdf");
         // The file screen lists (and exports) newest first.
@@ -117,7 +117,7 @@ public class PdfExportTest {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.tilFileName).getVisibility());
         ((TextView) sheet.findViewById(R.id.edtFolderName)).setText("secret");
         sheet.findViewById(R.id.btnOk).performClick();
-        waitForTasks();
+        TestSupport.waitForTasks(30);
         String path = new File(Environment.getExternalStorageDirectory(), "Download/Image to PDF/PDF/locked.pdf").getPath();
         try {
             new PdfReader(path);
@@ -140,7 +140,7 @@ public class PdfExportTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((TextView) sheet.findViewById(R.id.edtFileName)).setText("shared");
         sheet.findViewById(R.id.btnOk).performClick();
-        waitForTasks();
+        TestSupport.waitForTasks(30);
         Intent send = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         ArrayList<Uri> uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
@@ -160,7 +160,7 @@ public class PdfExportTest {
                 IPFileActivity.class).putExtra("name", "Broken").putExtra("folder_id", id));
         files.findViewById(R.id.cardConvertToPDF).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        waitForTasks();
+        TestSupport.waitForTasks(30);
         assertEquals(files.getString(R.string.error_pdf), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(files).getNextStartedActivity());
     }
@@ -235,13 +235,5 @@ public class PdfExportTest {
         }
         new MediaStoreHelper(RuntimeEnvironment.getApplication()).updateFolder(id);
         return id;
-    }
-
-    /** Lets background tasks (AsyncTask, on real threads) finish and post their results. */
-    private static void waitForTasks() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            TestSupport.idle(50);
-        }
     }
 }

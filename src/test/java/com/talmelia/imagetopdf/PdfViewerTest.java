@@ -68,7 +68,7 @@ public class PdfViewerTest {
         assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
         row(list, 0).performClick();
         IPPDFViewActivity viewer = (IPPDFViewActivity) TestSupport.follow(list);
-        waitForTasks();
+        TestSupport.waitForTasks(20);
         assertEquals("new.PDF", viewer.titleText.getText().toString());
         assertEquals("1/3", viewer.infoText.getText().toString());
         assertEquals(View.GONE, viewer.progressBar.getVisibility());
@@ -169,9 +169,9 @@ public class PdfViewerTest {
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(given), "application/pdf");
         Activity splash = TestSupport.launch(IPSplashActivity.class, intent);
         TestSupport.idle(2500);
-        waitForTasks();
+        TestSupport.waitForTasks(20);
         IPPDFViewActivity viewer = (IPPDFViewActivity) TestSupport.follow(splash);
-        waitForTasks();
+        TestSupport.waitForTasks(20);
         assertEquals(new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "given.pdf").getPath(), viewer.filePath);
         assertEquals("1/2", viewer.infoText.getText().toString());
     }
@@ -180,7 +180,7 @@ public class PdfViewerTest {
     private static IPPDFViewActivity viewer(File file) throws InterruptedException {
         IPPDFViewActivity viewer = TestSupport.launch(IPPDFViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 IPPDFViewActivity.class).setAction("a").putExtra("filename", file.getName()).putExtra("filepath", file.getPath()));
-        waitForTasks();
+        TestSupport.waitForTasks(20);
         return viewer;
     }
 
@@ -218,13 +218,5 @@ public class PdfViewerTest {
         }
         document.close();
         return file;
-    }
-
-    /** Lets background tasks (AsyncTask, on real threads) finish and post their results. */
-    private static void waitForTasks() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            TestSupport.idle(50);
-        }
     }
 }

@@ -14,7 +14,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,7 +26,6 @@ import com.scanlibrary.ScanActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,7 +62,7 @@ public class SlideShowTest {
         paths.add(b.getPath());
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("KEY_DATA_RESULT", paths));
         IPSlideShow slide = (IPSlideShow) TestSupport.follow(home);
-        waitFor(() -> slide.images.size() == 2);
+        TestSupport.waitFor(() -> slide.images.size() == 2);
         // The pages are JPEG copies in the app's folder, at most 1500 px.
         BitmapFactory.Options size = new BitmapFactory.Options();
         BitmapFactory.decodeFile(slide.images.get(0).path, size);
@@ -81,14 +79,14 @@ public class SlideShowTest {
         // Reorder: drag the first row onto the second, then done.
         slide.findViewById(R.id.RRmove).performClick();
         ShadowActivity.IntentForResult move = shadowOf(slide).getNextStartedActivityForResult();
-        IPImagesortingActivity sorter = (IPImagesortingActivity) TestSupport.launch(IPImagesortingActivity.class, parcel(move.intent));
+        IPImagesortingActivity sorter = (IPImagesortingActivity) TestSupport.launch(IPImagesortingActivity.class, TestSupport.parcelled(move.intent));
         View first = sorter.recyclerView.getChildAt(0);
         View second = sorter.recyclerView.getChildAt(1);
         drag(sorter.recyclerView, first.getLeft() + first.getWidth() / 2f, first.getTop() + first.getHeight() / 2f,
                 second.getLeft() + second.getWidth() / 2f, second.getTop() + second.getHeight() / 2f);
         shadowOf(sorter).clickMenuItem(R.id.action_done);
         assertEquals(12, shadowOf(sorter).getResultCode());
-        shadowOf(slide).receiveResult(move.intent, 12, parcel(shadowOf(sorter).getResultIntent()));
+        shadowOf(slide).receiveResult(move.intent, 12, TestSupport.parcelled(shadowOf(sorter).getResultIntent()));
         assertEquals("b.jpg", slide.images.get(0).name);
 
         slide.findViewById(R.id.btnsave).performClick();
@@ -125,8 +123,8 @@ public class SlideShowTest {
         slide.findViewById(R.id.RRcrop).performClick();
         ShadowActivity.IntentForResult crop = shadowOf(slide).getNextStartedActivityForResult();
         assertEquals(27, crop.requestCode);
-        ScanActivity scan = TestSupport.launch(ScanActivity.class, parcel(crop.intent));
-        waitFor(() -> scan.content.getChildCount() > 0);
+        ScanActivity scan = TestSupport.launch(ScanActivity.class, TestSupport.parcelled(crop.intent));
+        TestSupport.waitFor(() -> scan.content.getChildCount() > 0);
         TestSupport.idle(100);
         ViewGroup root = (ViewGroup) scan.content.getChildAt(0);
         ViewGroup frame = (ViewGroup) root.getChildAt(0);
@@ -139,7 +137,7 @@ public class SlideShowTest {
             drag(frame, x, y, x - (polygon.getWidth() - polygon.dotSize) / 2f, y);
         }
         root.getChildAt(1).performClick();
-        waitFor(scan::isFinishing);
+        TestSupport.waitFor(scan::isFinishing);
         assertEquals(27, shadowOf(scan).getResultCode());
         String path = shadowOf(scan).getResultIntent().getStringExtra("path");
         // The JPEG holds the red half alone, upright.
@@ -148,7 +146,7 @@ public class SlideShowTest {
         for (int x : new int[]{3, 196}) {
             assertTrue(Color.red(cropped.getPixel(x, 100)) > 200 && Color.blue(cropped.getPixel(x, 100)) < 60);
         }
-        shadowOf(slide).receiveResult(crop.intent, 27, parcel(shadowOf(scan).getResultIntent()));
+        shadowOf(slide).receiveResult(crop.intent, 27, TestSupport.parcelled(shadowOf(scan).getResultIntent()));
         assertEquals(path, slide.images.get(0).path);
     }
 
@@ -187,14 +185,14 @@ public class SlideShowTest {
         shots.get(0).path = TestSupport.image(dir, "shot.jpg", 40, 30, 0).getPath();
         Bundle bundle = new Bundle();
         bundle.putSerializable("ARRAYLIST", shots);
-        shadowOf(slide).receiveResult(camera.intent, 26, parcel(new Intent().putExtra("BUNDLE", bundle).putExtra("done", "yes")));
-        waitFor(() -> slide.images.size() == 2);
+        shadowOf(slide).receiveResult(camera.intent, 26, TestSupport.parcelled(new Intent().putExtra("BUNDLE", bundle).putExtra("done", "yes")));
+        TestSupport.waitFor(() -> slide.images.size() == 2);
         slide.findViewById(R.id.fabAddGallery).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(slide).getNextStartedActivityForResult();
         ArrayList<String> paths = new ArrayList<>();
         paths.add(TestSupport.image(dir, "picked.jpg", 40, 30, 0).getPath());
         shadowOf(slide).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("KEY_DATA_RESULT", paths));
-        waitFor(() -> slide.images.size() == 3);
+        TestSupport.waitFor(() -> slide.images.size() == 3);
         assertEquals("3/3 shot.jpg picked.jpg", slide.pageCounter.getText() + " " + slide.images.get(1).name + " " + slide.images.get(2).name);
 
         // A folder exists already: the new one is numbered.
@@ -225,7 +223,7 @@ public class SlideShowTest {
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("ARRAYLIST", db.getImages(folderId));
-        IPSlideShow slide = TestSupport.launch(IPSlideShow.class, parcel(new Intent().putExtra("BUNDLE", bundle)
+        IPSlideShow slide = TestSupport.launch(IPSlideShow.class, TestSupport.parcelled(new Intent().putExtra("BUNDLE", bundle)
                 .putExtra("position", 1).putExtra("isWorkDatabase", true)));
         // Stored images are shown as they are, from the given page.
         assertEquals("2/3 b.jpg " + new File(dir, "b.jpg").getPath(), slide.pageCounter.getText() + " "
@@ -241,7 +239,7 @@ public class SlideShowTest {
         // Reordering writes each row's place.
         slide.findViewById(R.id.RRmove).performClick();
         Intent move = shadowOf(slide).getNextStartedActivityForResult().intent;
-        IPImagesortingActivity sorter = TestSupport.launch(IPImagesortingActivity.class, parcel(move));
+        IPImagesortingActivity sorter = TestSupport.launch(IPImagesortingActivity.class, TestSupport.parcelled(move));
         View first = sorter.recyclerView.getChildAt(0);
         View third = sorter.recyclerView.getChildAt(2);
         drag(sorter.recyclerView, first.getLeft() + first.getWidth() / 2f, first.getTop() + first.getHeight() / 2f,
@@ -249,7 +247,7 @@ public class SlideShowTest {
         shadowOf(sorter).clickMenuItem(R.id.action_done);
         assertEquals("b.jpg c.jpg a.jpg", names(db.getImages(folderId)));
         // Deleting a stored image removes its row.
-        shadowOf(slide).receiveResult(move, 12, parcel(shadowOf(sorter).getResultIntent()));
+        shadowOf(slide).receiveResult(move, 12, TestSupport.parcelled(shadowOf(sorter).getResultIntent()));
         slide.findViewById(R.id.RRdelete).performClick();
         TestSupport.idle(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
@@ -287,8 +285,8 @@ public class SlideShowTest {
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("ARRAYLIST", items);
-        IPSlideShow slide = TestSupport.launch(IPSlideShow.class, parcel(new Intent().putExtra("BUNDLE", bundle)));
-        waitFor(() -> slide.images.size() == files.length);
+        IPSlideShow slide = TestSupport.launch(IPSlideShow.class, TestSupport.parcelled(new Intent().putExtra("BUNDLE", bundle)));
+        TestSupport.waitFor(() -> slide.images.size() == files.length);
         return slide;
     }
 
@@ -304,16 +302,6 @@ public class SlideShowTest {
         return out;
     }
 
-    /** The intent as another activity gets it: through a parcel, as the system passes it. */
-    private static Intent parcel(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return copy;
-    }
-
     /** Presses at (x, y), holds past the long-press time, moves to (toX, toY) and lifts. */
     private static void drag(View view, float x, float y, float toX, float toY) {
         long down = SystemClock.uptimeMillis();
@@ -324,13 +312,5 @@ public class SlideShowTest {
         view.dispatchTouchEvent(MotionEvent.obtain(down, now, MotionEvent.ACTION_MOVE, toX, toY, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(down, now, MotionEvent.ACTION_UP, toX, toY, 0));
         TestSupport.idle(100);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            TestSupport.idle(50);
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
