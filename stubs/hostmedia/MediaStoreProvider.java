@@ -47,7 +47,10 @@ public class MediaStoreProvider extends ContentProvider {
         for (File file : files) {
             String name = file.getName().toLowerCase(Locale.ROOT);
             if (file.isDirectory()) {
-                scan(file);
+                // Like the device's, it leaves out the apps' own folders (Android/ at the root).
+                if (!file.equals(new File(Environment.getExternalStorageDirectory(), "Android"))) {
+                    scan(file);
+                }
             } else if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")
                     || name.endsWith(".webp") || name.endsWith(".gif") || name.endsWith(".bmp")) {
                 ContentValues row = new ContentValues();

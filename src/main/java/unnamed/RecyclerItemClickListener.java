@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Watches a list's touches (the home list, the folder contents list) and reports a long press on
- * a row to the listener; taps are left to the rows.
+ * a row to the listener; taps are left to the rows. After a long press the rest of that gesture is
+ * kept from the row, so its lift is not taken as a tap.
  */
 public final class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
     public final GestureDetector detector;
+    public boolean longPressed;
 
     public RecyclerItemClickListener(Context context, RecyclerView recyclerView, ItemLongPressListener listener) {
         detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
@@ -20,6 +22,7 @@ public final class RecyclerItemClickListener implements RecyclerView.OnItemTouch
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null) {
+                    longPressed = true;
                     listener.startSelection(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
@@ -28,8 +31,11 @@ public final class RecyclerItemClickListener implements RecyclerView.OnItemTouch
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            longPressed = false;
+        }
         detector.onTouchEvent(e);
-        return false;
+        return longPressed;
     }
 
     @Override

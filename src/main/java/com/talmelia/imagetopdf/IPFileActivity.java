@@ -465,9 +465,9 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1:
-                // When every permission in the result is granted, this opens the gallery picker
-                // (request 1001), not the camera. An empty permissions array finds no denial, so
-                // the picker still opens.
+                // When every permission in the result is granted, this opens the camera (request
+                // 26, type "file"), as the Camera button does. An empty permissions array finds no
+                // denial, so the camera still opens.
                 for (String permission : permissions) {
                     if (PermissionCompat.checkSelfPermission(this, permission) !=
                             PackageManager.PERMISSION_GRANTED) {
@@ -475,8 +475,10 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
                         return;
                     }
                 }
-                Intent intent = new Intent(this, PickImageActivity.class);
-                startActivityForResult(intent, 1001);
+                Intent intent = new Intent(this, IPCameraActivity.class);
+                intent.putExtra("type", "file");
+                startActivityForResult(intent, 26);
+                hideFabMenu();
                 return;
             default:
                 return;

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -147,8 +148,9 @@ public class FileActivityTest {
     public void selectionSharesAndDeletesTwo() {
         IPFileActivity screen = open();
         longPress(screen);
-        assertNotNull(screen.actionMode);
+        assertEquals("1 selected", screen.actionMode.getTitle().toString());
         screen.recyclerView.getChildAt(2).performClick();
+        assertEquals("2 selected", screen.actionMode.getTitle().toString());
 
         screen.actionMode.getMenu().performIdentifierAction(R.id.menu_share, 0);
         Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -177,6 +179,7 @@ public class FileActivityTest {
         TestSupport.idle(1000);
         screen.recyclerView.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP,
                 first.getLeft() + 5, first.getTop() + 5, 0));
+        TestSupport.idle(100);
     }
 
     @Test
@@ -189,11 +192,18 @@ public class FileActivityTest {
     }
 
     @Test
-    public void cameraAndGalleryResultsGoToSlideShowForThisFolder() {
+    public void cameraGrantAndGalleryResultsGoToSlideShowForThisFolder() {
         IPFileActivity screen = open();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        // Without the permission the button asks for it; "Allow" opens the camera for request 26.
         screen.findViewById(R.id.fabAddCamara).performClick();
-        Intent camera = shadowOf(screen).getNextStartedActivity();
+        PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(1, asked.requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(1, asked.requestedPermissions, new int[]{0});
+        IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(26, started.requestCode);
+        Intent camera = started.intent;
+        shadowOf(screen).clearNextStartedActivities();
         assertEquals(IPCameraActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals("file", camera.getStringExtra("type"));
         // The camera's back and up hand back done "no" with no list: nothing opens.

@@ -102,6 +102,7 @@ public class FolderActivityTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         TestSupport.idle(1000);
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.idle(100);
     }
 
     /** The number of images the PDF sheet's confirm button converts. */
@@ -246,8 +247,9 @@ public class FolderActivityTest {
         folder("Gamma", 3);
         IPFolderActivity home = home();
         longPress(home.recyclerView, home.recyclerView.getChildAt(0));
-        assertNotNull(home.actionMode);
+        assertEquals("1 selected", home.actionMode.getTitle().toString());
         home.recyclerView.getChildAt(2).performClick();
+        assertEquals("2 selected", home.actionMode.getTitle().toString());
 
         home.actionMode.getMenu().performIdentifierAction(R.id.action_pdf, 0);
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -31,7 +31,7 @@ import unnamed.ImageItem;
 import unnamed.ToneFilter;
 import unnamed.VignetteFilter;
 
-/** The filter screen (issue 12): filters, adjustments, rotation and the pixel operations. */
+/** The filter screen: filters, adjustments, rotation and the pixel operations. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagicFilterTest {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.MediaStoreHelper;
 
-/** Issue 14: the PDF sheet, the export task and the done screen. */
+/** The PDF sheet, the export task and the done screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PdfExportTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PdfDocumentAdapter;
 
-/** Issue 15: My PDFs and the PDF viewer; and the splash's path with a PDF (issue 3). */
+/** My PDFs and the PDF viewer; and the splash given a PDF to view. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfViewerTest {
 

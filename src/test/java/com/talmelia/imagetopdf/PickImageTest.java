@@ -32,16 +32,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import hoststorage.ShadowDeviceStorage;
+
 import unnamed.ImageItem;
 
 /** The gallery picker: albums from the device's media store, filtering, choosing and importing. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDeviceStorage.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickImageTest {
     private File a;
@@ -62,6 +66,8 @@ public class PickImageTest {
         d = TestSupport.image(shots, "d.JPG", 40, 30, 0);
         // Not offered: only PNG and JPEG files are.
         TestSupport.image(shots, "e.webp", 40, 30, 0);
+        // Not offered: the media store leaves out the apps' own folders under Android/.
+        TestSupport.image(RuntimeEnvironment.getApplication().getExternalCacheDir(), "own.jpg", 40, 30, 0);
         // date_added order, newest first: d, c, b, a.
         long now = 1_700_000_000_000L;
         for (File file : new File[] {a, b, c, d}) {

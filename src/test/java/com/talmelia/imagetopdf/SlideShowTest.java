@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ImageItem;
 import unnamed.MediaStoreHelper;
 
-/** The slide show (issue 11): show, reorder, crop, delete, add and save. */
+/** The slide show: show, reorder, crop, delete, add and save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SlideShowTest {

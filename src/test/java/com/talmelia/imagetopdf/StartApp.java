@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import hostcamera.ShadowDeviceCamera;
 import hostmedia.MediaStoreProvider;
+import hoststorage.ShadowDeviceStorage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowEnvironment;
  * Not named *Test, so the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowDeviceCamera.class)
+@Config(shadows = {ShadowDeviceCamera.class, ShadowDeviceStorage.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 

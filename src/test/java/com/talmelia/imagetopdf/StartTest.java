@@ -1,6 +1,5 @@
 package com.talmelia.imagetopdf;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +9,9 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
 import android.os.Environment;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.MediaStoreHelper;
 
-/** The start: the splash prunes missing images, then opens home, or the viewer for a PDF. */
+/** The start: the splash prunes missing images, then opens home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -96,27 +93,5 @@ public class StartTest {
         TestSupport.idle(2000);
         assertEquals(IPFolderActivity.class.getName(),
                 shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void splashWithPdfCopiesItAndOpensViewer() throws Exception {
-        File pdf = new File(Environment.getExternalStorageDirectory(), "doc.pdf");
-        byte[] content = "%PDF-1.4\n%%EOF\n".getBytes("US-ASCII");
-        Files.write(pdf.toPath(), content);
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf");
-        IPSplashActivity splash = TestSupport.launch(IPSplashActivity.class, view);
-        TestSupport.idle(2000);
-        Intent viewer = shadowOf(splash).getNextStartedActivity();
-        // The copy runs off the main thread; its result arrives on the main looper.
-        for (int i = 0; viewer == null && i < 100; i++) {
-            Thread.sleep(50);
-            TestSupport.idle(10);
-            viewer = shadowOf(splash).getNextStartedActivity();
-        }
-        assertEquals(IPPDFViewActivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals("doc.pdf", viewer.getStringExtra("filename"));
-        File copy = new File(viewer.getStringExtra("filepath"));
-        assertEquals(RuntimeEnvironment.getApplication().getExternalCacheDir(), copy.getParentFile());
-        assertArrayEquals(content, Files.readAllBytes(copy.toPath()));
     }
 }
