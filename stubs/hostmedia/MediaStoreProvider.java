@@ -35,11 +35,13 @@ public class MediaStoreProvider extends ContentProvider {
     public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
             String sortOrder) {
         db.delete("images", null, null);
-        scan(Environment.getExternalStorageDirectory());
+        File root = Environment.getExternalStorageDirectory();
+        // Like the device's, it leaves out the apps' own folders (Android/ at the root).
+        scan(root, new File(root, "Android"));
         return db.query("images", projection, selection, selectionArgs, null, null, sortOrder);
     }
 
-    private void scan(File dir) {
+    private void scan(File dir, File skipped) {
         File[] files = dir.listFiles();
         if (files == null) {
             return;
@@ -47,9 +49,8 @@ public class MediaStoreProvider extends ContentProvider {
         for (File file : files) {
             String name = file.getName().toLowerCase(Locale.ROOT);
             if (file.isDirectory()) {
-                // Like the device's, it leaves out the apps' own folders (Android/ at the root).
-                if (!file.equals(new File(Environment.getExternalStorageDirectory(), "Android"))) {
-                    scan(file);
+                if (!file.equals(skipped)) {
+                    scan(file, skipped);
                 }
             } else if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")
                     || name.endsWith(".webp") || name.endsWith(".gif") || name.endsWith(".bmp")) {

@@ -93,6 +93,14 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
         }
     }
 
+    /** Opens the camera for this folder; the camera result returns under request 26. */
+    public final void openCamera() {
+        Intent intent = new Intent(this, IPCameraActivity.class);
+        intent.putExtra("type", "file");
+        startActivityForResult(intent, 26);
+        hideFabMenu();
+    }
+
     public final void hideFabMenu() {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -293,10 +301,7 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
                 // With the permission granted, the camera result returns under request 26 with
                 // type "file".
                 if (checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    Intent intent2 = new Intent(activity, IPCameraActivity.class);
-                    intent2.putExtra("type", "file");
-                    startActivityForResult(intent2, 26);
-                    hideFabMenu();
+                    openCamera();
                     break;
                 } else {
                     // Reached only when the CAMERA check above failed. The request uses code 1,
@@ -475,10 +480,7 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
                         return;
                     }
                 }
-                Intent intent = new Intent(this, IPCameraActivity.class);
-                intent.putExtra("type", "file");
-                startActivityForResult(intent, 26);
-                hideFabMenu();
+                openCamera();
                 return;
             default:
                 return;
