@@ -26,6 +26,6 @@ public final class AsymmetricDistribution extends Distribution {
         double d2 = this.sharpness;
         // Piecewise rational curve split at midpoint. For example, x = 0 takes the first form and
         // gives 0.
-        return x < d ? (x * d) / (((d - x) * d2) + x) : (((x - 1.0d) * (1.0d - d)) / ((1.0d - x) - ((d - x) * d2)));
+        return x < d ? (x * d) / (((d - x) * d2) + x) : (((x - 1.0d) * (1.0d - d)) / ((1.0d - x) - ((d - x) * d2))) + 1.0d;
     }
 }

@@ -13,7 +13,7 @@ public final class WavTrackWriter implements AudioChunkWriter {
     public long framesWritten;
     public int pendingBytes;
 
-    public WavTrackWriter(ExtractorSink output, TrackOutputSink trackOutput, LongRingBuffer longRingBufferForSamples, String language, int trackId) throws ContainerParseException {
+    public WavTrackWriter(ExtractorSink output, TrackOutputSink trackOutput, LongRingBuffer longRingBufferForSamples, String sampleMimeType, int trackId) throws ContainerParseException {
         this.output = output;
         this.trackOutput = trackOutput;
         this.format = longRingBufferForSamples;
@@ -24,8 +24,8 @@ public final class WavTrackWriter implements AudioChunkWriter {
         int bitrate = longRingBufferForSamples.frameRateHz * expectedBlockSize * 8;
         this.blockSize = Math.max(expectedBlockSize, (longRingBufferForSamples.frameRateHz * expectedBlockSize) / 10);
         FormatHolder formatBuilder = new FormatHolder();
-        formatBuilder.setSampleMimeType("audio/wav");
-        formatBuilder.setLanguage(language);
+        formatBuilder.setContainerMimeType("audio/wav");
+        formatBuilder.setSampleMimeType(sampleMimeType);
         formatBuilder.averageBitrate = bitrate;
         formatBuilder.peakBitrate = bitrate;
         formatBuilder.maxInputSize = this.blockSize;

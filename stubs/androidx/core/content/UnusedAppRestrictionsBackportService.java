@@ -5,11 +5,13 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-/** Answers whether the app's unused-app restrictions are enabled; a() is asked for the answer. */
+import unnamed.RestrictionsCallback;
+
+/** Answers whether the app's unused-app restrictions are enabled; a(callback) is asked for the answer, which it sends to the callback. */
 public abstract class UnusedAppRestrictionsBackportService extends Service {
 
     /** Obfuscated name of isPermissionRevocationEnabled. */
-    public abstract void a();
+    public abstract void a(RestrictionsCallback callback);
 
     @Override
     public IBinder onBind(Intent intent) {
