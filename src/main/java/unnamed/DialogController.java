@@ -2,13 +2,18 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.os.Handler;
+import android.os.Message;
 import android.widget.Button;
 
 /**
- * Controls an alert dialog: its buttons post their clicks to handler with the dialog.
+ * Controls an alert dialog: a button's click sends its message, if it has one, then posts the
+ * dismiss to handler with the dialog.
  */
 public class DialogController {
     public DialogInterface dialog;
     public Button positiveButton;
+    public Button negativeButton;
+    public Message positiveMessage;
+    public Message negativeMessage;
     public Handler handler;
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 
@@ -46,6 +47,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
          case 1:
             DialogController controller = (DialogController)this.target;
             Button positiveButton = controller.positiveButton;
+            Message buttonMessage = view == positiveButton ? controller.positiveMessage : view == controller.negativeButton ? controller.negativeMessage : null;
+            if (buttonMessage != null) {
+               Message.obtain(buttonMessage).sendToTarget();
+            }
             controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
             return;
          case 2:
