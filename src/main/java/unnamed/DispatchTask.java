@@ -398,30 +398,33 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
                             file.mkdirs();
                         }
                         String valueOf = String.valueOf(file);
+                        File file3;
                         try {
                             int lastIndexOf = str2.toString().lastIndexOf("/");
                             String substring = str2.toString().substring(0, lastIndexOf);
                             String substring2 = str2.toString().substring(lastIndexOf + 1, str2.length());
                             File file2 = new File(substring, substring2);
-                            File file3 = new File(valueOf, substring2);
+                            file3 = new File(valueOf, substring2);
                             // An existing file of the same name is kept, and the copy goes to a
                             // unique name instead.
                             if (file3.exists()) {
                                 file3 = TimeFormatter.uniqueFile(valueOf, substring2);
                             }
                             if (file2.exists()) {
-                                FileChannel channel = new FileInputStream(file2).getChannel();
-                                FileChannel channel2 = new FileOutputStream(file3).getChannel();
-                                channel2.transferFrom(channel, 0L, channel.size());
-                                channel.close();
-                                channel2.close();
+                                try (FileChannel channel = new FileInputStream(file2).getChannel();
+                                        FileChannel channel2 = new FileOutputStream(file3).getChannel()) {
+                                    channel2.transferFrom(channel, 0L, channel.size());
+                                }
+                            } else {
+                                // A missing source gets the error toast, not the success one.
+                                throw new IOException("No such file: " + file2);
                             }
                         } catch (Exception e) {
                             SlideShowUtils.showToast(context, context.getString(R.string.save_image_to_gallery_error), false);
                             return;
                         }
                         // The media scanner indexes the new file so the system can list it.
-                        MediaScanClient scanClient = new MediaScanClient(file + "/" + str3);
+                        MediaScanClient scanClient = new MediaScanClient(file3.getPath());
                         (scanClient.connection = new MediaScannerConnection(context, scanClient)).connect();
                         SlideShowUtils.showToast(context, context.getString(R.string.save_image_to_gallery_success), false);
                     } else if (errorCode == 3) {

@@ -64,13 +64,13 @@ public final class ImageSaveTask extends AsyncTask {
                     // decoded.
                     int attributeInt = exifInterface.getAttributeInt("Orientation", 0);
                     Bitmap rotated = attributeInt != 3 ? attributeInt != 6 ? attributeInt != 8 ? bitmap : IPMagicFilter.rotateBitmap(bitmap, 270.0f) : IPMagicFilter.rotateBitmap(bitmap, 90.0f) : IPMagicFilter.rotateBitmap(bitmap, 180.0f);
-                    FileOutputStream fileOutputStream = new FileOutputStream(new File(iPMagicFilter.getCacheDir() + "/" + ("temp" + IPMagicFilter.randomCode(iPMagicFilter)) + ".jpg"));
-                    // This is set before the write. If compressing or closing throws, the catch
-                    // blocks reset it to the unrotated bitmap.
-                    iPMagicFilter.loadedBitmap = rotated;
-                    rotated.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(new File(iPMagicFilter.getCacheDir() + "/" + ("temp" + IPMagicFilter.randomCode(iPMagicFilter)) + ".jpg"))) {
+                        // This is set before the write. If compressing or closing throws, the catch
+                        // blocks reset it to the unrotated bitmap.
+                        iPMagicFilter.loadedBitmap = rotated;
+                        rotated.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     iPMagicFilter.loadedBitmap = bitmap;

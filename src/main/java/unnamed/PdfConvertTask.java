@@ -77,7 +77,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            bitmap = BitmapFactory.decodeFile(file.getPath(), options);
             if (bitmap == null) {
                 throw new Exception("Failed to decode image: " + imageItem.path);
             }

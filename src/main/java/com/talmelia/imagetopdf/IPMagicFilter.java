@@ -234,10 +234,10 @@ public class IPMagicFilter extends BaseActivity implements View.OnClickListener 
             TimeFormatter.ensureDirectory(logger.imagePath);
             File file = new File(TimeFormatter.getOutputDirectory(logger), TimeFormatter.timestamp() + ".jpg");
 
-            FileOutputStream out = new FileOutputStream(file);
-            edImage.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close(); // Close the file
+            try (FileOutputStream out = new FileOutputStream(file)) { // Closed even if the write fails
+                edImage.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            }
 
             path = file.getAbsolutePath();
         } catch (Exception e) {

@@ -327,6 +327,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                     } else {
                         rawQuery.moveToFirst();
                         folderNumber = Integer.valueOf(rawQuery.getInt(rawQuery.getColumnIndex("folder_id")) + 1);
+                        rawQuery.close();
                     }
                     if (folderNumber == zero) {
                         values.put("name", dbHelper.ctx.getString(R.string.new_documents));
