@@ -71,7 +71,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             return;
          case 5:
             IPCameraActivity camera = (IPCameraActivity)this.target;
-            if (camera.mode.equals("file")) {
+            if ("file".equals(camera.mode)) {
                Intent resultIntent = new Intent();
                Bundle resultBundle = new Bundle();
                resultBundle.putSerializable("ARRAYLIST", "");

@@ -193,6 +193,7 @@ public final class ImageProcessingTask extends AsyncTask {
                 scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return filePath;
             } finally {
                 try {
                     if (fos != null) {
@@ -334,7 +335,6 @@ public final class ImageProcessingTask extends AsyncTask {
                                     out.write(buffer, 0, count);
                                 }
                             }
-                            stream.close();
                         }
                     }
                 } catch (Exception e) {
@@ -342,6 +342,14 @@ public final class ImageProcessingTask extends AsyncTask {
                     // Any failure yields null, which onPostExecute logs instead of opening the
                     // viewer.
                     return null;
+                } finally {
+                    try {
+                        if (stream != null) {
+                            stream.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 return createFile;
@@ -365,12 +373,6 @@ public final class ImageProcessingTask extends AsyncTask {
                         ((PointF) points.get(Integer.valueOf(0))).x * widthRatio, ((PointF) points.get(Integer.valueOf(0))).y * heightRatio, ((PointF) points.get(Integer.valueOf(1))).x * widthRatio, ((PointF) points.get(Integer.valueOf(1))).y * heightRatio, ((PointF) points.get(Integer.valueOf(2))).x * widthRatio, ((PointF) points.get(Integer.valueOf(2))).y * heightRatio, ((PointF) points.get(Integer.valueOf(3))).x * widthRatio, ((PointF) points.get(Integer.valueOf(3))).y * heightRatio);
                 String savedPath = "";
                 try {
-                    // The source image is deleted only when its path contains the app's package
-                    // name.
-                    if (fragment.imagePath.contains("com.talmelia.imagetopdf")) {
-                        new File(fragment.imagePath).delete();
-                    }
-
                     String parentDir = String.valueOf(fragment.getActivity().getExternalCacheDir());
                     StringBuilder sb = new StringBuilder();
                     sb.append(System.currentTimeMillis());
@@ -381,10 +383,16 @@ public final class ImageProcessingTask extends AsyncTask {
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     savedPath = outFile.getAbsolutePath();
+                    // Once the crop is saved, the source image is deleted, but only when its path
+                    // contains the app's package name.
+                    if (fragment.imagePath.contains("com.talmelia.imagetopdf")) {
+                        new File(fragment.imagePath).delete();
+                    }
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                // onPostExecute reads the saved path from here. It stays empty if saving failed.
+                // onPostExecute reads the saved path from here. It stays empty, and the source image
+                // stays, if saving failed.
                 this.data = savedPath;
                 return newBitmap;
             default:

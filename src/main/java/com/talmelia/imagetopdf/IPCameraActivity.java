@@ -36,7 +36,6 @@ import com.talmelia.imagetopdf.support.CameraView;
 import com.talmelia.imagetopdf.support.GaugeAcceleration;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -169,9 +168,6 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
         toolbar.setNavigationOnClickListener(new DispatchingClickListener(5,this));
 
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        // Readings arrive in onSensorChanged and are copied into accelerometerValues.
-        sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
 
         handler = new Handler();
         // Posted in onResume and removed in onPause, so it only runs while the screen is in the
@@ -293,7 +289,7 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
             case R.id.fabCapture:
                 try {
                     // The flag is set before takePicture, so repeated taps return early instead of
-                    // starting a second capture.
+                    // starting a second capture. A failed takePicture clears it again.
                     if (capturing) {
                         return;
                     }
@@ -302,6 +298,7 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
                     cameraView.getCamera().takePicture(null, null,
                             new CapturePictureCallback(this));
                 } catch (Exception e) {
+                    capturing = false;
                     SlideShowUtils.showToast(IPCameraActivity.this, getResources().getString(R.string.error_capture_pdf), false);
                     e.printStackTrace();
                 }
@@ -309,7 +306,7 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
             // In "file" mode the list goes back to the caller with result code 26 and done "yes".
             // Otherwise it is handed to IPSlideShow. Both paths close this screen.
             case R.id.btndone:
-                if (mode.equals("file")) {
+                if ("file".equals(mode)) {
                     Intent intent = new Intent();
                     Bundle args = new Bundle();
                     args.putSerializable("ARRAYLIST",images);
@@ -419,6 +416,10 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
         // The camera is opened on every resume and stopped in onPause, so it is held only while
         // the screen is in the foreground.
         selectCameraByFacing();
+        Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        // Readings arrive in onSensorChanged and are copied into accelerometerValues, until
+        // onPause unregisters the listener.
+        sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
 
         handler.post(refreshTask);
     }
@@ -427,14 +428,15 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
     public final void onPause() {
         super.onPause();
         cameraView.stopCamera();
+        sensorManager.unregisterListener(this);
         handler.removeCallbacks(refreshTask);
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returning true for every key means no key event reaches the superclass, not only back.
+        // Back is handled here; every other key goes on to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mode.equals("file")) {
+            if ("file".equals(mode)) {
                 Intent intent = new Intent();
                 Bundle args = new Bundle();
                 // On a cancel in "file" mode, "ARRAYLIST" holds an empty string rather than a
@@ -447,19 +449,21 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
     /**
      * Decodes the file, rotates it by its EXIF orientation and rewrites it as JPEG at quality 90.
      * Orientation 3 turns 180°, 6 turns 90° (270° when type is 1), and 8 turns 270°. Orientation 1
-     * is re-encoded unrotated. Bitmap.compress writes no EXIF, so the new file has no orientation
+     * is re-encoded unrotated. Other orientations (the mirrored ones) and an undecodable file leave
+     * the file as it is. Bitmap.compress writes no EXIF, so the new file has no orientation
      * tag to rotate it a second time. Any exception is only printed.
      */
     public static void rotateImageFile(File f, int type) {
         try {
             BitmapFactory.Options o2 = new BitmapFactory.Options();
-            Bitmap b2 = BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+            Bitmap b2 = BitmapFactory.decodeFile(f.getPath(), o2);
             ExifInterface ee = new ExifInterface(f.getPath());
             Bitmap bmRotated_final = b2;
             int orientation = ee.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
@@ -484,8 +488,9 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
                         break;
                 }
             }
-            // The file is rewritten only if the delete succeeds; otherwise it is left untouched.
-            if (f.delete()) {
+            // The file is rewritten only if there is a bitmap to write and the delete succeeds;
+            // otherwise it is left untouched.
+            if (bmRotated_final != null && f.delete()) {
                 OutputStream fOut2 = new FileOutputStream(f);
                 if (bmRotated_final != null) {
                     bmRotated_final.compress(Bitmap.CompressFormat.JPEG, 90, fOut2);

@@ -121,8 +121,8 @@ public class IPCameraImagePreviewActivity extends BaseActivity{
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back returns the current, possibly shortened, list under code 2. Every key is reported
-        // handled.
+        // Back returns the current, possibly shortened, list under code 2. Other keys go on to the
+        // superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent();
             Bundle args = new Bundle();
@@ -130,7 +130,8 @@ public class IPCameraImagePreviewActivity extends BaseActivity{
             intent.putExtra("BUNDLE",args);
             setResult(2,intent);
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

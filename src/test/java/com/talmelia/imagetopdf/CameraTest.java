@@ -16,6 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.media.ExifInterface;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
@@ -33,10 +34,12 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -132,6 +135,51 @@ public class CameraTest {
     }
 
     @Test
+    public void withoutATypeDoneOpensTheSlideShowAndBackOrUpCloses() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        IPCameraActivity camera = TestSupport.launch(IPCameraActivity.class, new Intent());
+        awaitCamera(camera);
+        camera.findViewById(R.id.fabCapture).performClick();
+        camera.findViewById(R.id.btndone).performClick();
+        assertEquals(IPSlideShow.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+        IPCameraActivity back = TestSupport.launch(IPCameraActivity.class, new Intent());
+        back.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(back.isFinishing());
+        IPCameraActivity up = TestSupport.launch(IPCameraActivity.class, new Intent());
+        Toolbar toolbar = up.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(up.isFinishing());
+    }
+
+    @Test
+    public void aFailedCaptureLeavesCaptureWorking() throws Exception {
+        IPCameraActivity camera = openCamera("folder");
+        // The device has no front camera, so with it chosen no camera is open and the capture fails.
+        shadowOf(camera).clickMenuItem(R.id.action_switch_camera);
+        camera.findViewById(R.id.fabCapture).performClick();
+        shadowOf(camera).clickMenuItem(R.id.action_switch_camera);
+        awaitCamera(camera);
+        camera.findViewById(R.id.fabCapture).performClick();
+        assertEquals(1, camera.images.size());
+    }
+
+    @Test
+    public void aMirroredCaptureIsKept() throws Exception {
+        File file = TestSupport.image(RuntimeEnvironment.getApplication().getCacheDir(), "mirrored.jpg", 64, 48, 0);
+        ExifInterface exif = new ExifInterface(file.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, "2");
+        exif.saveAttributes();
+        IPCameraActivity.rotateImageFile(file, 0);
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        BitmapFactory.decodeFile(file.getPath(), size);
+        assertEquals("64x48", size.outWidth + "x" + size.outHeight);
+    }
+
+    @Test
     public void deletingTheLastImageReturnsAtOnceAndHidesTheCaptures() throws Exception {
         IPCameraActivity camera = openCamera("folder");
         camera.findViewById(R.id.fabCapture).performClick();
@@ -192,6 +240,19 @@ public class CameraTest {
                 SensorEventBuilder.newBuilder(accelerometer, new float[] {0.5f, -0.5f, 9.8f}).build());
         TestSupport.idle(40);
         assertEquals(View.GONE, gauge.getVisibility());
+    }
+
+    @Test
+    public void accelerometerIsFollowedOnlyWhileTheScreenIsShown() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<IPCameraActivity> controller = Robolectric.buildActivity(IPCameraActivity.class,
+                new Intent().putExtra("type", "folder")).setup();
+        controller.pause();
+        assertFalse(shadowOf(sensors).hasListener(controller.get()));
+        controller.resume();
+        assertTrue(shadowOf(sensors).hasListener(controller.get()));
     }
 
     private static IPCameraActivity openCamera(String type) throws InterruptedException {

@@ -151,6 +151,23 @@ public class SlideShowTest {
     }
 
     @Test
+    public void aCropThatCannotBeSavedKeepsTheImage() throws Exception {
+        IPSlideShow slide = slide(TestSupport.image(dir, "page.jpg", 300, 200, Color.RED));
+        File page = new File(slide.images.get(0).path);
+        slide.findViewById(R.id.RRcrop).performClick();
+        ScanActivity scan = TestSupport.launch(ScanActivity.class,
+                TestSupport.parcelled(shadowOf(slide).getNextStartedActivityForResult().intent));
+        TestSupport.waitFor(() -> scan.content.getChildCount() > 0);
+        TestSupport.idle(100);
+        // The external cache is unavailable: a file stands where its folder would be.
+        File cache = scan.getExternalCacheDir();
+        assertTrue(cache.renameTo(new File(cache.getPath() + ".moved")) && cache.createNewFile());
+        ((ViewGroup) scan.content.getChildAt(0)).getChildAt(1).performClick();
+        TestSupport.waitFor(scan::isFinishing);
+        assertTrue(page.exists());
+    }
+
+    @Test
     public void deleteRemovesTheShownImageAndClosesWhenNoneIsLeft() throws Exception {
         IPSlideShow slide = slide(TestSupport.image(dir, "a.jpg", 40, 30, 0), TestSupport.image(dir, "b.jpg", 40, 30, 0));
         slide.viewPager.setCurrentItem(1);
