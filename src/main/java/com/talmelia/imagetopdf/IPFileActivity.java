@@ -196,7 +196,7 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
             case 26:
                 // Request 26 always returns, so it never reaches the data-manager update at the
                 // end; the list only goes on when the result carries a "BUNDLE" extra.
-                if (!intent.getStringExtra("done").equals("no") && intent.getExtras() != null && intent.getExtras().containsKey("BUNDLE")) {
+                if (intent != null && !"no".equals(intent.getStringExtra("done")) && intent.getExtras() != null && intent.getExtras().containsKey("BUNDLE")) {
                     ArrayList arrayList = (ArrayList) intent.getBundleExtra("BUNDLE").getSerializable("ARRAYLIST");
                     // Each returned item is stamped with this folder's id before the list is
                     // handed on, and the list is updated in place.

@@ -601,13 +601,16 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         }
         if (menuItem.getItemId() == R.id.action_select_all) {
             ActionMode actionMode = owner.actionMode;
-            if (actionMode == null) {
-                // Only starts when no selection mode is active. The mode must be assigned before
-                // toggleSelection, which writes the title through it.
+            if (actionMode == null && !owner.folders.isEmpty()) {
+                // Only starts when no selection mode is active and there are folders to select.
+                // The mode must be assigned before toggleSelection, which writes the title
+                // through it.
                 owner.actionMode = startActionMode(this);
                 owner.adapter.actionMode = owner.actionMode;
-                // Starts selection with the first position selected.
-                owner.toggleSelection(0);
+                // Starts selection with every folder selected.
+                for (int i = 0; i < owner.folders.size(); i++) {
+                    owner.toggleSelection(i);
+                }
                 owner.adapter.notifyDataSetChanged();
             }
         }
@@ -721,6 +724,7 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
                     arrayList2.add(folder);
                 } while (rawQuery.moveToNext());
             }
+            rawQuery.close();
             arrayList.addAll(arrayList2);
             this.adapter.notifyDataSetChanged();
             // With no folders, the empty view replaces the list, and the add button and header are

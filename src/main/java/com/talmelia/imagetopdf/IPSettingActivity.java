@@ -124,7 +124,11 @@ public class IPSettingActivity extends BaseActivity implements View.OnClickListe
             case R.id.LLmoreapp:
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse("market://search?q=pub:ExampleStudio"));
-                startActivity(intent2);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "" + getString(R.string.app_not_found), Toast.LENGTH_SHORT).show();
+                }
                 return;
 
             case R.id.LLpolicy:

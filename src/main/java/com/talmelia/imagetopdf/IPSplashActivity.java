@@ -101,6 +101,8 @@ public class IPSplashActivity extends BaseActivity {
                         }
                     } while (rawQuery.moveToNext());
                 }
+                rawQuery.close();
+                mediaStoreHelper.close();
                 return;
             }
             missingId = R.id.toolbar;

@@ -206,6 +206,9 @@ public class FileActivityTest {
         shadowOf(screen).clearNextStartedActivities();
         assertEquals(IPCameraActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals("file", camera.getStringExtra("type"));
+        // The camera closed on a refused permission hands back nothing: nothing opens.
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(screen).getNextStartedActivity());
         // The camera's back and up hand back done "no" with no list: nothing opens.
         Bundle none = new Bundle();
         none.putSerializable("ARRAYLIST", "");

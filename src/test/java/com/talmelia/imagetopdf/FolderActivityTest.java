@@ -270,8 +270,14 @@ public class FolderActivityTest {
 
     @Test
     public void optionsMenuOpensSettingsMyPdfAndSelectAll() throws Exception {
+        ActivityController<IPFolderActivity> controller = Robolectric.buildActivity(IPFolderActivity.class).setup();
+        IPFolderActivity home = controller.get();
+        // With no folders there is nothing to select.
+        shadowOf(home).clickMenuItem(R.id.action_select_all);
+        assertNull(home.actionMode);
         folder("Alpha", 1);
-        IPFolderActivity home = home();
+        folder("Beta", 1);
+        controller.pause().resume();
         shadowOf(home).clickMenuItem(R.id.action_settings);
         assertEquals(IPSettingActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -279,7 +285,6 @@ public class FolderActivityTest {
         assertEquals(IPMyPDFActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         shadowOf(home).clickMenuItem(R.id.action_select_all);
-        assertNotNull(home.actionMode);
-        assertTrue(home.adapter.selectedItems.get(0));
+        assertEquals("2 selected", home.actionMode.getTitle().toString());
     }
 }

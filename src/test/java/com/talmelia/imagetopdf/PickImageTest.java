@@ -168,6 +168,12 @@ public class PickImageTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
         assertEquals(10, settings.requestCode);
         assertTrue(PickImageActivity.allImages.isEmpty());
+        // Only the chosen photos allowed there: they load and the banner stays to widen access.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        shadowOf(picker).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        TestSupport.idle(10);
+        assertEquals(Arrays.asList(d, c, b, a), shown(picker));
+        assertEquals(View.VISIBLE, picker.permissionLayout.getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         shadowOf(picker).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         TestSupport.idle(10);

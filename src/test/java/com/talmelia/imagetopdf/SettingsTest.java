@@ -82,6 +82,10 @@ public class SettingsTest {
                 Uri.parse("http://www.amazon.com/gp/mas/dl/android?p=" + app.getPackageName()));
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, handler());
         assertEquals(web.getData(), tap(settings(), R.id.LLrate).getData());
+        // No store app takes the market scheme here: more apps says so instead of crashing.
+        ShadowToast.reset();
+        assertNull(tap(settings(), R.id.LLmoreapp));
+        assertEquals("App not found", ShadowToast.getTextOfLatestToast());
     }
 
     private static ResolveInfo handler() {

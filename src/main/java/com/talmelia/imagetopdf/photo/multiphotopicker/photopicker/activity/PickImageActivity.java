@@ -163,6 +163,11 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
                     && PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_IMAGES") != 0
                     && PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
                 ) {
+                    // Partial access: reload what is visible and keep the banner so the user can
+                    // widen access.
+                    PickImageActivity.selectedImages.clear();
+                    allImages.clear();
+                    loadAlbums();
                     permissionLayout.setVisibility(View.VISIBLE);
                     selectedPreviewLayout.setVisibility(View.VISIBLE);
                     selectedBarLayout.setVisibility(View.VISIBLE);
@@ -353,6 +358,8 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
         // The helper and the activity share one config object, so the mode set next applies to
         // both.
         DragSelectionConfig boundConfig = imageLoader.config = loaderConfig;
+        // The helper of an earlier load is taken off, so only one handles each drag.
+        mainRecyclerView.t.remove(this.imageLoader);
         this.imageLoader = imageLoader;
         boundConfig.mode = selectionMode;
         // Runs on every loadAlbums call, including each reload after returning from settings.
