@@ -389,7 +389,6 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
                     } else if (errorCode == 2) {
                         String str = activityRef.folderName;
                         String str2 = iPFile.path;
-                        String str3 = iPFile.name;
                         Context context = activityRef.activity;
                         // The copy goes into a subfolder named after the activity's folder,
                         // created if missing.

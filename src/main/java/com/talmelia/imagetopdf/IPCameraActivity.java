@@ -492,9 +492,7 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
             // otherwise it is left untouched.
             if (bmRotated_final != null && f.delete()) {
                 OutputStream fOut2 = new FileOutputStream(f);
-                if (bmRotated_final != null) {
-                    bmRotated_final.compress(Bitmap.CompressFormat.JPEG, 90, fOut2);
-                }
+                bmRotated_final.compress(Bitmap.CompressFormat.JPEG, 90, fOut2);
                 fOut2.flush();
                 fOut2.close();
             }
