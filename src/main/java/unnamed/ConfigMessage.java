@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class ConfigMessage extends c64 {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private static volatile z64 PARSER;
     private int bitField;
-    private o54 data;
+    private ByteString data;
     private e24 options;
     private int version;
 
@@ -15,11 +19,10 @@ public final class ConfigMessage extends c64 {
     }
 
     public ConfigMessage() {
-        o54 byteString = o54.b;
-        this.data = byteString;
+        this.data = ByteString.EMPTY;
     }
 
-    public static ConfigMessage parseFrom(o54 data, v54 extensionRegistry) throws m64 {
+    public static ConfigMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (ConfigMessage) c64.m(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -33,14 +36,14 @@ public final class ConfigMessage extends c64 {
 
     public final int getVersion() { return version; }
 
-    public final o54 getData() { return data; }
+    public final ByteString getData() { return data; }
 
     public final e24 getOptions() {
         e24 options = this.options;
         return options == null ? e24.D() : options;
     }
 
-    public final void setData(o54 byteString) {
+    public final void setData(ByteString byteString) {
         this.data = byteString;
     }
 

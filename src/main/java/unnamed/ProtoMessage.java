@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoMessage extends GeneratedMessage {
    private static volatile MessageParser PARSER;
    private static final ProtoMessage DEFAULT_INSTANCE;
    // The message schema resolves these field names reflectively.
    private int zza;
    private NestedMessage zzb;
-   private o54 zzc;
-   private o54 zzd;
+   private ByteString zzc;
+   private ByteString zzd;
 
    static {
       DEFAULT_INSTANCE = new ProtoMessage();
@@ -15,7 +17,7 @@ public final class ProtoMessage extends GeneratedMessage {
    }
 
    public ProtoMessage() {
-      o54 empty = o54.b;
+      ByteString empty = ByteString.EMPTY;
       this.zzc = empty;
       this.zzd = empty;
    }
@@ -39,11 +41,11 @@ public final class ProtoMessage extends GeneratedMessage {
       return header;
    }
 
-   public final o54 getPrimaryBytes() {
+   public final ByteString getPrimaryBytes() {
       return this.zzc;
    }
 
-   public final o54 getSecondaryBytes() {
+   public final ByteString getSecondaryBytes() {
       return this.zzd;
    }
 

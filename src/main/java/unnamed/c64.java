@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -31,7 +35,7 @@ public abstract class c64 {
      * Parses data into a new message. The field schema is not kept in this build, so the message
      * keeps its default field values.
      */
-    public static c64 m(c64 defaultInstance, o54 data, v54 registry) throws m64 {
+    public static c64 m(c64 defaultInstance, ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (c64) defaultInstance.x(4, null);
     }
 }
