@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ForwardingMessage extends a64 {
+public final class ForwardingMessage extends GeneratedMessageLiteBuilder {
 
-  public ForwardingMessage(c64 generatedMessage) {
+  public ForwardingMessage(GeneratedMessageLite generatedMessage) {
     super(generatedMessage);
   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parser of one GeneratedMessageLite message type. */
+public interface Parser {
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Builder of ConfigMessage. */
-public final class z14 extends a64 {
-
-    public z14(ConfigMessage defaultInstance) {
-        super(defaultInstance);
-    }
-}
