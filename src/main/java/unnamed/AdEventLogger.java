@@ -9,10 +9,10 @@ import com.google.android.gms.internal.ads.zzbuv;
  * Turns ad lifecycle callbacks into numeric event codes on a single logger.
  */
 public final class AdEventLogger implements AdRequestListener, AdImpressionListener, AdFailureListener, AdLoadListener, zza, AdPrecacheListener {
-    public final r32 logger;
+    public final AdMobClearcutLogger logger;
     public boolean clicked = false;
 
-    public AdEventLogger(r32 clearcutLogger, AdRequestInfo requestInfo) {
+    public AdEventLogger(AdMobClearcutLogger clearcutLogger, AdRequestInfo requestInfo) {
         logger = clearcutLogger;
         // Code 2 is logged once per instance. Code 1101 follows only when request info is given.
         clearcutLogger.logEvent(2);
@@ -36,7 +36,7 @@ public final class AdEventLogger implements AdRequestListener, AdImpressionListe
 
     @Override
     public final void logClearcutEvent(EventModifier tracinKeysProvider) {
-        r32 logger = this.logger;
+        AdMobClearcutLogger logger = this.logger;
         synchronized (logger) {
             if (logger.enabled) {
                 try {
@@ -64,7 +64,7 @@ public final class AdEventLogger implements AdRequestListener, AdImpressionListe
     @Override
     public final void onAdError(zze error) {
         int errorCode = error.zza;
-        r32 clearcutLogger = this.logger;
+        AdMobClearcutLogger clearcutLogger = this.logger;
         int logEventType;
         // Error codes 1 to 7 each have their own event (3 gives 5, the rest give 101 to 106). Any
         // other code logs 4.
@@ -111,7 +111,7 @@ public final class AdEventLogger implements AdRequestListener, AdImpressionListe
 
     @Override
     public final void logAdLoaded(EventModifier tracinKeysProvider) {
-        r32 logger = this.logger;
+        AdMobClearcutLogger logger = this.logger;
         synchronized (logger) {
             if (logger.enabled) {
                 try {
@@ -133,7 +133,7 @@ public final class AdEventLogger implements AdRequestListener, AdImpressionListe
 
     @Override
     public final void logAdFailure(EventModifier tracinKeysProvider) {
-        r32 logger = this.logger;
+        AdMobClearcutLogger logger = this.logger;
         synchronized (logger) {
             if (logger.enabled) {
                 try {

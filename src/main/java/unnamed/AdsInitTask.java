@@ -9,8 +9,8 @@ import java.util.Map;
 
 public final class AdsInitTask implements Runnable {
     public final int taskId;
-    public final c33 owner;
-    public AdsInitTask(c33 owner, int taskId) {
+    public final AdsInitTracker owner;
+    public AdsInitTask(AdsInitTracker owner, int taskId) {
         this.taskId = taskId;
         this.owner = owner;
     }
@@ -19,37 +19,37 @@ public final class AdsInitTask implements Runnable {
     public final void run() {
         switch(taskId) {
             case 0:
-                c33 owner = this.owner;
-                l23 l = owner.l;
+                AdsInitTracker owner = this.owner;
+                AdsInitEventReporter l = owner.eventReporter;
                 synchronized (l) {
                     AdFlag finishFlag = AdFlags.m2;
                     zzbd flags = zzbd.zzc();
-                    if (((Boolean) flags.a(finishFlag)).booleanValue() && !l.d) {
-                        HashMap initEvent = l.e();
+                    if (((Boolean) flags.a(finishFlag)).booleanValue() && !l.finished) {
+                        HashMap initEvent = l.newEvent();
                         initEvent.put("action", "init_finished");
-                        l.b.add(initEvent);
-                        for (Map map : (ArrayList<Map>) l.b) {
-                            l.f.a(map, false);
+                        l.pendingEvents.add(initEvent);
+                        for (Map map : (ArrayList<Map>) l.pendingEvents) {
+                            l.pingDispatcher.a(map, false);
                         }
-                        l.d = true;
+                        l.finished = true;
                     }
                 }
-                owner.o.zzf();
-                owner.b = true;
+                owner.completionReporter.zzf();
+                owner.finished = true;
                 return;
             default:
-                c33 waitingOwner = this.owner;
+                AdsInitTracker waitingOwner = this.owner;
                 synchronized (waitingOwner) {
-                    if (!waitingOwner.c) {
-                        final int elapsedRealtimeMillis = (int) (zzt.zzk().elapsedRealtime() - waitingOwner.d);
-                        waitingOwner.d(
+                    if (!waitingOwner.completedInTime) {
+                        final int elapsedRealtimeMillis = (int) (zzt.zzk().elapsedRealtime() - waitingOwner.startTimeMs);
+                        waitingOwner.recordAdapterStatus(
                                 "com.google.android.gms.ads.MobileAds",
                                 elapsedRealtimeMillis,
                                 "Timeout.",
                                 false);
-                        waitingOwner.l.c("com.google.android.gms.ads.MobileAds", "timeout");
-                        waitingOwner.o.c("com.google.android.gms.ads.MobileAds", "timeout");
-                        waitingOwner.e.completeExceptionally(new Exception());
+                        waitingOwner.eventReporter.reportAdapterStatus("com.google.android.gms.ads.MobileAds", "timeout");
+                        waitingOwner.completionReporter.reportAdapterStatus("com.google.android.gms.ads.MobileAds", "timeout");
+                        waitingOwner.result.completeExceptionally(new Exception());
                     }
                 }
         }

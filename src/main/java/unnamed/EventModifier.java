@@ -4,5 +4,5 @@ package unnamed;
  * Changes a clearcut event before it is logged.
  */
 public interface EventModifier {
-    void modify(r32.Builder builder);
+    void modify(AdMobClearcutLogger.Builder builder);
 }

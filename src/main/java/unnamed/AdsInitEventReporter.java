@@ -7,18 +7,18 @@ import java.util.Map;
 /**
  * Reports start-up events of the ad SDK. Nothing is sent here: there is no network.
  */
-public class l23 {
-    public final ArrayList<Map> b = new ArrayList<>();
-    public boolean d;
-    public final PingDispatcher f = new PingDispatcher(new PingFactory());
+public class AdsInitEventReporter {
+    public final ArrayList<Map> pendingEvents = new ArrayList<>();
+    public boolean finished;
+    public final PingDispatcher pingDispatcher = new PingDispatcher(new PingFactory());
 
     /** A new event with the common parameters. */
-    public HashMap e() {
+    public HashMap newEvent() {
         return new HashMap();
     }
 
     /** An adapter reported a status. */
-    public void c(String adapter, String status) {
+    public void reportAdapterStatus(String adapter, String status) {
     }
 
     /** Start-up finished. */

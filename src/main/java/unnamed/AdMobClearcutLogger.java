@@ -4,7 +4,7 @@ package unnamed;
  * The ad SDK's clearcut event logger. Ads are not served here, so it stays disabled and records
  * nothing.
  */
-public class r32 {
+public class AdMobClearcutLogger {
     public boolean enabled;
     public final Builder builder = new Builder();
 
