@@ -34,17 +34,17 @@ public final class ShadowDrawer {
     }
 
     public void setShadowColor(int i) {
-        colorAlpha = si.e(i, 68);
-        colorRed = si.e(i, 20);
-        colorGreen = si.e(i, 0);
+        colorAlpha = ColorUtils.setAlphaComponent(i, 68);
+        colorRed = ColorUtils.setAlphaComponent(i, 20);
+        colorGreen = ColorUtils.setAlphaComponent(i, 0);
         ((Paint) shadowPaint).setColor(colorAlpha);
     }
 
-    public ShadowDrawer(aw config) {
-        shadowPaint = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), new bk(false));
-        edgePaint = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), new bk(true));
-        String str = rl1.a;
-        edgeShadowPaint = new ql1();
+    public ShadowDrawer(ConfigurationBuilder config) {
+        shadowPaint = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), new DefaultThreadFactory(false));
+        edgePaint = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), new DefaultThreadFactory(true));
+        String str = WorkerFactory.TAG;
+        edgeShadowPaint = new DefaultWorkerFactory();
         clearPaint = new IndexedFactory(6);
         path = new TaggedDelegate(10);
         colorAlpha = 4;

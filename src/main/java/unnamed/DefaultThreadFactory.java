@@ -5,10 +5,10 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Makes the worker threads of a pool; the flag makes them daemon threads.
  */
-public final class bk implements ThreadFactory {
+public final class DefaultThreadFactory implements ThreadFactory {
     public final boolean daemon;
 
-    public bk(boolean daemon) {
+    public DefaultThreadFactory(boolean daemon) {
         this.daemon = daemon;
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Settings passed when building a ShadowDrawer's executors.
- */
-public final class aw {
-}

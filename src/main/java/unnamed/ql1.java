@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Part of a ShadowDrawer's executor settings.
- */
-public final class ql1 {
-}
