@@ -21,9 +21,9 @@ public final class SideSheetMarginAnimator implements ValueAnimator.AnimatorUpda
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        rt2 layoutDataProvider = behavior.a;
+        SheetDelegate layoutDataProvider = behavior.sheetDelegate;
         float animatedFraction = valueAnimator.getAnimatedFraction();
-        layoutDataProvider.H(params, d5.c(startMargin, animatedFraction, 0));
+        layoutDataProvider.updateCoplanarSiblingLayoutParams(params, AnimationUtils.lerp(startMargin, animatedFraction, 0));
         sheet.requestLayout();
     }
 }

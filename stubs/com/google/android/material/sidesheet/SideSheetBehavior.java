@@ -2,11 +2,11 @@
 package com.google.android.material.sidesheet;
 
 import unnamed.ViewDragTracker;
-import unnamed.rt2;
+import unnamed.SheetDelegate;
 
-/** The state of a side sheet (j, hidden = 5), its edge logic (a) and drag helper (k). */
+/** The state of a side sheet (j, hidden = 5), its edge logic (sheetDelegate) and drag helper (k). */
 public class SideSheetBehavior {
-    public final rt2 a = new rt2();
+    public final SheetDelegate sheetDelegate = new SheetDelegate();
     public int j = 5;
     public ViewDragTracker k;
 

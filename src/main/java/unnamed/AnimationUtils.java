@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Interpolation helpers.
+ * Stand-in for Material's AnimationUtils: interpolation helpers.
  */
-public final class d5 {
+public final class AnimationUtils {
     /** Linear interpolation from start to end; fraction 0 gives start and 1 gives end. */
-    public static int c(int start, float fraction, int end) {
+    public static int lerp(int start, float fraction, int end) {
         return start + Math.round(fraction * (end - start));
     }
 }
