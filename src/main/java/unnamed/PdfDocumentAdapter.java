@@ -23,7 +23,7 @@ public final class PdfDocumentAdapter extends PrintDocumentAdapter {
         try {
             PrintDocumentInfo info = new PrintDocumentInfo.Builder(new File(filePath).getName())
                     .setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT)
-                    .setPageCount(new tt0(filePath).c)
+                    .setPageCount(new PdfDocumentReader(filePath).pageCount)
                     .build();
             callback.onLayoutFinished(info, true);
         } catch (Exception e) {

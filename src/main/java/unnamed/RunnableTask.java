@@ -142,14 +142,14 @@ public final class RunnableTask implements Runnable {
         PagePart part = (PagePart) this.arg;
         // This state change from 2 to 3 happens once, on the first part delivered while the state
         // is 2.
-        if (pdfView.g0 == 2) {
-            pdfView.g0 = 3;
-            PageCallbacks callbacks = pdfView.x;
-            int pageCount = pdfView.h.c;
+        if (pdfView.state == 2) {
+            pdfView.state = 3;
+            PageCallbacks callbacks = pdfView.callbacks;
+            int pageCount = pdfView.pdfFile.pageCount;
             callbacks.getClass();
         }
         if (part.thumbnail) {
-            DecodeOptions decodeOptions = pdfView.d;
+            DecodeOptions decodeOptions = pdfView.cacheManager;
             ArrayList thumbnails = (ArrayList) decodeOptions.cachedThumbnails;
             synchronized (thumbnails) {
                 // keep at most eight cached thumbnails
@@ -175,7 +175,7 @@ public final class RunnableTask implements Runnable {
                 }
             }
         } else {
-            pdfView.d.cachePart(part);
+            pdfView.cacheManager.cachePart(part);
         }
         // Requests a redraw after caching so the new part is drawn on the next frame.
         pdfView.invalidate();
@@ -788,7 +788,7 @@ public final class RunnableTask implements Runnable {
                     {
                         // Tag 19: a page could not be opened. Only the page number and cause are
                         // logged.
-                        PageCallbacks callbacks = ((PdfRenderRunner) this.target).pdfView.x;
+                        PageCallbacks callbacks = ((PdfRenderRunner) this.target).pdfView.callbacks;
                         PageRenderError error = (PageRenderError) this.arg;
                         error.getClass();
                         error.getCause();

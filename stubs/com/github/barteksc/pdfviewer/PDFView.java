@@ -7,20 +7,20 @@ import android.view.View;
 
 import unnamed.DecodeOptions;
 import unnamed.PageCallbacks;
-import unnamed.tt0;
+import unnamed.PdfDocumentReader;
 
 /**
- * A PDF view that opens its document (through the configurator tq0) and reports the outcome to
+ * A PDF view that opens its document (through its Configurator) and reports the outcome to
  * the listeners given there. It draws nothing.
  */
 public class PDFView extends View {
     /** Load state: 2 once the document is open, 3 after its first page part arrived. */
-    public int g0;
-    /** The open document; c is its page count. */
-    public tt0 h;
-    public PageCallbacks x = new PageCallbacks();
+    public int state;
+    /** The open document; pageCount is its page count. */
+    public PdfDocumentReader pdfFile;
+    public PageCallbacks callbacks = new PageCallbacks();
     /** The cache of rendered page parts. */
-    public DecodeOptions d = new DecodeOptions();
+    public DecodeOptions cacheManager = new DecodeOptions();
 
     public PDFView(Context context) {
         super(context);

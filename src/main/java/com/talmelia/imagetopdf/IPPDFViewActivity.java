@@ -34,13 +34,13 @@ import unnamed.MediaLoadTask;
 import unnamed.DataBindingInflater;
 import unnamed.InsetsListenerWrapper;
 import unnamed.ViewCompatHelper;
-import unnamed.nr;
+import unnamed.DefaultScrollHandle;
 import unnamed.SupportActionBar;
 import unnamed.BaseActivity;
 import unnamed.TypedHolder;
 import unnamed.DispatchRunnable2;
-import unnamed.tq0;
-import unnamed.tt0;
+import unnamed.Configurator;
+import unnamed.PdfDocumentReader;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.IndexedCallback;
 import unnamed.BannerAdLoader;
@@ -128,27 +128,27 @@ public class IPPDFViewActivity extends BaseActivity {
 
         TaggedDelegate fileSource = new TaggedDelegate(13);
         fileSource.payload = new File(filePath);
-        tq0 configurator = new tq0(pdfView, fileSource);
-        configurator.k =  4;
-        configurator.h = password;
-        configurator.d = new ActivityCallback(13, activity);
-        configurator.e = new IndexedCallback(5);
-        configurator.g = true;
-        configurator.b = new ShareRequest(12, activity);
-        configurator.c = new TypedHolder(15, activity);
-        nr pdfPageBuilder = new nr(activity);
-        pdfPageBuilder.a = 0.0f;
-        pdfPageBuilder.g = new Handler();
-        pdfPageBuilder.h = new DispatchRunnable2(6, pdfPageBuilder);
-        pdfPageBuilder.c = activity;
-        pdfPageBuilder.b = new TextView(activity);
+        Configurator configurator = new Configurator(pdfView, fileSource);
+        configurator.spacing =  4;
+        configurator.password = password;
+        configurator.onPageChangeListener = new ActivityCallback(13, activity);
+        configurator.onPageErrorListener = new IndexedCallback(5);
+        configurator.annotationRendering = true;
+        configurator.onLoadCompleteListener = new ShareRequest(12, activity);
+        configurator.onErrorListener = new TypedHolder(15, activity);
+        DefaultScrollHandle pdfPageBuilder = new DefaultScrollHandle(activity);
+        pdfPageBuilder.relativeHandlerMiddle = 0.0f;
+        pdfPageBuilder.handler = new Handler();
+        pdfPageBuilder.hidePageScrollerRunnable = new DispatchRunnable2(6, pdfPageBuilder);
+        pdfPageBuilder.context = activity;
+        pdfPageBuilder.textView = new TextView(activity);
         // 4 is View.INVISIBLE, which hides the view but keeps its layout space. -16777216 is
         // 0xFF000000, opaque black, and 16 is in sp, the default unit of setTextSize.
         pdfPageBuilder.setVisibility(4);
         pdfPageBuilder.setTextColor(-16777216);
         pdfPageBuilder.setTextSize(16);
-        configurator.i = pdfPageBuilder;
-        configurator.a();
+        configurator.scrollHandle = pdfPageBuilder;
+        configurator.load();
     }
 
     @Override
@@ -164,9 +164,9 @@ public class IPPDFViewActivity extends BaseActivity {
         if (item.getItemId() == R.id.menu_print) {
             // reading a password protected file fails and ends up in the catch block
             try {
-                // Printing happens only when the h flag is false. Otherwise the item is still
+                // Printing happens only when encrypted is false. Otherwise the item is still
                 // consumed, with nothing printed and no message shown.
-                if (!new tt0(String.valueOf(this.filePath)).h) {
+                if (!new PdfDocumentReader(String.valueOf(this.filePath)).encrypted) {
                     PrintManager printManager = (PrintManager) getSystemService(Context.PRINT_SERVICE);
 
                     // The adapter is given only the path. The print framework calls it to produce

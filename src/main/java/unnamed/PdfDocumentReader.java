@@ -8,19 +8,19 @@ import java.io.IOException;
  * Stand-in for the viewer library's PDF reader, on OpenPDF's PdfReader. Opening a file that needs
  * a password without the right one throws.
  */
-public class tt0 extends PdfReader {
+public class PdfDocumentReader extends PdfReader {
     /** The file is encrypted. */
-    public final boolean h;
+    public final boolean encrypted;
     /** The page count. */
-    public final int c;
+    public final int pageCount;
 
-    public tt0(String path) throws IOException {
+    public PdfDocumentReader(String path) throws IOException {
         this(path, null);
     }
 
-    public tt0(String path, byte[] password) throws IOException {
+    public PdfDocumentReader(String path, byte[] password) throws IOException {
         super(path, password);
-        h = isEncrypted();
-        c = getNumberOfPages();
+        encrypted = isEncrypted();
+        pageCount = getNumberOfPages();
     }
 }
