@@ -184,7 +184,7 @@ public final class MediaMessage extends GeneratedMessage {
                 objArr[37] = "";
                 objArr[38] = FooterMessage.class;
                 objArr[39] = "";
-                objArr[40] = ConfigMessage2.class;
+                objArr[40] = MediaFieldMessage.class;
                 objArr[41] = "";
                 objArr[42] = "";
                 objArr[43] = "";
