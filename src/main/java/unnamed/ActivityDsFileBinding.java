@@ -12,7 +12,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of activity_d_s_file.
  */
-public final class ActivityDsFileBinding extends fg1 {
+public final class ActivityDsFileBinding extends ViewDataBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final DSFileContentBinding content;

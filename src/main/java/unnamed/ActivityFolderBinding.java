@@ -17,7 +17,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of activity_d_s_folder.
  */
-public final class ActivityFolderBinding extends fg1 {
+public final class ActivityFolderBinding extends ViewDataBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final FrameLayout adContainer;

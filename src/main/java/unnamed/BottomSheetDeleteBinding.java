@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding of bottom_sheet_delete.
  */
-public final class BottomSheetDeleteBinding extends fg1 {
+public final class BottomSheetDeleteBinding extends ViewDataBinding {
     public BottomSheetDeleteBinding(View root) {
         super(null, root, 0);
     }

@@ -10,7 +10,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of bottom_sheet_more_menu; its views are looked up by id.
  */
-public final class BottomSheetMoreMenuBinding extends fg1 {
+public final class BottomSheetMoreMenuBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView nameText;
     public final TextView countText;

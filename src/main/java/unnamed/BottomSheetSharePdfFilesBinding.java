@@ -16,7 +16,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of bottom_sheet_share_pdf_files; its views are looked up by id.
  */
-public final class BottomSheetSharePdfFilesBinding extends fg1 {
+public final class BottomSheetSharePdfFilesBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextInputEditText fileNameEdit;
     public final CheckBox checkBox;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding of bottom_sheet_sorting.
  */
-public final class BottomSheetSortingBinding extends fg1 {
+public final class BottomSheetSortingBinding extends ViewDataBinding {
     public BottomSheetSortingBinding(View root) {
         super(null, root, 0);
     }

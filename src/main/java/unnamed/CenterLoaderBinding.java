@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding of center_loader.
  */
-public final class CenterLoaderBinding extends fg1 {
+public final class CenterLoaderBinding extends ViewDataBinding {
     public CenterLoaderBinding(View root) {
         super(null, root, 0);
     }

@@ -9,7 +9,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of content_setting; its views are looked up by id.
  */
-public final class ContentSettingBinding extends fg1 {
+public final class ContentSettingBinding extends ViewDataBinding {
     public final TextView versionText;
     public final LinearLayout shareLayout;
     public final LinearLayout feedbackLayout;

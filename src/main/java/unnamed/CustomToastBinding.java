@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Binding of custom_toast.
  */
-public final class CustomToastBinding extends fg1 {
+public final class CustomToastBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 

@@ -11,7 +11,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of activity_d_s_camera.
  */
-public final class DSCameraActivityBinding extends fg1 {
+public final class DSCameraActivityBinding extends ViewDataBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final DSCameraContentBinding content;

@@ -15,7 +15,7 @@ import com.talmelia.imagetopdf.support.GaugeAcceleration;
 /**
  * Binding of content_d_s_camera; its views are looked up by id.
  */
-public final class DSCameraContentBinding extends fg1 {
+public final class DSCameraContentBinding extends ViewDataBinding {
     public final FrameLayout previewContainer;
     public final ShapeableImageView previewImage;
     public final Button doneButton;

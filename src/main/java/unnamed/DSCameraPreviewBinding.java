@@ -12,7 +12,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of activity_d_s_camera_image_preview.
  */
-public final class DSCameraPreviewBinding extends fg1 {
+public final class DSCameraPreviewBinding extends ViewDataBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final DSCameraPreviewContentBinding pagerContent;

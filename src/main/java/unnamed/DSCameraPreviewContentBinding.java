@@ -9,7 +9,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of content_d_s_camera_image_preview; its views are looked up by id.
  */
-public final class DSCameraPreviewContentBinding extends fg1 {
+public final class DSCameraPreviewContentBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     public DSCameraPreviewContentBinding(View root) {

@@ -11,7 +11,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of content_d_s_file; its views are looked up by id.
  */
-public final class DSFileContentBinding extends fg1 {
+public final class DSFileContentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RelativeLayout emptyView;
     public final FrameLayout adContainer;

@@ -10,7 +10,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of layout_custom_fab_for_file.
  */
-public final class DSFileSideBinding extends fg1 {
+public final class DSFileSideBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CardView cardConvertToPdf;
     public final CardView cardAddFile;

@@ -9,7 +9,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of content_d_s_folder; its views are looked up by id.
  */
-public final class DSFolderContentBinding extends fg1 {
+public final class DSFolderContentBinding extends ViewDataBinding {
     public final RecyclerView folderList;
     public final FolderNoRecordBinding emptyLayout;
 

@@ -10,7 +10,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of layout_custom_fab.
  */
-public final class DSFolderToolbarBinding extends fg1 {
+public final class DSFolderToolbarBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CardView addCard;
     public final CardView cameraCard;

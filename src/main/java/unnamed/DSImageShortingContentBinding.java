@@ -9,7 +9,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of content_d_s_image_shorting; its views are looked up by id.
  */
-public final class DSImageShortingContentBinding extends fg1 {
+public final class DSImageShortingContentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public DSImageShortingContentBinding(View root) {

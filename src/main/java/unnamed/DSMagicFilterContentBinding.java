@@ -11,7 +11,7 @@ import com.talmelia.imagetopdf.support.NonSwipeableViewPager;
 /**
  * Binding of content_d_s_magic_filter; its views are looked up by id.
  */
-public final class DSMagicFilterContentBinding extends fg1 {
+public final class DSMagicFilterContentBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final NonSwipeableViewPager viewPager;
     public final ImageView imageView;

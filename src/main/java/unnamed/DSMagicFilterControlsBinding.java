@@ -10,7 +10,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of magic_filter_top.
  */
-public final class DSMagicFilterControlsBinding extends fg1 {
+public final class DSMagicFilterControlsBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final RelativeLayout backLayout;
     public final RelativeLayout doneLayout;

@@ -14,7 +14,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of content_d_s_slide_show; its views are looked up by id.
  */
-public final class DSSlideShowContentBinding extends fg1 {
+public final class DSSlideShowContentBinding extends ViewDataBinding {
     public final TextView pageCounter;
     public final RecyclerView thumbnailList;
     public final LinearLayout bottomLayout;

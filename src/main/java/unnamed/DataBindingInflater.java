@@ -14,20 +14,20 @@ public final class DataBindingInflater {
     private static final kp MAPPER = new DataBinderMapperImpl();
 
     /** Sets layoutId as the activity's content view and binds it. */
-    public static <T extends fg1> T setContentView(Activity activity, int layoutId) {
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);
         return bind(content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
     /** Inflates layoutId for parent, without attaching it, and binds it. */
-    public static <T extends fg1> T inflate(int layoutId, LayoutInflater inflater, ViewGroup parent) {
+    public static <T extends ViewDataBinding> T inflate(int layoutId, LayoutInflater inflater, ViewGroup parent) {
         return bind(inflater.inflate(layoutId, parent, false), layoutId);
     }
 
     /** Binds the root view of an inflated layoutId. */
     @SuppressWarnings("unchecked")
-    public static <T extends fg1> T bind(View root, int layoutId) {
+    public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         return (T) MAPPER.b(root, layoutId);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Binding of dilaog_open_document_tree.
  */
-public final class DialogOpenDocumentTreeBinding extends fg1 {
+public final class DialogOpenDocumentTreeBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 

@@ -11,7 +11,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of dialog_password.
  */
-public final class DialogPasswordBinding extends fg1 {
+public final class DialogPasswordBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 

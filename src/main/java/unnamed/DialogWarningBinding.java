@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Binding of dialog_warning.
  */
-public final class DialogWarningBinding extends fg1 {
+public final class DialogWarningBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 

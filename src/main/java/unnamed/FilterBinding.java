@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * The fields of the magic-filter screen's binding (activity_d_s_magic_filter).
  */
-public abstract class FilterBinding extends fg1 {
+public abstract class FilterBinding extends ViewDataBinding {
     public final DSMagicFilterContentBinding contentDSMagicFilter;
     public final CoordinatorLayout innerCoordinatorLayout;
     public final CoordinatorLayout coordinatorLayout;

@@ -11,7 +11,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of folder_no_record.
  */
-public final class FolderNoRecordBinding extends fg1 {
+public final class FolderNoRecordBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ConstraintLayout emptyContainer;
     public final LinearLayout addCameraButton;

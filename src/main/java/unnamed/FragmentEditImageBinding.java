@@ -9,7 +9,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of fragment_edit_image.
  */
-public final class FragmentEditImageBinding extends fg1 {
+public final class FragmentEditImageBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 

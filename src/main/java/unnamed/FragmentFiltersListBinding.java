@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding of fragment_filters_list.
  */
-public final class FragmentFiltersListBinding extends fg1 {
+public final class FragmentFiltersListBinding extends ViewDataBinding {
     public FragmentFiltersListBinding(View root) {
         super(null, root, 0);
     }

@@ -10,7 +10,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of fragment_ds_full_screen.
  */
-public final class FullScreenBinding extends fg1 {
+public final class FullScreenBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final SubsamplingScaleImageView scaleImageView;
     public final TypedHolder loadingBinding;

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * The fields of the image-sorting screen's binding (activity_d_s_image_shorting).
  */
-public abstract class ImageSortingBinding extends fg1 {
+public abstract class ImageSortingBinding extends ViewDataBinding {
     public final DSImageShortingContentBinding contentBinding;
     public final CoordinatorLayout coordinatorLayout;
     public final Toolbar toolbar;

@@ -11,7 +11,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of item_rename_files.
  */
-public final class ItemRenameFilesBinding extends fg1 {
+public final class ItemRenameFilesBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final Button btnCancel;
     public final Button btnRename;

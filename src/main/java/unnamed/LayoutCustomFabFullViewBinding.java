@@ -10,7 +10,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of layout_custom_fab_full_view.
  */
-public final class LayoutCustomFabFullViewBinding extends fg1 {
+public final class LayoutCustomFabFullViewBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ConstraintLayout overlayLayout;
     public long dirtyFlags;

@@ -13,7 +13,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of layout_ds_file.
  */
-public final class LayoutDSFileBinding extends fg1 {
+public final class LayoutDSFileBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CardView cardView;
     public final ImageView checkStatus;

@@ -13,7 +13,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of layout_ds_folder.
  */
-public final class LayoutDSFolderBinding extends fg1 {
+public final class LayoutDSFolderBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final LinearLayout lLmenu;
     public final ImageView checkStatus;

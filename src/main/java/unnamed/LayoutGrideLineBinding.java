@@ -9,7 +9,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of layout_gride_line.
  */
-public final class LayoutGrideLineBinding extends fg1 {
+public final class LayoutGrideLineBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final LinearLayout gridLayout;
     public long dirtyFlags;

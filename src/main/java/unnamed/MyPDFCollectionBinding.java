@@ -11,7 +11,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of activity_my_p_d_f_collection.
  */
-public final class MyPDFCollectionBinding extends fg1 {
+public final class MyPDFCollectionBinding extends ViewDataBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final MyPDFCollectionContentBinding content;

@@ -11,7 +11,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of content_my_p_d_f_collection; its views are looked up by id.
  */
-public final class MyPDFCollectionContentBinding extends fg1 {
+public final class MyPDFCollectionContentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final FrameLayout bannerContainer;
     public final RelativeLayout bannerLayout;

@@ -12,7 +12,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of layout_my_pdf.
  */
-public final class MyPdfItemBinding extends fg1 {
+public final class MyPdfItemBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ImageView deleteView;
     public final ImageView shareView;

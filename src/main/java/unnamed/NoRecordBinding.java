@@ -9,7 +9,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of no_record.
  */
-public final class NoRecordBinding extends fg1 {
+public final class NoRecordBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final RelativeLayout container;
     public long dirtyFlags;

@@ -13,7 +13,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of content_p_d_f_view; its views are looked up by id.
  */
-public final class PDFViewContentBinding extends fg1 {
+public final class PDFViewContentBinding extends ViewDataBinding {
     public final PDFView pdfView;
     public final TextView infoText;
     public final ProgressBar progressBar;

@@ -16,7 +16,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of dialog_app_rating.
  */
-public final class RatingDialogBinding extends fg1 {
+public final class RatingDialogBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final LinearLayout submitButton;
     public final EditText feedbackInput;

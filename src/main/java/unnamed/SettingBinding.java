@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * The fields of the settings screen's binding (activity_setting).
  */
-public abstract class SettingBinding extends fg1 {
+public abstract class SettingBinding extends ViewDataBinding {
     public final ContentSettingBinding content;
     public final CoordinatorLayout coordinatorLayout;
     public final Toolbar toolbar;

@@ -10,7 +10,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of scan_bottom_belt.
  */
-public final class SlideShowBottomBinding extends fg1 {
+public final class SlideShowBottomBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final RelativeLayout cropLayout;
     public final RelativeLayout deleteLayout;

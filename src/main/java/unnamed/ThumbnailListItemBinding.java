@@ -12,7 +12,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of thumbnail_list_item.
  */
-public final class ThumbnailListItemBinding extends fg1 {
+public final class ThumbnailListItemBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final RelativeLayout thumbnailLayout;
     public final TextView pageText;

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * The fields of the browser screen's binding (activity_browser).
  */
-public abstract class ToolbarBinderBase extends fg1 {
+public abstract class ToolbarBinderBase extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final Toolbar toolbar;
 

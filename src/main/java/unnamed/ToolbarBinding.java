@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class ToolbarBinding extends fg1 {
+public abstract class ToolbarBinding extends ViewDataBinding {
 
     public final PDFViewContentBinding content;
     public final CoordinatorLayout coordinatorLayout;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 /**
  * The fields of the sorting screen's row binding (layout_sub_pdf_create).
  */
-public abstract class ViewDataBinding2 extends fg1 {
+public abstract class ViewDataBinding2 extends ViewDataBinding {
     public final CardView container;
     public final ImageView optionView;
     public final ImageView thumbnailView;

@@ -12,8 +12,8 @@ public abstract class kp {
     public abstract List a();
 
     /** The binding for a layout whose root is view, or null when the layout is not mapped. */
-    public abstract fg1 b(View view, int layoutId);
+    public abstract ViewDataBinding b(View view, int layoutId);
 
     /** The binding for a layout inflated as several root views, or null. */
-    public abstract fg1 c(View[] views, int layoutId);
+    public abstract ViewDataBinding c(View[] views, int layoutId);
 }

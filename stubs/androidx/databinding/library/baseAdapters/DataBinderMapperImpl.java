@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.fg1;
+import unnamed.ViewDataBinding;
 import unnamed.kp;
 
 /** The binding mapper of the data binding library's own adapters: it maps no layouts. */
@@ -18,12 +18,12 @@ public class DataBinderMapperImpl extends kp {
     }
 
     @Override
-    public fg1 b(View view, int layoutId) {
+    public ViewDataBinding b(View view, int layoutId) {
         return null;
     }
 
     @Override
-    public fg1 c(View[] views, int layoutId) {
+    public ViewDataBinding c(View[] views, int layoutId) {
         return null;
     }
 }

@@ -43,7 +43,7 @@ import unnamed.ContentSettingBinding;
 import unnamed.ViewFinder;
 import unnamed.DSCameraPreviewContentBinding;
 import unnamed.BottomSheetShareBinding;
-import unnamed.fg1;
+import unnamed.ViewDataBinding;
 import unnamed.DSFileContentBinding;
 import unnamed.BottomSheetSharePdfFilesBinding;
 import unnamed.DSFolderContentBinding;
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends kp {
    * tag is read before anything else.
    */
   @Override
-  public final fg1 b(View view, int layoutId) {
+  public final ViewDataBinding b(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // 0 means layoutId is not a key in the table; only registered layouts reach the tag check.
     if(localizedLayoutId > 0) {
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends kp {
                 // The count passed here is one more than the highest index read, bindings[0] to
                 // bindings[4]. Every call of this kind in b() follows the same rule, so adding an
                 // index means raising the count.
-                Object[] bindings = fg1.D0(view, 5, null, CoordinatorToolbarBinding.VIEW_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 5, null, CoordinatorToolbarBinding.VIEW_IDS);
                 // The included content must contain all of its required child views
                 checkContent: {
                   // A null bindings[1] skips the child check entirely, and the binding is still
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/activity_d_s_camera_0".equals(tag)) {
                 // This call passes INCLUDES, so bindings[1] comes back as an included binding
                 // object rather than a View, as the cast on the next line requires.
-                Object[] bindings = fg1.D0(view, 3, DSCameraActivityBinding.INCLUDES, DSCameraActivityBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 3, DSCameraActivityBinding.INCLUDES, DSCameraActivityBinding.VIEWS_WITH_IDS);
                 DSCameraContentBinding content = (DSCameraContentBinding) bindings[1];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 // Only an included binding that is present gets its x field set to the outer
                 // binding; a null include is left alone.
-                fg1 included = binding.content;
+                ViewDataBinding included = binding.content;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -394,7 +394,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ACTIVITYDSCAMERAIMAGEPREVIEW: {
               if ("layout/activity_d_s_camera_image_preview_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, DSCameraPreviewBinding.INCLUDES, DSCameraPreviewBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 5, DSCameraPreviewBinding.INCLUDES, DSCameraPreviewBinding.VIEWS_WITH_IDS);
                 DSCameraPreviewContentBinding content = (DSCameraPreviewContentBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends kp {
                 Toolbar toolbar = (Toolbar) bindings[2];
                 DSCameraPreviewBinding binding = new DSCameraPreviewBinding(null, view, content, coordinatorLayout, titleText, toolbar);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.pagerContent;
+                ViewDataBinding included = binding.pagerContent;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ACTIVITYDSFILE: {
               if ("layout/activity_d_s_file_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 6, ActivityDsFileBinding.INCLUDES, ActivityDsFileBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 6, ActivityDsFileBinding.INCLUDES, ActivityDsFileBinding.VIEWS_WITH_IDS);
                 DSFileContentBinding content = (DSFileContentBinding) bindings[1];
                 LayoutCustomFabFullViewBinding fileToolbar = (LayoutCustomFabFullViewBinding) bindings[2];
                 DSFileSideBinding side = (DSFileSideBinding) bindings[3];
@@ -426,15 +426,15 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 // Three includes, each linked to the outer binding separately. Any of them may be
                 // null independently.
-                fg1 includedContent = binding.content;
+                ViewDataBinding includedContent = binding.content;
                 if (includedContent != null) {
                   includedContent.x = binding;
                 }
-                fg1 includedToolbar = binding.overlayHolder;
+                ViewDataBinding includedToolbar = binding.overlayHolder;
                 if (includedToolbar != null) {
                   includedToolbar.x = binding;
                 }
-                fg1 includedSide = binding.side;
+                ViewDataBinding includedSide = binding.side;
                 if (includedSide != null) {
                   includedSide.x = binding;
                 }
@@ -449,7 +449,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/activity_d_s_folder_0".equals(tag)) {
                 // Here the root is the RelativeLayout at index 0, and the CoordinatorLayout sits
                 // at index 1. Both have their tags cleared below, root last.
-                Object[] bindings = fg1.D0(view, 11, ActivityFolderBinding.INCLUDES, ActivityFolderBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 11, ActivityFolderBinding.INCLUDES, ActivityFolderBinding.VIEWS_WITH_IDS);
                 FrameLayout frameLayout = (FrameLayout) bindings[10];
                 LinearLayout headerLayout = (LinearLayout) bindings[8];
                 AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
@@ -463,15 +463,15 @@ public class DataBinderMapperImpl extends kp {
                 TextView subtitleText = (TextView) bindings[9];
                 ActivityFolderBinding binding = new ActivityFolderBinding(null, view, frameLayout, appBarLayout, content, fileToolbar, folderToolbar, coordinatorLayout, rootLayout, toolbar, subtitleText);
                 binding.dirtyFlags = -1L;
-                fg1 includedContent = binding.content;
+                ViewDataBinding includedContent = binding.content;
                 if (includedContent != null) {
                   includedContent.x = binding;
                 }
-                fg1 includedFileToolbar = binding.overlay;
+                ViewDataBinding includedFileToolbar = binding.overlay;
                 if (includedFileToolbar != null) {
                   includedFileToolbar.x = binding;
                 }
-                fg1 includedFolderToolbar = binding.fabLayout;
+                ViewDataBinding includedFolderToolbar = binding.fabLayout;
                 if (includedFolderToolbar != null) {
                   includedFolderToolbar.x = binding;
                 }
@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends kp {
                 // The INCLUDES and VIEWS_WITH_IDS passed here belong to
                 // ImageSortingContentBinding, the same class constructed below, so the slot layout
                 // has to match that class.
-                Object[] bindings = fg1.D0(view, 5, ImageSortingContentBinding.sIncludes, ImageSortingContentBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.D0(view, 5, ImageSortingContentBinding.sIncludes, ImageSortingContentBinding.sViewsWithIds);
                 DSImageShortingContentBinding content = (DSImageShortingContentBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -496,7 +496,7 @@ public class DataBinderMapperImpl extends kp {
                 TextView titleText = (TextView) bindings[3];
                 ImageSortingContentBinding binding = new ImageSortingContentBinding(null, view, content, coordinatorLayout, toolbar);
                 binding.mDirtyFlags = -1L;
-                fg1 included = binding.contentBinding;
+                ViewDataBinding included = binding.contentBinding;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -512,7 +512,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ACTIVITYDSMAGICFILTER: {
               if ("layout/activity_d_s_magic_filter_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, ActivityDSMagicFilterBinding.sIncludes, ActivityDSMagicFilterBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.D0(view, 5, ActivityDSMagicFilterBinding.sIncludes, ActivityDSMagicFilterBinding.sViewsWithIds);
                 DSMagicFilterContentBinding content = (DSMagicFilterContentBinding) bindings[2];
                 // Two CoordinatorLayouts: the root at index 0 and an inner one at index 1. The
                 // inner one is cleared first, then the root.
@@ -522,7 +522,7 @@ public class DataBinderMapperImpl extends kp {
                 Toolbar toolbar = (Toolbar) bindings[3];
                 ActivityDSMagicFilterBinding binding = new ActivityDSMagicFilterBinding(null, view, content, innerCoordinatorLayout, coordinatorLayout, toolbar);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.contentDSMagicFilter;
+                ViewDataBinding included = binding.contentDSMagicFilter;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -536,14 +536,14 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ACTIVITYDSSLIDESHOW: {
               if ("layout/activity_d_s_slide_show_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 4, ActivityDsSlideShowBinding.INCLUDES, ActivityDsSlideShowBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 4, ActivityDsSlideShowBinding.INCLUDES, ActivityDsSlideShowBinding.VIEWS_WITH_IDS);
                 DSSlideShowContentBinding content = (DSSlideShowContentBinding) bindings[1];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
                 ActivityDsSlideShowBinding binding = new ActivityDsSlideShowBinding(null, view, content, coordinatorLayout, toolbar, titleText);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.content;
+                ViewDataBinding included = binding.content;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -557,14 +557,14 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ACTIVITYMYPDFCOLLECTION: {
               if ("layout/activity_my_p_d_f_collection_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 4, MyPDFCollectionBinding.INCLUDES, MyPDFCollectionBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 4, MyPDFCollectionBinding.INCLUDES, MyPDFCollectionBinding.VIEWS_WITH_IDS);
                 MyPDFCollectionContentBinding content = (MyPDFCollectionContentBinding) bindings[1];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
                 MyPDFCollectionBinding binding = new MyPDFCollectionBinding(null, view, content, coordinatorLayout, toolbar);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.content;
+                ViewDataBinding included = binding.content;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -577,7 +577,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ACTIVITYPDFVIEW: {
               if ("layout/activity_p_d_f_view_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, ActivityPDFViewBinding.INCLUDES, ActivityPDFViewBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 5, ActivityPDFViewBinding.INCLUDES, ActivityPDFViewBinding.VIEWS_WITH_IDS);
                 PDFViewContentBinding content = (PDFViewContentBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends kp {
                 TextView titleText = (TextView) bindings[3];
                 ActivityPDFViewBinding binding = new ActivityPDFViewBinding(null, view, content, coordinatorLayout, toolbar, titleText);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.content;
+                ViewDataBinding included = binding.content;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends kp {
                 // The INCLUDES and VIEWS_WITH_IDS used here come from SettingContentBinding2, the
                 // class constructed below. The included content at index 1 is a
                 // ContentSettingBinding.
-                Object[] bindings = fg1.D0(view, 5, SettingContentBinding2.sIncludes, SettingContentBinding2.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.D0(view, 5, SettingContentBinding2.sIncludes, SettingContentBinding2.sViewsWithIds);
                 ContentSettingBinding content = (ContentSettingBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -609,7 +609,7 @@ public class DataBinderMapperImpl extends kp {
                 TextView titleText = (TextView) bindings[3];
                 SettingContentBinding2 binding = new SettingContentBinding2(null, view, content, coordinatorLayout, toolbar);
                 binding.mDirtyFlags = -1L;
-                fg1 included = binding.content;
+                ViewDataBinding included = binding.content;
                 if (included != null) {
                   included.x = binding;
                 }
@@ -746,7 +746,7 @@ public class DataBinderMapperImpl extends kp {
             case  LAYOUT_CUSTOMTOAST: {
               if ("layout/custom_toast_0".equals(tag)) {
                 // No INCLUDES are passed for this layout, so every slot is a plain view.
-                Object[] bindings = fg1.D0(view, 3, null, CustomToastBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 3, null, CustomToastBinding.VIEWS_WITH_IDS);
                 LinearLayout messageLayout = (LinearLayout) bindings[1];
                 TextView messageText = (TextView) bindings[2];
                 CustomToastBinding binding = new CustomToastBinding(null, view, 0);
@@ -765,7 +765,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/dialog_app_rating_0".equals(tag)) {
                 // 20 slots, indices 0 to 19. The five star views are indices 7 to 11 in order, and
                 // only the views passed to the constructor become fields of the binding.
-                Object[] bindings = fg1.D0(view, 20, null, RatingDialogBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 20, null, RatingDialogBinding.VIEWS_WITH_IDS);
                 LinearLayout actionLayout = (LinearLayout) bindings[18];
                 EditText feedbackInput = (EditText) bindings[17];
                 LinearLayout ratingContainer = (LinearLayout) bindings[1];
@@ -799,7 +799,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/dialog_password_0".equals(tag)) {
                 // The root of this layout is a ScrollView at index 0; the two buttons are indices
                 // 4 and 5.
-                Object[] bindings = fg1.D0(view, 6, null, DialogPasswordBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 6, null, DialogPasswordBinding.VIEWS_WITH_IDS);
                 Button firstButton = (Button) bindings[4];
                 Button secondButton = (Button) bindings[5];
                 TextInputEditText passwordInput = (TextInputEditText) bindings[3];
@@ -816,7 +816,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_DIALOGWARNING: {
               if ("layout/dialog_warning_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 6, null, DialogWarningBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 6, null, DialogWarningBinding.VIEWS_WITH_IDS);
                 RelativeLayout firstAction = (RelativeLayout) bindings[3];
                 RelativeLayout secondAction = (RelativeLayout) bindings[4];
                 TextView actionText = (TextView) bindings[5];
@@ -835,7 +835,7 @@ public class DataBinderMapperImpl extends kp {
               // The tag string keeps the resource's own spelling, dilaog_open_document_tree. A tag
               // spelled any other way fails the exact match.
               if ("layout/dilaog_open_document_tree_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, null, DialogOpenDocumentTreeBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 5, null, DialogOpenDocumentTreeBinding.VIEWS_WITH_IDS);
                 Button openButton = (Button) bindings[4];
                 TextView hintText = (TextView) bindings[3];
                 TextView messageText = (TextView) bindings[2];
@@ -853,7 +853,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/folder_no_record_0".equals(tag)) {
                 // 13 slots, indices 0 to 12. Index 0 is the ConstraintLayout root and index 1 a
                 // second ConstraintLayout that is passed to the constructor.
-                Object[] bindings = fg1.D0(view, 13, null, FolderNoRecordBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 13, null, FolderNoRecordBinding.VIEWS_WITH_IDS);
                 ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
                 LinearLayout firstAction = (LinearLayout) bindings[11];
                 LinearLayout secondAction = (LinearLayout) bindings[12];
@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_FRAGMENTDSFULLSCREEN: {
               if ("layout/fragment_ds_full_screen_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 3, null, FullScreenBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 3, null, FullScreenBinding.VIEWS_WITH_IDS);
                 SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) bindings[2];
                 TypedHolder loader;
                 // loader stays null when bindings[1] is null. Otherwise the included view must
@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_FRAGMENTEDITIMAGE: {
               if ("layout/fragment_edit_image_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 4, null, FragmentEditImageBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 4, null, FragmentEditImageBinding.VIEWS_WITH_IDS);
                 SeekBar firstSeekBar = (SeekBar) bindings[1];
                 SeekBar secondSeekBar = (SeekBar) bindings[2];
                 SeekBar thirdSeekBar = (SeekBar) bindings[3];
@@ -930,7 +930,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ITEMRENAMEFILES: {
               if ("layout/item_rename_files_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 6, null, ItemRenameFilesBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 6, null, ItemRenameFilesBinding.VIEWS_WITH_IDS);
                 Button firstButton = (Button) bindings[4];
                 Button secondButton = (Button) bindings[5];
                 TextInputEditText nameInput = (TextInputEditText) bindings[3];
@@ -947,7 +947,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_LAYOUTCUSTOMFAB: {
               if ("layout/layout_custom_fab_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, null, DSFolderToolbarBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 5, null, DSFolderToolbarBinding.VIEWS_WITH_IDS);
                 ImageView fabIcon = (ImageView) bindings[4];
                 CardView mainCard = (CardView) bindings[3];
                 CardView firstOptionCard = (CardView) bindings[1];
@@ -963,7 +963,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_LAYOUTCUSTOMFABFORFILE: {
               if ("layout/layout_custom_fab_for_file_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 7, null, DSFileSideBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 7, null, DSFileSideBinding.VIEWS_WITH_IDS);
                 CardView firstCard = (CardView) bindings[1];
                 ImageView fabIcon = (ImageView) bindings[6];
                 CardView mainCard = (CardView) bindings[5];
@@ -983,7 +983,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/layout_custom_fab_full_view_0".equals(tag)) {
                 // Two slots: the root at index 0 and the ConstraintLayout passed to the
                 // constructor at index 1.
-                Object[] bindings = fg1.D0(view, 2, null, LayoutCustomFabFullViewBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 2, null, LayoutCustomFabFullViewBinding.VIEWS_WITH_IDS);
                 ConstraintLayout fabLayout = (ConstraintLayout) bindings[1];
                 LayoutCustomFabFullViewBinding binding = new LayoutCustomFabFullViewBinding(null, view, fabLayout);
                 binding.dirtyFlags = -1L;
@@ -998,7 +998,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/layout_ds_file_0".equals(tag)) {
                 // Here the root itself is the CardView at index 0. It is kept as a field, so its
                 // tag is cleared through the binding rather than through the array.
-                Object[] bindings = fg1.D0(view, 12, null, LayoutDSFileBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 12, null, LayoutDSFileBinding.VIEWS_WITH_IDS);
                 LinearLayout detailsLayout = (LinearLayout) bindings[3];
                 CardView cardView = (CardView) bindings[0];
                 ImageView selectIcon = (ImageView) bindings[11];
@@ -1026,7 +1026,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_LAYOUTDSFOLDER: {
               if ("layout/layout_ds_folder_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 11, null, LayoutDSFolderBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 11, null, LayoutDSFolderBinding.VIEWS_WITH_IDS);
                 LinearLayout menuLayout = (LinearLayout) bindings[7];
                 RelativeLayout thumbnailLayout = (RelativeLayout) bindings[1];
                 ImageView selectIcon = (ImageView) bindings[10];
@@ -1051,7 +1051,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_LAYOUTGRIDELINE: {
               if ("layout/layout_gride_line_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 2, null, LayoutGrideLineBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 2, null, LayoutGrideLineBinding.VIEWS_WITH_IDS);
                 LinearLayout lineLayout = (LinearLayout) bindings[1];
                 LayoutGrideLineBinding binding = new LayoutGrideLineBinding(null, view, lineLayout);
                 binding.dirtyFlags = -1L;
@@ -1064,7 +1064,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_LAYOUTMYPDF: {
               if ("layout/layout_my_pdf_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 11, null, MyPdfItemBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 11, null, MyPdfItemBinding.VIEWS_WITH_IDS);
                 LinearLayout menuLayout = (LinearLayout) bindings[7];
                 RelativeLayout thumbnailLayout = (RelativeLayout) bindings[1];
                 ImageView selectIcon = (ImageView) bindings[10];
@@ -1092,7 +1092,7 @@ public class DataBinderMapperImpl extends kp {
                 // Layout layout_sub_pdf_create is built with ActionModeItemBinding's
                 // VIEWS_WITH_IDS and class. It has the same 12-slot shape as layout_ds_file, with
                 // the card at index 0.
-                Object[] bindings = fg1.D0(view, 12, null, ActionModeItemBinding.ID_VIEW_MAP);
+                Object[] bindings = ViewDataBinding.D0(view, 12, null, ActionModeItemBinding.ID_VIEW_MAP);
                 LinearLayout detailsLayout = (LinearLayout) bindings[3];
                 CardView cardView = (CardView) bindings[0];
                 ImageView selectIcon = (ImageView) bindings[11];
@@ -1120,7 +1120,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/magic_filter_top_0".equals(tag)) {
                 // 10 slots, indices 0 to 9. The four options are at indices 2, 4, 6 and 8, and the
                 // done button is at index 9.
-                Object[] bindings = fg1.D0(view, 10, null, DSMagicFilterControlsBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 10, null, DSMagicFilterControlsBinding.VIEWS_WITH_IDS);
                 LinearLayout optionsLayout = (LinearLayout) bindings[1];
                 RelativeLayout firstOption = (RelativeLayout) bindings[2];
                 RelativeLayout fourthOption = (RelativeLayout) bindings[8];
@@ -1148,7 +1148,7 @@ public class DataBinderMapperImpl extends kp {
           switch(localizedLayoutId) {
             case  LAYOUT_NORECORD: {
               if ("layout/no_record_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 3, null, NoRecordBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 3, null, NoRecordBinding.VIEWS_WITH_IDS);
                 TextView messageText = (TextView) bindings[2];
                 RelativeLayout contentLayout = (RelativeLayout) bindings[1];
                 NoRecordBinding binding = new NoRecordBinding(null, view, contentLayout);
@@ -1164,7 +1164,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/scan_bottom_belt_0".equals(tag)) {
                 // 11 slots, indices 0 to 10. The five options are at indices 2, 3, 5, 7 and 9, and
                 // the done button is at index 10.
-                Object[] bindings = fg1.D0(view, 11, null, SlideShowBottomBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 11, null, SlideShowBottomBinding.VIEWS_WITH_IDS);
                 LinearLayout optionsLayout = (LinearLayout) bindings[1];
                 RelativeLayout firstOption = (RelativeLayout) bindings[2];
                 RelativeLayout fourthOption = (RelativeLayout) bindings[7];
@@ -1188,7 +1188,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/thumbnail_list_item_0".equals(tag)) {
                 // The thumbnail at index 2 must be a ShapeableImageView, not a plain ImageView as
                 // in the other item layouts.
-                Object[] bindings = fg1.D0(view, 4, null, ThumbnailListItemBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.D0(view, 4, null, ThumbnailListItemBinding.VIEWS_WITH_IDS);
                 RelativeLayout thumbnailLayout = (RelativeLayout) bindings[1];
                 TextView pageText = (TextView) bindings[3];
                 ShapeableImageView thumbnail = (ShapeableImageView) bindings[2];
@@ -1217,7 +1217,7 @@ public class DataBinderMapperImpl extends kp {
    * before the lookup, and a null array throws NullPointerException at views.length.
    */
   @Override
-  public final fg1 c(View[] views, int layoutId) {
+  public final ViewDataBinding c(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DataBindingInflater;
-import unnamed.fg1;
+import unnamed.ViewDataBinding;
 
 /** Every layout the code inflates inflates, and every binding the mapper builds finds its views. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class LayoutBindingTest {
         LayoutInflater inflater = LayoutInflater.from(context);
         for (int i = 0; i < lookup.size(); i++) {
             String name = context.getResources().getResourceEntryName(lookup.keyAt(i));
-            fg1 binding = DataBindingInflater.inflate(lookup.keyAt(i), inflater, new FrameLayout(context));
+            ViewDataBinding binding = DataBindingInflater.inflate(lookup.keyAt(i), inflater, new FrameLayout(context));
             assertNotNull(name, binding);
             assertFound(name, binding);
         }
@@ -58,8 +58,8 @@ public class LayoutBindingTest {
     }
 
     /** Fails when a view or included binding that the binding holds was not found in its layout. */
-    private static void assertFound(String name, fg1 binding) throws IllegalAccessException {
-        for (Class<?> type = binding.getClass(); type != fg1.class; type = type.getSuperclass()) {
+    private static void assertFound(String name, ViewDataBinding binding) throws IllegalAccessException {
+        for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
                 field.setAccessible(true);
                 Object value = field.get(binding);
@@ -74,8 +74,8 @@ public class LayoutBindingTest {
                     continue;
                 }
                 assertNotNull(name + "." + field.getName(), value);
-                if (value instanceof fg1) {
-                    assertFound(name + "." + field.getName(), (fg1) value);
+                if (value instanceof ViewDataBinding) {
+                    assertFound(name + "." + field.getName(), (ViewDataBinding) value);
                 }
             }
         }

@@ -10,12 +10,12 @@ import com.talmelia.imagetopdf.R;
  * ViewDataBinding: the base of every layout binding. It holds the layout's root view and maps an
  * inflated layout into the slot array that a binding's constructor reads its views from.
  */
-public abstract class fg1 {
+public abstract class ViewDataBinding {
     /** The binding whose layout includes this one, or null. */
-    public fg1 x;
+    public ViewDataBinding x;
     public final View root;
 
-    public fg1(BindingComponent component, View root, int localFieldCount) {
+    public ViewDataBinding(BindingComponent component, View root, int localFieldCount) {
         this.root = root;
     }
 
