@@ -12,7 +12,7 @@ import com.talmelia.imagetopdf.R;
  */
 public abstract class ViewDataBinding {
     /** The binding whose layout includes this one, or null. */
-    public ViewDataBinding x;
+    public ViewDataBinding mContainingBinding;
     public final View root;
 
     public ViewDataBinding(BindingComponent component, View root, int localFieldCount) {
@@ -42,12 +42,12 @@ public abstract class ViewDataBinding {
     }
 
     /** Marks the root view as bound to this binding. */
-    public final void F0(View view) {
+    public final void setRootTag(View view) {
         view.setTag(R.id.dataBinding, this);
     }
 
     /** Marks every binding stale. */
-    public final void B0() {
+    public final void invalidateAllBindings() {
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public abstract class ViewDataBinding {
      * a view whose id is in viewsWithIds at the mapped index, and each layout that includes lists
      * under a slot, bound to its own binding object, at that include's index.
      */
-    public static Object[] D0(View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;

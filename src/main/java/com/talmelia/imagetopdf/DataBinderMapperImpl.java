@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends kp {
                 // The count passed here is one more than the highest index read, bindings[0] to
                 // bindings[4]. Every call of this kind in b() follows the same rule, so adding an
                 // index means raising the count.
-                Object[] bindings = ViewDataBinding.D0(view, 5, null, CoordinatorToolbarBinding.VIEW_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, CoordinatorToolbarBinding.VIEW_IDS);
                 // The included content must contain all of its required child views
                 checkContent: {
                   // A null bindings[1] skips the child check entirely, and the binding is still
@@ -360,10 +360,11 @@ public class DataBinderMapperImpl extends kp {
                 // The root's tag has already been matched above, so it is cleared once the binding
                 // holds the root.
                 binding.coordinatorLayout.setTag(null);
-                // F0 and B0 run after every field and tag is set. Each case that calls F0 keeps
-                // the order F0, then B0.
-                binding.F0(view);
-                binding.B0();
+                // setRootTag and invalidateAllBindings run after every field and tag is set. Each
+                // case that calls setRootTag keeps the order setRootTag, then
+                // invalidateAllBindings.
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               // The rejected tag goes in as the first argument to the message builder.
@@ -373,28 +374,28 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/activity_d_s_camera_0".equals(tag)) {
                 // This call passes INCLUDES, so bindings[1] comes back as an included binding
                 // object rather than a View, as the cast on the next line requires.
-                Object[] bindings = ViewDataBinding.D0(view, 3, DSCameraActivityBinding.INCLUDES, DSCameraActivityBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, DSCameraActivityBinding.INCLUDES, DSCameraActivityBinding.VIEWS_WITH_IDS);
                 DSCameraContentBinding content = (DSCameraContentBinding) bindings[1];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 DSCameraActivityBinding binding = new DSCameraActivityBinding(null, view, content, coordinatorLayout, toolbar);
                 binding.dirtyFlags = -1L;
-                // Only an included binding that is present gets its x field set to the outer
-                // binding; a null include is left alone.
+                // Only an included binding that is present gets its mContainingBinding field set to
+                // the outer binding; a null include is left alone.
                 ViewDataBinding included = binding.content;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_camera is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYDSCAMERAIMAGEPREVIEW: {
               if ("layout/activity_d_s_camera_image_preview_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 5, DSCameraPreviewBinding.INCLUDES, DSCameraPreviewBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, DSCameraPreviewBinding.INCLUDES, DSCameraPreviewBinding.VIEWS_WITH_IDS);
                 DSCameraPreviewContentBinding content = (DSCameraPreviewContentBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -404,18 +405,18 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 ViewDataBinding included = binding.pagerContent;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_camera_image_preview is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYDSFILE: {
               if ("layout/activity_d_s_file_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 6, ActivityDsFileBinding.INCLUDES, ActivityDsFileBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, ActivityDsFileBinding.INCLUDES, ActivityDsFileBinding.VIEWS_WITH_IDS);
                 DSFileContentBinding content = (DSFileContentBinding) bindings[1];
                 LayoutCustomFabFullViewBinding fileToolbar = (LayoutCustomFabFullViewBinding) bindings[2];
                 DSFileSideBinding side = (DSFileSideBinding) bindings[3];
@@ -428,19 +429,19 @@ public class DataBinderMapperImpl extends kp {
                 // null independently.
                 ViewDataBinding includedContent = binding.content;
                 if (includedContent != null) {
-                  includedContent.x = binding;
+                  includedContent.mContainingBinding = binding;
                 }
                 ViewDataBinding includedToolbar = binding.overlayHolder;
                 if (includedToolbar != null) {
-                  includedToolbar.x = binding;
+                  includedToolbar.mContainingBinding = binding;
                 }
                 ViewDataBinding includedSide = binding.side;
                 if (includedSide != null) {
-                  includedSide.x = binding;
+                  includedSide.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_file is invalid. Received: "));
@@ -449,7 +450,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/activity_d_s_folder_0".equals(tag)) {
                 // Here the root is the RelativeLayout at index 0, and the CoordinatorLayout sits
                 // at index 1. Both have their tags cleared below, root last.
-                Object[] bindings = ViewDataBinding.D0(view, 11, ActivityFolderBinding.INCLUDES, ActivityFolderBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 11, ActivityFolderBinding.INCLUDES, ActivityFolderBinding.VIEWS_WITH_IDS);
                 FrameLayout frameLayout = (FrameLayout) bindings[10];
                 LinearLayout headerLayout = (LinearLayout) bindings[8];
                 AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
@@ -465,20 +466,20 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 ViewDataBinding includedContent = binding.content;
                 if (includedContent != null) {
-                  includedContent.x = binding;
+                  includedContent.mContainingBinding = binding;
                 }
                 ViewDataBinding includedFileToolbar = binding.overlay;
                 if (includedFileToolbar != null) {
-                  includedFileToolbar.x = binding;
+                  includedFileToolbar.mContainingBinding = binding;
                 }
                 ViewDataBinding includedFolderToolbar = binding.fabLayout;
                 if (includedFolderToolbar != null) {
-                  includedFolderToolbar.x = binding;
+                  includedFolderToolbar.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
                 binding.rootLayout.setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_folder is invalid. Received: "));
@@ -488,7 +489,7 @@ public class DataBinderMapperImpl extends kp {
                 // The INCLUDES and VIEWS_WITH_IDS passed here belong to
                 // ImageSortingContentBinding, the same class constructed below, so the slot layout
                 // has to match that class.
-                Object[] bindings = ViewDataBinding.D0(view, 5, ImageSortingContentBinding.sIncludes, ImageSortingContentBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, ImageSortingContentBinding.sIncludes, ImageSortingContentBinding.sViewsWithIds);
                 DSImageShortingContentBinding content = (DSImageShortingContentBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -498,21 +499,21 @@ public class DataBinderMapperImpl extends kp {
                 binding.mDirtyFlags = -1L;
                 ViewDataBinding included = binding.contentBinding;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
                 // This case stores the binding under the R.id.dataBinding keyed tag directly and
-                // does not call F0. The plain tag cleared just above is a different slot, so both
+                // does not call setRootTag. The plain tag cleared just above is a different slot, so both
                 // writes stand.
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_image_shorting is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYDSMAGICFILTER: {
               if ("layout/activity_d_s_magic_filter_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 5, ActivityDSMagicFilterBinding.sIncludes, ActivityDSMagicFilterBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, ActivityDSMagicFilterBinding.sIncludes, ActivityDSMagicFilterBinding.sViewsWithIds);
                 DSMagicFilterContentBinding content = (DSMagicFilterContentBinding) bindings[2];
                 // Two CoordinatorLayouts: the root at index 0 and an inner one at index 1. The
                 // inner one is cleared first, then the root.
@@ -524,19 +525,19 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 ViewDataBinding included = binding.contentDSMagicFilter;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.innerCoordinatorLayout.setTag(null);
                 binding.coordinatorLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_magic_filter is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYDSSLIDESHOW: {
               if ("layout/activity_d_s_slide_show_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 4, ActivityDsSlideShowBinding.INCLUDES, ActivityDsSlideShowBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, ActivityDsSlideShowBinding.INCLUDES, ActivityDsSlideShowBinding.VIEWS_WITH_IDS);
                 DSSlideShowContentBinding content = (DSSlideShowContentBinding) bindings[1];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
@@ -545,19 +546,20 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 ViewDataBinding included = binding.content;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
-                // Same direct keyed-tag store as activity_d_s_image_shorting, followed by B0.
+                // Same direct keyed-tag store as activity_d_s_image_shorting, followed by
+                // invalidateAllBindings.
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_slide_show is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYMYPDFCOLLECTION: {
               if ("layout/activity_my_p_d_f_collection_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 4, MyPDFCollectionBinding.INCLUDES, MyPDFCollectionBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, MyPDFCollectionBinding.INCLUDES, MyPDFCollectionBinding.VIEWS_WITH_IDS);
                 MyPDFCollectionContentBinding content = (MyPDFCollectionContentBinding) bindings[1];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
@@ -566,18 +568,18 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 ViewDataBinding included = binding.content;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_my_p_d_f_collection is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYPDFVIEW: {
               if ("layout/activity_p_d_f_view_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 5, ActivityPDFViewBinding.INCLUDES, ActivityPDFViewBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, ActivityPDFViewBinding.INCLUDES, ActivityPDFViewBinding.VIEWS_WITH_IDS);
                 PDFViewContentBinding content = (PDFViewContentBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -587,11 +589,11 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 ViewDataBinding included = binding.content;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_p_d_f_view is invalid. Received: "));
@@ -601,7 +603,7 @@ public class DataBinderMapperImpl extends kp {
                 // The INCLUDES and VIEWS_WITH_IDS used here come from SettingContentBinding2, the
                 // class constructed below. The included content at index 1 is a
                 // ContentSettingBinding.
-                Object[] bindings = ViewDataBinding.D0(view, 5, SettingContentBinding2.sIncludes, SettingContentBinding2.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, SettingContentBinding2.sIncludes, SettingContentBinding2.sViewsWithIds);
                 ContentSettingBinding content = (ContentSettingBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -611,11 +613,11 @@ public class DataBinderMapperImpl extends kp {
                 binding.mDirtyFlags = -1L;
                 ViewDataBinding included = binding.content;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_setting is invalid. Received: "));
@@ -746,7 +748,7 @@ public class DataBinderMapperImpl extends kp {
             case  LAYOUT_CUSTOMTOAST: {
               if ("layout/custom_toast_0".equals(tag)) {
                 // No INCLUDES are passed for this layout, so every slot is a plain view.
-                Object[] bindings = ViewDataBinding.D0(view, 3, null, CustomToastBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, CustomToastBinding.VIEWS_WITH_IDS);
                 LinearLayout messageLayout = (LinearLayout) bindings[1];
                 TextView messageText = (TextView) bindings[2];
                 CustomToastBinding binding = new CustomToastBinding(null, view, 0);
@@ -755,8 +757,8 @@ public class DataBinderMapperImpl extends kp {
                 // ClassCastException. The same rule applies to each root cast in the cases below.
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for custom_toast is invalid. Received: "));
@@ -765,7 +767,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/dialog_app_rating_0".equals(tag)) {
                 // 20 slots, indices 0 to 19. The five star views are indices 7 to 11 in order, and
                 // only the views passed to the constructor become fields of the binding.
-                Object[] bindings = ViewDataBinding.D0(view, 20, null, RatingDialogBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 20, null, RatingDialogBinding.VIEWS_WITH_IDS);
                 LinearLayout actionLayout = (LinearLayout) bindings[18];
                 EditText feedbackInput = (EditText) bindings[17];
                 LinearLayout ratingContainer = (LinearLayout) bindings[1];
@@ -789,8 +791,8 @@ public class DataBinderMapperImpl extends kp {
                     star5, firstOption, secondOption, thirdOption, submitText);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for dialog_app_rating is invalid. Received: "));
@@ -799,7 +801,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/dialog_password_0".equals(tag)) {
                 // The root of this layout is a ScrollView at index 0; the two buttons are indices
                 // 4 and 5.
-                Object[] bindings = ViewDataBinding.D0(view, 6, null, DialogPasswordBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogPasswordBinding.VIEWS_WITH_IDS);
                 Button firstButton = (Button) bindings[4];
                 Button secondButton = (Button) bindings[5];
                 TextInputEditText passwordInput = (TextInputEditText) bindings[3];
@@ -808,15 +810,15 @@ public class DataBinderMapperImpl extends kp {
                 DialogPasswordBinding binding = new DialogPasswordBinding(null, view, firstButton, secondButton, passwordInput);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for dialog_password is invalid. Received: "));
             }
             case  LAYOUT_DIALOGWARNING: {
               if ("layout/dialog_warning_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 6, null, DialogWarningBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogWarningBinding.VIEWS_WITH_IDS);
                 RelativeLayout firstAction = (RelativeLayout) bindings[3];
                 RelativeLayout secondAction = (RelativeLayout) bindings[4];
                 TextView actionText = (TextView) bindings[5];
@@ -825,8 +827,8 @@ public class DataBinderMapperImpl extends kp {
                 DialogWarningBinding binding = new DialogWarningBinding(null, view, 0);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for dialog_warning is invalid. Received: "));
@@ -835,7 +837,7 @@ public class DataBinderMapperImpl extends kp {
               // The tag string keeps the resource's own spelling, dilaog_open_document_tree. A tag
               // spelled any other way fails the exact match.
               if ("layout/dilaog_open_document_tree_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 5, null, DialogOpenDocumentTreeBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogOpenDocumentTreeBinding.VIEWS_WITH_IDS);
                 Button openButton = (Button) bindings[4];
                 TextView hintText = (TextView) bindings[3];
                 TextView messageText = (TextView) bindings[2];
@@ -843,8 +845,8 @@ public class DataBinderMapperImpl extends kp {
                 DialogOpenDocumentTreeBinding binding = new DialogOpenDocumentTreeBinding(null, view, 0);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for dilaog_open_document_tree is invalid. Received: "));
@@ -853,7 +855,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/folder_no_record_0".equals(tag)) {
                 // 13 slots, indices 0 to 12. Index 0 is the ConstraintLayout root and index 1 a
                 // second ConstraintLayout that is passed to the constructor.
-                Object[] bindings = ViewDataBinding.D0(view, 13, null, FolderNoRecordBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, FolderNoRecordBinding.VIEWS_WITH_IDS);
                 ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
                 LinearLayout firstAction = (LinearLayout) bindings[11];
                 LinearLayout secondAction = (LinearLayout) bindings[12];
@@ -869,15 +871,15 @@ public class DataBinderMapperImpl extends kp {
                 FolderNoRecordBinding binding = new FolderNoRecordBinding(null, view, contentLayout, firstAction, secondAction);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for folder_no_record is invalid. Received: "));
             }
             case  LAYOUT_FRAGMENTDSFULLSCREEN: {
               if ("layout/fragment_ds_full_screen_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 3, null, FullScreenBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, FullScreenBinding.VIEWS_WITH_IDS);
                 SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) bindings[2];
                 TypedHolder loader;
                 // loader stays null when bindings[1] is null. Otherwise the included view must
@@ -899,23 +901,23 @@ public class DataBinderMapperImpl extends kp {
                 FullScreenBinding binding = new FullScreenBinding(null, view, imageView, loader);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for fragment_ds_full_screen is invalid. Received: "));
             }
             case  LAYOUT_FRAGMENTEDITIMAGE: {
               if ("layout/fragment_edit_image_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 4, null, FragmentEditImageBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, FragmentEditImageBinding.VIEWS_WITH_IDS);
                 SeekBar firstSeekBar = (SeekBar) bindings[1];
                 SeekBar secondSeekBar = (SeekBar) bindings[2];
                 SeekBar thirdSeekBar = (SeekBar) bindings[3];
                 FragmentEditImageBinding binding = new FragmentEditImageBinding(null, view, firstSeekBar, secondSeekBar, thirdSeekBar);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for fragment_edit_image is invalid. Received: "));
@@ -930,7 +932,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ITEMRENAMEFILES: {
               if ("layout/item_rename_files_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 6, null, ItemRenameFilesBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ItemRenameFilesBinding.VIEWS_WITH_IDS);
                 Button firstButton = (Button) bindings[4];
                 Button secondButton = (Button) bindings[5];
                 TextInputEditText nameInput = (TextInputEditText) bindings[3];
@@ -939,15 +941,15 @@ public class DataBinderMapperImpl extends kp {
                 ItemRenameFilesBinding binding = new ItemRenameFilesBinding(null, view, firstButton, secondButton, nameInput);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for item_rename_files is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTCUSTOMFAB: {
               if ("layout/layout_custom_fab_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 5, null, DSFolderToolbarBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DSFolderToolbarBinding.VIEWS_WITH_IDS);
                 ImageView fabIcon = (ImageView) bindings[4];
                 CardView mainCard = (CardView) bindings[3];
                 CardView firstOptionCard = (CardView) bindings[1];
@@ -955,15 +957,15 @@ public class DataBinderMapperImpl extends kp {
                 DSFolderToolbarBinding binding = new DSFolderToolbarBinding(null, view, mainCard, firstOptionCard, secondOptionCard);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_custom_fab is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTCUSTOMFABFORFILE: {
               if ("layout/layout_custom_fab_for_file_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 7, null, DSFileSideBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, DSFileSideBinding.VIEWS_WITH_IDS);
                 CardView firstCard = (CardView) bindings[1];
                 ImageView fabIcon = (ImageView) bindings[6];
                 CardView mainCard = (CardView) bindings[5];
@@ -973,8 +975,8 @@ public class DataBinderMapperImpl extends kp {
                 DSFileSideBinding binding = new DSFileSideBinding(null, view, firstCard, mainCard, secondCard, thirdCard);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_custom_fab_for_file is invalid. Received: "));
@@ -983,13 +985,13 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/layout_custom_fab_full_view_0".equals(tag)) {
                 // Two slots: the root at index 0 and the ConstraintLayout passed to the
                 // constructor at index 1.
-                Object[] bindings = ViewDataBinding.D0(view, 2, null, LayoutCustomFabFullViewBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, LayoutCustomFabFullViewBinding.VIEWS_WITH_IDS);
                 ConstraintLayout fabLayout = (ConstraintLayout) bindings[1];
                 LayoutCustomFabFullViewBinding binding = new LayoutCustomFabFullViewBinding(null, view, fabLayout);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_custom_fab_full_view is invalid. Received: "));
@@ -998,7 +1000,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/layout_ds_file_0".equals(tag)) {
                 // Here the root itself is the CardView at index 0. It is kept as a field, so its
                 // tag is cleared through the binding rather than through the array.
-                Object[] bindings = ViewDataBinding.D0(view, 12, null, LayoutDSFileBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, LayoutDSFileBinding.VIEWS_WITH_IDS);
                 LinearLayout detailsLayout = (LinearLayout) bindings[3];
                 CardView cardView = (CardView) bindings[0];
                 ImageView selectIcon = (ImageView) bindings[11];
@@ -1016,17 +1018,17 @@ public class DataBinderMapperImpl extends kp {
                 LayoutDSFileBinding binding = new LayoutDSFileBinding(null, view, cardView, selectIcon, thumbnail, menuIcon, thumbnailLayout, sizeText, nameText, overlay);
                 binding.dirtyFlags = -1L;
                 binding.cardView.setTag(null);
-                // Stores the binding under the R.id.dataBinding keyed tag without calling F0,
+                // Stores the binding under the R.id.dataBinding keyed tag without calling setRootTag,
                 // after the plain tag on the card has been cleared.
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_ds_file is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTDSFOLDER: {
               if ("layout/layout_ds_folder_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 11, null, LayoutDSFolderBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, LayoutDSFolderBinding.VIEWS_WITH_IDS);
                 LinearLayout menuLayout = (LinearLayout) bindings[7];
                 RelativeLayout thumbnailLayout = (RelativeLayout) bindings[1];
                 ImageView selectIcon = (ImageView) bindings[10];
@@ -1044,27 +1046,27 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 binding.cardView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_ds_folder is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTGRIDELINE: {
               if ("layout/layout_gride_line_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 2, null, LayoutGrideLineBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, LayoutGrideLineBinding.VIEWS_WITH_IDS);
                 LinearLayout lineLayout = (LinearLayout) bindings[1];
                 LayoutGrideLineBinding binding = new LayoutGrideLineBinding(null, view, lineLayout);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_gride_line is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTMYPDF: {
               if ("layout/layout_my_pdf_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 11, null, MyPdfItemBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, MyPdfItemBinding.VIEWS_WITH_IDS);
                 LinearLayout menuLayout = (LinearLayout) bindings[7];
                 RelativeLayout thumbnailLayout = (RelativeLayout) bindings[1];
                 ImageView selectIcon = (ImageView) bindings[10];
@@ -1082,7 +1084,7 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 binding.openView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_my_pdf is invalid. Received: "));
@@ -1092,7 +1094,7 @@ public class DataBinderMapperImpl extends kp {
                 // Layout layout_sub_pdf_create is built with ActionModeItemBinding's
                 // VIEWS_WITH_IDS and class. It has the same 12-slot shape as layout_ds_file, with
                 // the card at index 0.
-                Object[] bindings = ViewDataBinding.D0(view, 12, null, ActionModeItemBinding.ID_VIEW_MAP);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, ActionModeItemBinding.ID_VIEW_MAP);
                 LinearLayout detailsLayout = (LinearLayout) bindings[3];
                 CardView cardView = (CardView) bindings[0];
                 ImageView selectIcon = (ImageView) bindings[11];
@@ -1111,7 +1113,7 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 binding.container.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_sub_pdf_create is invalid. Received: "));
@@ -1120,7 +1122,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/magic_filter_top_0".equals(tag)) {
                 // 10 slots, indices 0 to 9. The four options are at indices 2, 4, 6 and 8, and the
                 // done button is at index 9.
-                Object[] bindings = ViewDataBinding.D0(view, 10, null, DSMagicFilterControlsBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, DSMagicFilterControlsBinding.VIEWS_WITH_IDS);
                 LinearLayout optionsLayout = (LinearLayout) bindings[1];
                 RelativeLayout firstOption = (RelativeLayout) bindings[2];
                 RelativeLayout fourthOption = (RelativeLayout) bindings[8];
@@ -1133,8 +1135,8 @@ public class DataBinderMapperImpl extends kp {
                 DSMagicFilterControlsBinding binding = new DSMagicFilterControlsBinding(null, view, firstOption, fourthOption, secondOption, thirdOption, doneButton);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for magic_filter_top is invalid. Received: "));
@@ -1148,14 +1150,14 @@ public class DataBinderMapperImpl extends kp {
           switch(localizedLayoutId) {
             case  LAYOUT_NORECORD: {
               if ("layout/no_record_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.D0(view, 3, null, NoRecordBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, NoRecordBinding.VIEWS_WITH_IDS);
                 TextView messageText = (TextView) bindings[2];
                 RelativeLayout contentLayout = (RelativeLayout) bindings[1];
                 NoRecordBinding binding = new NoRecordBinding(null, view, contentLayout);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for no_record is invalid. Received: "));
@@ -1164,7 +1166,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/scan_bottom_belt_0".equals(tag)) {
                 // 11 slots, indices 0 to 10. The five options are at indices 2, 3, 5, 7 and 9, and
                 // the done button is at index 10.
-                Object[] bindings = ViewDataBinding.D0(view, 11, null, SlideShowBottomBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, SlideShowBottomBinding.VIEWS_WITH_IDS);
                 LinearLayout optionsLayout = (LinearLayout) bindings[1];
                 RelativeLayout firstOption = (RelativeLayout) bindings[2];
                 RelativeLayout fourthOption = (RelativeLayout) bindings[7];
@@ -1178,8 +1180,8 @@ public class DataBinderMapperImpl extends kp {
                 SlideShowBottomBinding binding = new SlideShowBottomBinding(null, view, firstOption, fourthOption, secondOption, thirdOption, fifthOption, doneButton);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for scan_bottom_belt is invalid. Received: "));
@@ -1188,15 +1190,15 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/thumbnail_list_item_0".equals(tag)) {
                 // The thumbnail at index 2 must be a ShapeableImageView, not a plain ImageView as
                 // in the other item layouts.
-                Object[] bindings = ViewDataBinding.D0(view, 4, null, ThumbnailListItemBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ThumbnailListItemBinding.VIEWS_WITH_IDS);
                 RelativeLayout thumbnailLayout = (RelativeLayout) bindings[1];
                 TextView pageText = (TextView) bindings[3];
                 ShapeableImageView thumbnail = (ShapeableImageView) bindings[2];
                 ThumbnailListItemBinding binding = new ThumbnailListItemBinding(null, view, thumbnailLayout, pageText, thumbnail);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for thumbnail_list_item is invalid. Received: "));
