@@ -11,7 +11,7 @@ import com.talmelia.imagetopdf.DataBinderMapperImpl;
  * DataBindingUtil: inflates a layout and returns the binding that the app's mapper builds for it.
  */
 public final class DataBindingInflater {
-    private static final kp MAPPER = new DataBinderMapperImpl();
+    private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
 
     /** Sets layoutId as the activity's content view and binds it. */
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
@@ -28,6 +28,6 @@ public final class DataBindingInflater {
     /** Binds the root view of an inflated layoutId. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        return (T) MAPPER.b(root, layoutId);
+        return (T) MAPPER.getDataBinder(root, layoutId);
     }
 }

@@ -7,23 +7,23 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ViewDataBinding;
-import unnamed.kp;
+import unnamed.DataBinderMapper;
 
 /** The binding mapper of the data binding library's own adapters: it maps no layouts. */
-public class DataBinderMapperImpl extends kp {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
-    public List a() {
+    public List collectDependencies() {
         return Collections.emptyList();
     }
 
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         return null;
     }
 }

@@ -56,7 +56,7 @@ import unnamed.SlideShowBottomBinding;
 import unnamed.FullScreenBinding;
 import unnamed.BottomSheetAskPermissionBinding;
 import unnamed.DSFileSideBinding;
-import unnamed.kp;
+import unnamed.DataBinderMapper;
 import unnamed.DSCameraPreviewBinding;
 import unnamed.DSMagicFilterContentBinding;
 import unnamed.FragmentEditImageBinding;
@@ -95,11 +95,12 @@ import unnamed.PDFViewContentBinding;
  * Builds the binding object for an inflated layout root. The layout resource id picks the case,
  * and the root view's tag must match the exact string expected for that layout.
  */
-public class DataBinderMapperImpl extends kp {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Numbering starts at 1 and must stay positive. SparseIntArray.get returns 0 for an absent key,
-   * and b() and c() treat anything not above 0 as unregistered. The number also picks the outer
-   * group in b() through (n-1)/50, so 1..50 go to group 0 and 51..53 to group 1.
+   * and both getDataBinder methods treat anything not above 0 as unregistered. The number also
+   * picks the outer group in getDataBinder through (n-1)/50, so 1..50 go to group 0 and 51..53 to
+   * group 1.
    */
   private static final int LAYOUT_ACTIVITYBROWSER = 1;
 
@@ -206,8 +207,8 @@ public class DataBinderMapperImpl extends kp {
 
   /**
    * 51 is the first number in group 1, since (51-1)/50 = 1, so its case lives in the second inner
-   * switch. If a constant is renumbered across this boundary, its case has to move with it, or b()
-   * falls through and returns null without an error.
+   * switch. If a constant is renumbered across this boundary, its case has to move with it, or
+   * getDataBinder falls through and returns null without an error.
    */
   private static final int LAYOUT_NORECORD = 51;
 
@@ -219,8 +220,8 @@ public class DataBinderMapperImpl extends kp {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
-    // Every LAYOUT_ constant needs an entry here. A layout left out reads back as 0, and b() then
-    // returns null for it without even checking the tag. The order of the puts does not matter,
+    // Every LAYOUT_ constant needs an entry here. A layout left out reads back as 0, and
+    // getDataBinder then returns null for it without even checking the tag. The order of the puts does not matter,
     // and a repeated key keeps only the last value put.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_browser, LAYOUT_ACTIVITYBROWSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_d_s_camera, LAYOUT_ACTIVITYDSCAMERA);
@@ -282,7 +283,7 @@ public class DataBinderMapperImpl extends kp {
    * entry.
    */
   @Override
-  public final List a() {
+  public final List collectDependencies() {
     ArrayList result = new ArrayList(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -295,7 +296,7 @@ public class DataBinderMapperImpl extends kp {
    * tag is read before anything else.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // 0 means layoutId is not a key in the table; only registered layouts reach the tag check.
     if(localizedLayoutId > 0) {
@@ -315,8 +316,8 @@ public class DataBinderMapperImpl extends kp {
               // rejected by the throw at the end of the case.
               if ("layout/activity_browser_0".equals(tag)) {
                 // The count passed here is one more than the highest index read, bindings[0] to
-                // bindings[4]. Every call of this kind in b() follows the same rule, so adding an
-                // index means raising the count.
+                // bindings[4]. Every call of this kind in getDataBinder follows the same rule, so
+                // adding an index means raising the count.
                 Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, CoordinatorToolbarBinding.VIEW_IDS);
                 // The included content must contain all of its required child views
                 checkContent: {
@@ -1142,7 +1143,8 @@ public class DataBinderMapperImpl extends kp {
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for magic_filter_top is invalid. Received: "));
             }
           }
-          // Reached only when a number in 1..50 has no case above. b() then returns null.
+          // Reached only when a number in 1..50 has no case above. getDataBinder then returns
+          // null.
           break;
         }
         // Numbers 51 and up. For example, 53 gives 52/50 = 1.
@@ -1219,12 +1221,12 @@ public class DataBinderMapperImpl extends kp {
    * before the lookup, and a null array throws NullPointerException at views.length.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
-    // Same lookup rule as b(): 0 means layoutId is not registered, and the method skips the tag
-    // check.
+    // Same lookup rule as getDataBinder(View, int): 0 means layoutId is not registered, and the
+    // method skips the tag check.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first view's tag is read. The other views in the array are not examined, and a
