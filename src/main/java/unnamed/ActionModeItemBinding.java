@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.talmelia.imagetopdf.R;
 
-public final class ActionModeItemBinding extends ViewDataBinding2 {
+public final class ActionModeItemBinding extends LayoutSubPdfCreateBinding {
     public static final SparseIntArray ID_VIEW_MAP;
     public long dirtyFlags;
 

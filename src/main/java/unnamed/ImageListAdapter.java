@@ -90,8 +90,8 @@ public final class ImageListAdapter
                 }
             default:
                 {
-                    ViewDataBinding2 binding =
-                            (ViewDataBinding2) DataBindingInflater.inflate(
+                    LayoutSubPdfCreateBinding binding =
+                            (LayoutSubPdfCreateBinding) DataBindingInflater.inflate(
                                     R.layout.layout_sub_pdf_create,
                                     android.view.LayoutInflater.from(parent.getContext()), parent);
                     // Row views come from the data binding. The binding is kept on the holder so e
@@ -161,9 +161,9 @@ public final class ImageListAdapter
                     File imageFile = new File(model.path);
 
                     // The thumbnail is loaded from the item's path with the preset transformation.
-                    com.bumptech.glide.a.e(((IPImagesortingActivity) activity)).load(new File(imageFile.getPath())).withDefaults().apply(GlideTransformations.forStrategy(RequestOptionsFactory.PRESET)).into(((ViewDataBinding2) holder2.binding).thumbnailView);
+                    com.bumptech.glide.a.e(((IPImagesortingActivity) activity)).load(new File(imageFile.getPath())).withDefaults().apply(GlideTransformations.forStrategy(RequestOptionsFactory.PRESET)).into(((LayoutSubPdfCreateBinding) holder2.binding).thumbnailView);
 
-                    ViewDataBinding2 binding = holder2.binding;
+                    LayoutSubPdfCreateBinding binding = holder2.binding;
                     // Row numbers shown to the user start at 1. For example, position 0 shows as
                     // "1".
                     binding.indexText.setText("" + (position + 1));

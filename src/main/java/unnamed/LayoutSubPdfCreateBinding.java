@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 /**
  * The fields of the sorting screen's row binding (layout_sub_pdf_create).
  */
-public abstract class ViewDataBinding2 extends ViewDataBinding {
+public abstract class LayoutSubPdfCreateBinding extends ViewDataBinding {
     public final CardView container;
     public final ImageView optionView;
     public final ImageView thumbnailView;
@@ -18,7 +18,7 @@ public abstract class ViewDataBinding2 extends ViewDataBinding {
     public final TextView indexText;
     public final View overlayView;
 
-    public ViewDataBinding2(BindingComponent component, View root, CardView container, ImageView optionView,
+    public LayoutSubPdfCreateBinding(BindingComponent component, View root, CardView container, ImageView optionView,
             ImageView thumbnailView, RelativeLayout thumbnailLayout, TextView nameText, TextView indexText,
             View overlayView) {
         super(component, root, 0);
