@@ -69,7 +69,7 @@ import unnamed.LayoutDSFileBinding;
 import unnamed.RatingDialogBinding;
 import unnamed.NoRecordBinding;
 import unnamed.ImageSortingContentBinding;
-import unnamed.SettingContentBinding2;
+import unnamed.ActivitySettingBinding;
 import unnamed.TypedHolder;
 import unnamed.BottomSheetDeleteBinding;
 import unnamed.LayoutDSFolderBinding;
@@ -601,16 +601,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSETTING: {
               if ("layout/activity_setting_0".equals(tag)) {
-                // The INCLUDES and VIEWS_WITH_IDS used here come from SettingContentBinding2, the
+                // The INCLUDES and VIEWS_WITH_IDS used here come from ActivitySettingBinding, the
                 // class constructed below. The included content at index 1 is a
                 // ContentSettingBinding.
-                Object[] bindings = ViewDataBinding.mapBindings(view, 5, SettingContentBinding2.sIncludes, SettingContentBinding2.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, ActivitySettingBinding.sIncludes, ActivitySettingBinding.sViewsWithIds);
                 ContentSettingBinding content = (ContentSettingBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
-                SettingContentBinding2 binding = new SettingContentBinding2(null, view, content, coordinatorLayout, toolbar);
+                ActivitySettingBinding binding = new ActivitySettingBinding(null, view, content, coordinatorLayout, toolbar);
                 binding.mDirtyFlags = -1L;
                 ViewDataBinding included = binding.content;
                 if (included != null) {

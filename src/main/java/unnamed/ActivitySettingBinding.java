@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.talmelia.imagetopdf.R;
 
-public final class SettingContentBinding2 extends SettingBinding {
+public final class ActivitySettingBinding extends SettingBinding {
     // Included layouts specifications
     public static final IncludedLayouts sIncludes =
             new IncludedLayouts(5);
@@ -74,7 +74,7 @@ public final class SettingContentBinding2 extends SettingBinding {
     }
 
     // Constructor
-    public SettingContentBinding2(
+    public ActivitySettingBinding(
             BindingComponent component,
             View rootView,
             ContentSettingBinding includedBinding,
