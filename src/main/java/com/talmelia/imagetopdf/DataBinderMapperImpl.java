@@ -68,7 +68,7 @@ import unnamed.ActivityFolderBinding;
 import unnamed.LayoutDSFileBinding;
 import unnamed.RatingDialogBinding;
 import unnamed.NoRecordBinding;
-import unnamed.ImageSortingContentBinding;
+import unnamed.ActivityDSImageShortingBinding;
 import unnamed.ActivitySettingBinding;
 import unnamed.TypedHolder;
 import unnamed.BottomSheetDeleteBinding;
@@ -488,15 +488,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_ACTIVITYDSIMAGESHORTING: {
               if ("layout/activity_d_s_image_shorting_0".equals(tag)) {
                 // The INCLUDES and VIEWS_WITH_IDS passed here belong to
-                // ImageSortingContentBinding, the same class constructed below, so the slot layout
-                // has to match that class.
-                Object[] bindings = ViewDataBinding.mapBindings(view, 5, ImageSortingContentBinding.sIncludes, ImageSortingContentBinding.sViewsWithIds);
+                // ActivityDSImageShortingBinding, the same class constructed below, so the slot
+                // layout has to match that class.
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, ActivityDSImageShortingBinding.sIncludes, ActivityDSImageShortingBinding.sViewsWithIds);
                 DSImageShortingContentBinding content = (DSImageShortingContentBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
-                ImageSortingContentBinding binding = new ImageSortingContentBinding(null, view, content, coordinatorLayout, toolbar);
+                ActivityDSImageShortingBinding binding = new ActivityDSImageShortingBinding(null, view, content, coordinatorLayout, toolbar);
                 binding.mDirtyFlags = -1L;
                 ViewDataBinding included = binding.contentBinding;
                 if (included != null) {

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.talmelia.imagetopdf.R;
 
-public final class ImageSortingContentBinding extends ImageSortingBinding {
+public final class ActivityDSImageShortingBinding extends ImageSortingBinding {
     // includedLayouts
     public static final IncludedLayouts sIncludes;
     // viewsWithIds
@@ -34,7 +34,7 @@ public final class ImageSortingContentBinding extends ImageSortingBinding {
     }
 
     // constructor
-    public ImageSortingContentBinding(
+    public ActivityDSImageShortingBinding(
             BindingComponent bindingComponent,
             View root,
             DSImageShortingContentBinding includedBinding,
