@@ -4,21 +4,20 @@ import android.view.View;
 import android.widget.AdapterView;
 
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
-    public final b4 params;
-    public final e4 dialog;
+    public final DialogParams params;
+    public final DialogController controller;
 
-    public DialogItemClickListener(b4 params, e4 dialog) {
+    public DialogItemClickListener(DialogParams params, DialogController controller) {
         this.params = params;
-        this.dialog = dialog;
+        this.controller = controller;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        b4 alertParams = params;
-        alertParams.h.onClick(dialog.b, i);
-        if (alertParams.j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        params.onClickListener.onClick(controller.dialog, position);
+        if (params.isSingleChoice) {
             return;
         }
-        dialog.b.dismiss();
+        controller.dialog.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 /**
@@ -8,4 +9,8 @@ import android.view.View;
 public class DialogParams {
     /** The dialog's content view. */
     public View view;
+    /** Gets the list's item clicks. */
+    public DialogInterface.OnClickListener onClickListener;
+    /** A single-choice list, which stays open when an item is clicked. */
+    public boolean isSingleChoice;
 }
