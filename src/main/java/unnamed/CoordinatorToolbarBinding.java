@@ -15,7 +15,7 @@ public final class CoordinatorToolbarBinding extends ToolbarBinderBase {
      */
     public static final SparseIntArray VIEW_IDS;
 
-    public long state;
+    public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -26,24 +26,24 @@ public final class CoordinatorToolbarBinding extends ToolbarBinderBase {
         VIEW_IDS.put(R.id.fab, 4);
     }
 
-    public CoordinatorToolbarBinding(BindingComponent contextComponent, View hint,
-                                        CoordinatorLayout rawHint, Toolbar interactiveHint) {
-        super(contextComponent, hint, rawHint, interactiveHint);
+    public CoordinatorToolbarBinding(BindingComponent component, View root,
+                                        CoordinatorLayout coordinatorLayout, Toolbar toolbar) {
+        super(component, root, coordinatorLayout, toolbar);
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any non-zero state counts as active. Only invalidateAll (1) and executeBindings (0) write it
-            // here.
-            return state != 0;
+            // Any non-zero dirtyFlags counts as active. Only invalidateAll (1) and executeBindings (0)
+            // write it here.
+            return dirtyFlags != 0;
         }
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            state = 1;
+            dirtyFlags = 1;
         }
         // requestRebind runs after the lock is released, so this monitor is not held during the
         // update.
@@ -53,7 +53,7 @@ public final class CoordinatorToolbarBinding extends ToolbarBinderBase {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            this.state = 0;
+            this.dirtyFlags = 0;
         }
     }
 

@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CoordinatorToolbarBinding binding = new CoordinatorToolbarBinding(null, view, coordinatorLayout, toolbar);
                 // -1L sets all 64 bits of dirtyFlags. Every binding built in this method gets this
                 // value before the calls that end the case.
-                binding.state = -1L;
+                binding.dirtyFlags = -1L;
                 // The root's tag has already been matched above, so it is cleared once the binding
                 // holds the root.
                 binding.coordinatorLayout.setTag(null);
