@@ -63,7 +63,7 @@ public final class ActivityDSMagicFilterBinding extends FilterBinding {
     contentDSMagicFilter.executePendingBindings();
   }
 
-  public ActivityDSMagicFilterBinding(BindingComponent paramDataBindingComponent, View paramView, DSMagicFilterContentBinding paramDSMagicFilterContentBinding, CoordinatorLayout paramCoordinatorLayout1, CoordinatorLayout paramCoordinatorLayout2, Toolbar paramToolbar) {
-    super(paramDataBindingComponent, paramView, paramDSMagicFilterContentBinding, paramCoordinatorLayout1, paramCoordinatorLayout2, paramToolbar);
+  public ActivityDSMagicFilterBinding(BindingComponent component, View root, DSMagicFilterContentBinding content, CoordinatorLayout innerCoordinatorLayout, CoordinatorLayout coordinatorLayout, Toolbar toolbar) {
+    super(component, root, content, innerCoordinatorLayout, coordinatorLayout, toolbar);
   }
 }
