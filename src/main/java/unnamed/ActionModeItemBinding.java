@@ -45,11 +45,10 @@ public final class ActionModeItemBinding extends LayoutSubPdfCreateBinding {
 
     // Maps view ids to their index in the bound layout
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        ID_VIEW_MAP = sparseIntArray;
+        ID_VIEW_MAP = new SparseIntArray();
         // Values start at 1, so an unmapped id, for which SparseIntArray returns 0, stays
         // distinguishable.
-        sparseIntArray.put(R.id.ll_contain_view, 1);
+        ID_VIEW_MAP.put(R.id.ll_contain_view, 1);
         ID_VIEW_MAP.put(R.id.img_preview, 2);
         ID_VIEW_MAP.put(R.id.LLbelt, 3);
         ID_VIEW_MAP.put(R.id.ll1, 4);

@@ -18,9 +18,8 @@ public final class CoordinatorToolbarBinding extends ToolbarBinderBase {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.content, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.content, 1);
         VIEW_IDS.put(R.id.toolbar, 2);
         VIEW_IDS.put(R.id.toolbar_title, 3);
         VIEW_IDS.put(R.id.fab, 4);
