@@ -61,7 +61,7 @@ public final class ActionModeItemBinding extends LayoutSubPdfCreateBinding {
         ID_VIEW_MAP.put(R.id.checkStatus, 11);
     }
 
-    public ActionModeItemBinding(BindingComponent bindingComponent, View root, CardView llContainView, ImageView imgPreview, ImageView ivMore, RelativeLayout lLbelt, TextView txtNumber, TextView txtName, View viewActionModeHighlight) {
-        super(bindingComponent, root, llContainView, imgPreview, ivMore, lLbelt, txtNumber, txtName, viewActionModeHighlight);
+    public ActionModeItemBinding(BindingComponent component, View root, CardView container, ImageView optionView, ImageView thumbnailView, RelativeLayout thumbnailLayout, TextView nameText, TextView indexText, View overlayView) {
+        super(component, root, container, optionView, thumbnailView, thumbnailLayout, nameText, indexText, overlayView);
     }
 }
