@@ -23,7 +23,7 @@ public final class ActivityFolderBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final DSFolderContentBinding content;
     public final LayoutCustomFabFullViewBinding overlay;
-    public final DSFolderToolbarBinding fabLayout;
+    public final LayoutCustomFabBinding fabLayout;
     public final CoordinatorLayout coordinatorLayout;
     public final RelativeLayout rootLayout;
     public final Toolbar toolbar;
@@ -45,7 +45,7 @@ public final class ActivityFolderBinding extends ViewDataBinding {
 
     public ActivityFolderBinding(BindingComponent component, View root,
             FrameLayout adContainer, AppBarLayout appBarLayout, DSFolderContentBinding content,
-            LayoutCustomFabFullViewBinding overlay, DSFolderToolbarBinding fabLayout,
+            LayoutCustomFabFullViewBinding overlay, LayoutCustomFabBinding fabLayout,
             CoordinatorLayout coordinatorLayout, RelativeLayout rootLayout, Toolbar toolbar,
             TextView subtitleText) {
         super(component, root, 0);

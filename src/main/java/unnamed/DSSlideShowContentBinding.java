@@ -22,7 +22,7 @@ public final class DSSlideShowContentBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final RelativeLayout adPlaceholder;
     public final LayoutCustomFabFullViewBinding fabOverlay;
-    public final DSFolderToolbarBinding fabMenu;
+    public final LayoutCustomFabBinding fabMenu;
     public final SlideShowBottomBinding bottomBar;
 
     public DSSlideShowContentBinding(View root) {

@@ -48,7 +48,7 @@ import unnamed.DSFileContentBinding;
 import unnamed.BottomSheetSharePdfFilesBinding;
 import unnamed.DSFolderContentBinding;
 import unnamed.BottomSheetSortingBinding;
-import unnamed.DSFolderToolbarBinding;
+import unnamed.LayoutCustomFabBinding;
 import unnamed.FolderNoRecordBinding;
 import unnamed.DSCameraActivityBinding;
 import unnamed.DSImageShortingContentBinding;
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
                 DSFolderContentBinding content = (DSFolderContentBinding) bindings[2];
                 LayoutCustomFabFullViewBinding fileToolbar = (LayoutCustomFabFullViewBinding) bindings[3];
-                DSFolderToolbarBinding folderToolbar = (DSFolderToolbarBinding) bindings[4];
+                LayoutCustomFabBinding folderToolbar = (LayoutCustomFabBinding) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[1];
                 RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[6];
@@ -950,12 +950,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTCUSTOMFAB: {
               if ("layout/layout_custom_fab_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DSFolderToolbarBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutCustomFabBinding.VIEWS_WITH_IDS);
                 ImageView fabIcon = (ImageView) bindings[4];
                 CardView mainCard = (CardView) bindings[3];
                 CardView firstOptionCard = (CardView) bindings[1];
                 CardView secondOptionCard = (CardView) bindings[2];
-                DSFolderToolbarBinding binding = new DSFolderToolbarBinding(null, view, mainCard, firstOptionCard, secondOptionCard);
+                LayoutCustomFabBinding binding = new LayoutCustomFabBinding(null, view, mainCard, firstOptionCard, secondOptionCard);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);

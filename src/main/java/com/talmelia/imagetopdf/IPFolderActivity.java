@@ -49,7 +49,7 @@ import unnamed.ConsentInfoProvider;
 import unnamed.ConsentManager;
 import unnamed.ConsentRequestTask;
 import unnamed.ConsentSuccessListener;
-import unnamed.DSFolderToolbarBinding;
+import unnamed.LayoutCustomFabBinding;
 import unnamed.DataBindingInflater;
 import unnamed.DebugSettings;
 import unnamed.DeleteDialog;
@@ -498,7 +498,7 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         this.folders = new ArrayList();
         ActivityFolderBinding binding = this.binding;
         this.dimOverlay = binding.overlay.overlayLayout;
-        DSFolderToolbarBinding fabLayout = binding.fabLayout;
+        LayoutCustomFabBinding fabLayout = binding.fabLayout;
         this.actionCard = fabLayout.addCard;
         this.fadeOutCard = fabLayout.cameraCard;
         this.fadeInCard = fabLayout.galleryCard;

@@ -47,7 +47,7 @@ import unnamed.InsetsControllerStrategy;
 import unnamed.ExitDialogFragment;
 import unnamed.WindowInsetsHelper;
 import unnamed.ContextColors;
-import unnamed.DSFolderToolbarBinding;
+import unnamed.LayoutCustomFabBinding;
 import unnamed.ImageItem;
 import unnamed.SlideShowBottomBinding;
 import unnamed.AnimationEndListener;
@@ -487,7 +487,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
         }
         toolbar.setNavigationOnClickListener(new DispatchingClickListener(12, this));
         this.overlayLayout = this.binding.content.fabOverlay.overlayLayout;
-        DSFolderToolbarBinding fabMenu = this.binding.content.fabMenu;
+        LayoutCustomFabBinding fabMenu = this.binding.content.fabMenu;
         this.addCard = fabMenu.addCard;
         this.menuCard = fabMenu.cameraCard;
         this.galleryCard = fabMenu.galleryCard;

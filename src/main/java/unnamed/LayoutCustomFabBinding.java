@@ -10,7 +10,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of layout_custom_fab.
  */
-public final class DSFolderToolbarBinding extends ViewDataBinding {
+public final class LayoutCustomFabBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CardView addCard;
     public final CardView cameraCard;
@@ -24,7 +24,7 @@ public final class DSFolderToolbarBinding extends ViewDataBinding {
         VIEWS_WITH_IDS.put(R.id.fabAdd, 3);
     }
 
-    public DSFolderToolbarBinding(BindingComponent component, View root,
+    public LayoutCustomFabBinding(BindingComponent component, View root,
             CardView addCard, CardView cameraCard, CardView galleryCard) {
         super(component, root, 0);
         this.addCard = addCard;
