@@ -17,7 +17,7 @@ public final class ActivityDsFileBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final DSFileContentBinding content;
     public final LayoutCustomFabFullViewBinding overlayHolder;
-    public final DSFileSideBinding side;
+    public final LayoutCustomFabForFileBinding side;
     public final CoordinatorLayout coordinatorLayout;
     public final Toolbar toolbar;
     public final TextView title;
@@ -34,7 +34,7 @@ public final class ActivityDsFileBinding extends ViewDataBinding {
 
     public ActivityDsFileBinding(BindingComponent component, View root,
             DSFileContentBinding content, LayoutCustomFabFullViewBinding overlayHolder,
-            DSFileSideBinding side, CoordinatorLayout coordinatorLayout, Toolbar toolbar,
+            LayoutCustomFabForFileBinding side, CoordinatorLayout coordinatorLayout, Toolbar toolbar,
             TextView title) {
         super(component, root, 0);
         this.content = content;

@@ -55,7 +55,7 @@ import unnamed.DSImageShortingContentBinding;
 import unnamed.SlideShowBottomBinding;
 import unnamed.FullScreenBinding;
 import unnamed.BottomSheetAskPermissionBinding;
-import unnamed.DSFileSideBinding;
+import unnamed.LayoutCustomFabForFileBinding;
 import unnamed.DataBinderMapper;
 import unnamed.DSCameraPreviewBinding;
 import unnamed.DSMagicFilterContentBinding;
@@ -420,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object[] bindings = ViewDataBinding.mapBindings(view, 6, ActivityDsFileBinding.INCLUDES, ActivityDsFileBinding.VIEWS_WITH_IDS);
                 DSFileContentBinding content = (DSFileContentBinding) bindings[1];
                 LayoutCustomFabFullViewBinding fileToolbar = (LayoutCustomFabFullViewBinding) bindings[2];
-                DSFileSideBinding side = (DSFileSideBinding) bindings[3];
+                LayoutCustomFabForFileBinding side = (LayoutCustomFabForFileBinding) bindings[3];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[4];
                 TextView titleText = (TextView) bindings[5];
@@ -966,14 +966,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTCUSTOMFABFORFILE: {
               if ("layout/layout_custom_fab_for_file_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, DSFileSideBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, LayoutCustomFabForFileBinding.VIEWS_WITH_IDS);
                 CardView firstCard = (CardView) bindings[1];
                 ImageView fabIcon = (ImageView) bindings[6];
                 CardView mainCard = (CardView) bindings[5];
                 CardView secondCard = (CardView) bindings[3];
                 CardView thirdCard = (CardView) bindings[4];
                 LinearLayout optionsLayout = (LinearLayout) bindings[2];
-                DSFileSideBinding binding = new DSFileSideBinding(null, view, firstCard, mainCard, secondCard, thirdCard);
+                LayoutCustomFabForFileBinding binding = new LayoutCustomFabForFileBinding(null, view, firstCard, mainCard, secondCard, thirdCard);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);

@@ -43,7 +43,7 @@ import unnamed.DispatchingClickListener;
 import unnamed.DSFileContentBinding;
 import unnamed.FabAnimationListener;
 import unnamed.ImageItem;
-import unnamed.DSFileSideBinding;
+import unnamed.LayoutCustomFabForFileBinding;
 import unnamed.FileComparator;
 import unnamed.SortOptionsSheet;
 import unnamed.PermissionCompat;
@@ -356,7 +356,7 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
         }
         final ActivityDsFileBinding binding = this.binding;
         this.overlayLayout = binding.overlayHolder.overlayLayout;
-        final DSFileSideBinding binding2 = binding.side;
+        final LayoutCustomFabForFileBinding binding2 = binding.side;
         this.cardAddFile = binding2.cardAddFile;
         this.cardFullView = binding2.cardFullView;
         this.cardAddOptions = binding2.cardAddOptions;

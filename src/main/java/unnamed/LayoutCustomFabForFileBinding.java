@@ -10,7 +10,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of layout_custom_fab_for_file.
  */
-public final class DSFileSideBinding extends ViewDataBinding {
+public final class LayoutCustomFabForFileBinding extends ViewDataBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CardView cardConvertToPdf;
     public final CardView cardAddFile;
@@ -26,7 +26,7 @@ public final class DSFileSideBinding extends ViewDataBinding {
         VIEWS_WITH_IDS.put(R.id.fabAdd, 5);
     }
 
-    public DSFileSideBinding(BindingComponent component, View root,
+    public LayoutCustomFabForFileBinding(BindingComponent component, View root,
             CardView cardConvertToPdf, CardView cardAddFile, CardView cardFullView,
             CardView cardAddOptions) {
         super(component, root, 0);
