@@ -82,7 +82,7 @@ import unnamed.MyPdfItemBinding;
 import unnamed.DialogWarningBinding;
 import unnamed.CenterLoaderBinding;
 import unnamed.DSMagicFilterControlsBinding;
-import unnamed.CoordinatorToolbarBinding;
+import unnamed.ActivityBrowserBinding;
 import unnamed.MyPDFCollectionContentBinding;
 import unnamed.DialogOpenDocumentTreeBinding;
 import unnamed.BottomSheetErrorConvertPdfBinding;
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The count passed here is one more than the highest index read, bindings[0] to
                 // bindings[4]. Every call of this kind in getDataBinder follows the same rule, so
                 // adding an index means raising the count.
-                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, CoordinatorToolbarBinding.VIEW_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ActivityBrowserBinding.VIEW_IDS);
                 // The included content must contain all of its required child views
                 checkContent: {
                   // A null bindings[1] skips the child check entirely, and the binding is still
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
-                CoordinatorToolbarBinding binding = new CoordinatorToolbarBinding(null, view, coordinatorLayout, toolbar);
+                ActivityBrowserBinding binding = new ActivityBrowserBinding(null, view, coordinatorLayout, toolbar);
                 // -1L sets all 64 bits of dirtyFlags. Every binding built in this method gets this
                 // value before the calls that end the case.
                 binding.dirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.talmelia.imagetopdf.R;
 
-public final class CoordinatorToolbarBinding extends ToolbarBinderBase {
+public final class ActivityBrowserBinding extends ToolbarBinderBase {
     /**
      * Maps layout view IDs to binding indexes 1 to 4. A second put for the same ID would replace
      * its index.
@@ -25,7 +25,7 @@ public final class CoordinatorToolbarBinding extends ToolbarBinderBase {
         VIEW_IDS.put(R.id.fab, 4);
     }
 
-    public CoordinatorToolbarBinding(BindingComponent component, View root,
+    public ActivityBrowserBinding(BindingComponent component, View root,
                                         CoordinatorLayout coordinatorLayout, Toolbar toolbar) {
         super(component, root, coordinatorLayout, toolbar);
     }
