@@ -12,7 +12,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of activity_p_d_f_view.
  */
-public final class ActivityPDFViewBinding extends ToolbarBinding {
+public final class ActivityPDFViewBinding extends PDFViewBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 import java.io.File;
 import java.util.WeakHashMap;
 
-import unnamed.ToolbarBinding;
+import unnamed.PDFViewBinding;
 import unnamed.TaggedDelegate;
 import unnamed.SlideShowUtils;
 import unnamed.ShareRequest;
@@ -57,7 +57,7 @@ public class IPPDFViewActivity extends BaseActivity {
     public String fileName = "";
     public String filePath = "";
     public ProgressBar progressBar;
-    public ToolbarBinding binding;
+    public PDFViewBinding binding;
     public AdView adView = null;
 
     static {

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class PDFViewBinding extends ViewDataBinding {
 
     public final PDFViewContentBinding content;
     public final CoordinatorLayout coordinatorLayout;
     public final Toolbar toolbar;
     public final TextView titleText;
 
-    public ToolbarBinding(
+    public PDFViewBinding(
             BindingComponent dataBindingComponent,
             View viewRoot,
             PDFViewContentBinding contentBinding,
