@@ -419,12 +419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_d_s_file_0".equals(tag)) {
                 Object[] bindings = ViewDataBinding.mapBindings(view, 6, ActivityDsFileBinding.INCLUDES, ActivityDsFileBinding.VIEWS_WITH_IDS);
                 DSFileContentBinding content = (DSFileContentBinding) bindings[1];
-                LayoutCustomFabFullViewBinding fileToolbar = (LayoutCustomFabFullViewBinding) bindings[2];
+                LayoutCustomFabFullViewBinding overlay = (LayoutCustomFabFullViewBinding) bindings[2];
                 LayoutCustomFabForFileBinding side = (LayoutCustomFabForFileBinding) bindings[3];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[4];
                 TextView titleText = (TextView) bindings[5];
-                ActivityDsFileBinding binding = new ActivityDsFileBinding(null, view, content, fileToolbar, side, coordinatorLayout, toolbar, titleText);
+                ActivityDsFileBinding binding = new ActivityDsFileBinding(null, view, content, overlay, side, coordinatorLayout, toolbar, titleText);
                 binding.dirtyFlags = -1L;
                 // Three includes, each linked to the outer binding separately. Any of them may be
                 // null independently.
@@ -432,9 +432,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (includedContent != null) {
                   includedContent.mContainingBinding = binding;
                 }
-                ViewDataBinding includedToolbar = binding.overlayHolder;
-                if (includedToolbar != null) {
-                  includedToolbar.mContainingBinding = binding;
+                ViewDataBinding includedOverlay = binding.overlayHolder;
+                if (includedOverlay != null) {
+                  includedOverlay.mContainingBinding = binding;
                 }
                 ViewDataBinding includedSide = binding.side;
                 if (includedSide != null) {
@@ -456,26 +456,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout headerLayout = (LinearLayout) bindings[8];
                 AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
                 DSFolderContentBinding content = (DSFolderContentBinding) bindings[2];
-                LayoutCustomFabFullViewBinding fileToolbar = (LayoutCustomFabFullViewBinding) bindings[3];
-                LayoutCustomFabBinding folderToolbar = (LayoutCustomFabBinding) bindings[4];
+                LayoutCustomFabFullViewBinding overlay = (LayoutCustomFabFullViewBinding) bindings[3];
+                LayoutCustomFabBinding fabLayout = (LayoutCustomFabBinding) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[1];
                 RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[6];
                 TextView titleText = (TextView) bindings[7];
                 TextView subtitleText = (TextView) bindings[9];
-                ActivityFolderBinding binding = new ActivityFolderBinding(null, view, frameLayout, appBarLayout, content, fileToolbar, folderToolbar, coordinatorLayout, rootLayout, toolbar, subtitleText);
+                ActivityFolderBinding binding = new ActivityFolderBinding(null, view, frameLayout, appBarLayout, content, overlay, fabLayout, coordinatorLayout, rootLayout, toolbar, subtitleText);
                 binding.dirtyFlags = -1L;
                 ViewDataBinding includedContent = binding.content;
                 if (includedContent != null) {
                   includedContent.mContainingBinding = binding;
                 }
-                ViewDataBinding includedFileToolbar = binding.overlay;
-                if (includedFileToolbar != null) {
-                  includedFileToolbar.mContainingBinding = binding;
+                ViewDataBinding includedOverlay = binding.overlay;
+                if (includedOverlay != null) {
+                  includedOverlay.mContainingBinding = binding;
                 }
-                ViewDataBinding includedFolderToolbar = binding.fabLayout;
-                if (includedFolderToolbar != null) {
-                  includedFolderToolbar.mContainingBinding = binding;
+                ViewDataBinding includedFabLayout = binding.fabLayout;
+                if (includedFabLayout != null) {
+                  includedFabLayout.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
                 binding.rootLayout.setTag(null);
