@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.talmelia.imagetopdf.R;
 
-public final class ActionModeItemBinding extends ViewDataBinding2 {
+public final class ActionModeItemBinding extends LayoutSubPdfCreateBinding {
     public static final SparseIntArray ID_VIEW_MAP;
     public long dirtyFlags;
 
@@ -45,11 +45,10 @@ public final class ActionModeItemBinding extends ViewDataBinding2 {
 
     // Maps view ids to their index in the bound layout
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        ID_VIEW_MAP = sparseIntArray;
+        ID_VIEW_MAP = new SparseIntArray();
         // Values start at 1, so an unmapped id, for which SparseIntArray returns 0, stays
         // distinguishable.
-        sparseIntArray.put(R.id.ll_contain_view, 1);
+        ID_VIEW_MAP.put(R.id.ll_contain_view, 1);
         ID_VIEW_MAP.put(R.id.img_preview, 2);
         ID_VIEW_MAP.put(R.id.LLbelt, 3);
         ID_VIEW_MAP.put(R.id.ll1, 4);
@@ -62,7 +61,7 @@ public final class ActionModeItemBinding extends ViewDataBinding2 {
         ID_VIEW_MAP.put(R.id.checkStatus, 11);
     }
 
-    public ActionModeItemBinding(BindingComponent bindingComponent, View root, CardView llContainView, ImageView imgPreview, ImageView ivMore, RelativeLayout lLbelt, TextView txtNumber, TextView txtName, View viewActionModeHighlight) {
-        super(bindingComponent, root, llContainView, imgPreview, ivMore, lLbelt, txtNumber, txtName, viewActionModeHighlight);
+    public ActionModeItemBinding(BindingComponent component, View root, CardView container, ImageView optionView, ImageView thumbnailView, RelativeLayout thumbnailLayout, TextView nameText, TextView indexText, View overlayView) {
+        super(component, root, container, optionView, thumbnailView, thumbnailLayout, nameText, indexText, overlayView);
     }
 }

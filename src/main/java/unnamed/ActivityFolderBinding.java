@@ -17,13 +17,13 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of activity_d_s_folder.
  */
-public final class ActivityFolderBinding extends fg1 {
+public final class ActivityFolderBinding extends ViewDataBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final FrameLayout adContainer;
     public final DSFolderContentBinding content;
     public final LayoutCustomFabFullViewBinding overlay;
-    public final DSFolderToolbarBinding fabLayout;
+    public final LayoutCustomFabBinding fabLayout;
     public final CoordinatorLayout coordinatorLayout;
     public final RelativeLayout rootLayout;
     public final Toolbar toolbar;
@@ -45,7 +45,7 @@ public final class ActivityFolderBinding extends fg1 {
 
     public ActivityFolderBinding(BindingComponent component, View root,
             FrameLayout adContainer, AppBarLayout appBarLayout, DSFolderContentBinding content,
-            LayoutCustomFabFullViewBinding overlay, DSFolderToolbarBinding fabLayout,
+            LayoutCustomFabFullViewBinding overlay, LayoutCustomFabBinding fabLayout,
             CoordinatorLayout coordinatorLayout, RelativeLayout rootLayout, Toolbar toolbar,
             TextView subtitleText) {
         super(component, root, 0);

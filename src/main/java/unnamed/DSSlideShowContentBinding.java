@@ -14,7 +14,7 @@ import com.talmelia.imagetopdf.R;
 /**
  * Binding of content_d_s_slide_show; its views are looked up by id.
  */
-public final class DSSlideShowContentBinding extends fg1 {
+public final class DSSlideShowContentBinding extends ViewDataBinding {
     public final TextView pageCounter;
     public final RecyclerView thumbnailList;
     public final LinearLayout bottomLayout;
@@ -22,7 +22,7 @@ public final class DSSlideShowContentBinding extends fg1 {
     public final FrameLayout adContainer;
     public final RelativeLayout adPlaceholder;
     public final LayoutCustomFabFullViewBinding fabOverlay;
-    public final DSFolderToolbarBinding fabMenu;
+    public final LayoutCustomFabBinding fabMenu;
     public final SlideShowBottomBinding bottomBar;
 
     public DSSlideShowContentBinding(View root) {

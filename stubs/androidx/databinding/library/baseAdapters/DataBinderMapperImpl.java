@@ -6,24 +6,24 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.fg1;
-import unnamed.kp;
+import unnamed.ViewDataBinding;
+import unnamed.DataBinderMapper;
 
 /** The binding mapper of the data binding library's own adapters: it maps no layouts. */
-public class DataBinderMapperImpl extends kp {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
-    public List a() {
+    public List collectDependencies() {
         return Collections.emptyList();
     }
 
     @Override
-    public fg1 b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         return null;
     }
 
     @Override
-    public fg1 c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         return null;
     }
 }

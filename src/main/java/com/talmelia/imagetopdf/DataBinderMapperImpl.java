@@ -43,20 +43,20 @@ import unnamed.ContentSettingBinding;
 import unnamed.ViewFinder;
 import unnamed.DSCameraPreviewContentBinding;
 import unnamed.BottomSheetShareBinding;
-import unnamed.fg1;
+import unnamed.ViewDataBinding;
 import unnamed.DSFileContentBinding;
 import unnamed.BottomSheetSharePdfFilesBinding;
 import unnamed.DSFolderContentBinding;
 import unnamed.BottomSheetSortingBinding;
-import unnamed.DSFolderToolbarBinding;
+import unnamed.LayoutCustomFabBinding;
 import unnamed.FolderNoRecordBinding;
 import unnamed.DSCameraActivityBinding;
 import unnamed.DSImageShortingContentBinding;
 import unnamed.SlideShowBottomBinding;
 import unnamed.FullScreenBinding;
 import unnamed.BottomSheetAskPermissionBinding;
-import unnamed.DSFileSideBinding;
-import unnamed.kp;
+import unnamed.LayoutCustomFabForFileBinding;
+import unnamed.DataBinderMapper;
 import unnamed.DSCameraPreviewBinding;
 import unnamed.DSMagicFilterContentBinding;
 import unnamed.FragmentEditImageBinding;
@@ -68,8 +68,8 @@ import unnamed.ActivityFolderBinding;
 import unnamed.LayoutDSFileBinding;
 import unnamed.RatingDialogBinding;
 import unnamed.NoRecordBinding;
-import unnamed.ImageSortingContentBinding;
-import unnamed.SettingContentBinding2;
+import unnamed.ActivityDSImageShortingBinding;
+import unnamed.ActivitySettingBinding;
 import unnamed.TypedHolder;
 import unnamed.BottomSheetDeleteBinding;
 import unnamed.LayoutDSFolderBinding;
@@ -82,7 +82,7 @@ import unnamed.MyPdfItemBinding;
 import unnamed.DialogWarningBinding;
 import unnamed.CenterLoaderBinding;
 import unnamed.DSMagicFilterControlsBinding;
-import unnamed.CoordinatorToolbarBinding;
+import unnamed.ActivityBrowserBinding;
 import unnamed.MyPDFCollectionContentBinding;
 import unnamed.DialogOpenDocumentTreeBinding;
 import unnamed.BottomSheetErrorConvertPdfBinding;
@@ -95,11 +95,12 @@ import unnamed.PDFViewContentBinding;
  * Builds the binding object for an inflated layout root. The layout resource id picks the case,
  * and the root view's tag must match the exact string expected for that layout.
  */
-public class DataBinderMapperImpl extends kp {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Numbering starts at 1 and must stay positive. SparseIntArray.get returns 0 for an absent key,
-   * and b() and c() treat anything not above 0 as unregistered. The number also picks the outer
-   * group in b() through (n-1)/50, so 1..50 go to group 0 and 51..53 to group 1.
+   * and both getDataBinder methods treat anything not above 0 as unregistered. The number also
+   * picks the outer group in getDataBinder through (n-1)/50, so 1..50 go to group 0 and 51..53 to
+   * group 1.
    */
   private static final int LAYOUT_ACTIVITYBROWSER = 1;
 
@@ -206,8 +207,8 @@ public class DataBinderMapperImpl extends kp {
 
   /**
    * 51 is the first number in group 1, since (51-1)/50 = 1, so its case lives in the second inner
-   * switch. If a constant is renumbered across this boundary, its case has to move with it, or b()
-   * falls through and returns null without an error.
+   * switch. If a constant is renumbered across this boundary, its case has to move with it, or
+   * getDataBinder falls through and returns null without an error.
    */
   private static final int LAYOUT_NORECORD = 51;
 
@@ -219,8 +220,8 @@ public class DataBinderMapperImpl extends kp {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
-    // Every LAYOUT_ constant needs an entry here. A layout left out reads back as 0, and b() then
-    // returns null for it without even checking the tag. The order of the puts does not matter,
+    // Every LAYOUT_ constant needs an entry here. A layout left out reads back as 0, and
+    // getDataBinder then returns null for it without even checking the tag. The order of the puts does not matter,
     // and a repeated key keeps only the last value put.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_browser, LAYOUT_ACTIVITYBROWSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_d_s_camera, LAYOUT_ACTIVITYDSCAMERA);
@@ -282,7 +283,7 @@ public class DataBinderMapperImpl extends kp {
    * entry.
    */
   @Override
-  public final List a() {
+  public final List collectDependencies() {
     ArrayList result = new ArrayList(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -295,7 +296,7 @@ public class DataBinderMapperImpl extends kp {
    * tag is read before anything else.
    */
   @Override
-  public final fg1 b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // 0 means layoutId is not a key in the table; only registered layouts reach the tag check.
     if(localizedLayoutId > 0) {
@@ -315,9 +316,9 @@ public class DataBinderMapperImpl extends kp {
               // rejected by the throw at the end of the case.
               if ("layout/activity_browser_0".equals(tag)) {
                 // The count passed here is one more than the highest index read, bindings[0] to
-                // bindings[4]. Every call of this kind in b() follows the same rule, so adding an
-                // index means raising the count.
-                Object[] bindings = fg1.D0(view, 5, null, CoordinatorToolbarBinding.VIEW_IDS);
+                // bindings[4]. Every call of this kind in getDataBinder follows the same rule, so
+                // adding an index means raising the count.
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ActivityBrowserBinding.VIEW_IDS);
                 // The included content must contain all of its required child views
                 checkContent: {
                   // A null bindings[1] skips the child check entirely, and the binding is still
@@ -353,17 +354,18 @@ public class DataBinderMapperImpl extends kp {
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
-                CoordinatorToolbarBinding binding = new CoordinatorToolbarBinding(null, view, coordinatorLayout, toolbar);
+                ActivityBrowserBinding binding = new ActivityBrowserBinding(null, view, coordinatorLayout, toolbar);
                 // -1L sets all 64 bits of dirtyFlags. Every binding built in this method gets this
                 // value before the calls that end the case.
-                binding.state = -1L;
+                binding.dirtyFlags = -1L;
                 // The root's tag has already been matched above, so it is cleared once the binding
                 // holds the root.
                 binding.coordinatorLayout.setTag(null);
-                // F0 and B0 run after every field and tag is set. Each case that calls F0 keeps
-                // the order F0, then B0.
-                binding.F0(view);
-                binding.B0();
+                // setRootTag and invalidateAllBindings run after every field and tag is set. Each
+                // case that calls setRootTag keeps the order setRootTag, then
+                // invalidateAllBindings.
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               // The rejected tag goes in as the first argument to the message builder.
@@ -373,28 +375,28 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/activity_d_s_camera_0".equals(tag)) {
                 // This call passes INCLUDES, so bindings[1] comes back as an included binding
                 // object rather than a View, as the cast on the next line requires.
-                Object[] bindings = fg1.D0(view, 3, DSCameraActivityBinding.INCLUDES, DSCameraActivityBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, DSCameraActivityBinding.INCLUDES, DSCameraActivityBinding.VIEWS_WITH_IDS);
                 DSCameraContentBinding content = (DSCameraContentBinding) bindings[1];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 DSCameraActivityBinding binding = new DSCameraActivityBinding(null, view, content, coordinatorLayout, toolbar);
                 binding.dirtyFlags = -1L;
-                // Only an included binding that is present gets its x field set to the outer
-                // binding; a null include is left alone.
-                fg1 included = binding.content;
+                // Only an included binding that is present gets its mContainingBinding field set to
+                // the outer binding; a null include is left alone.
+                ViewDataBinding included = binding.content;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_camera is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYDSCAMERAIMAGEPREVIEW: {
               if ("layout/activity_d_s_camera_image_preview_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, DSCameraPreviewBinding.INCLUDES, DSCameraPreviewBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, DSCameraPreviewBinding.INCLUDES, DSCameraPreviewBinding.VIEWS_WITH_IDS);
                 DSCameraPreviewContentBinding content = (DSCameraPreviewContentBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -402,45 +404,45 @@ public class DataBinderMapperImpl extends kp {
                 Toolbar toolbar = (Toolbar) bindings[2];
                 DSCameraPreviewBinding binding = new DSCameraPreviewBinding(null, view, content, coordinatorLayout, titleText, toolbar);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.pagerContent;
+                ViewDataBinding included = binding.pagerContent;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_camera_image_preview is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYDSFILE: {
               if ("layout/activity_d_s_file_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 6, ActivityDsFileBinding.INCLUDES, ActivityDsFileBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, ActivityDsFileBinding.INCLUDES, ActivityDsFileBinding.VIEWS_WITH_IDS);
                 DSFileContentBinding content = (DSFileContentBinding) bindings[1];
-                LayoutCustomFabFullViewBinding fileToolbar = (LayoutCustomFabFullViewBinding) bindings[2];
-                DSFileSideBinding side = (DSFileSideBinding) bindings[3];
+                LayoutCustomFabFullViewBinding overlay = (LayoutCustomFabFullViewBinding) bindings[2];
+                LayoutCustomFabForFileBinding side = (LayoutCustomFabForFileBinding) bindings[3];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[4];
                 TextView titleText = (TextView) bindings[5];
-                ActivityDsFileBinding binding = new ActivityDsFileBinding(null, view, content, fileToolbar, side, coordinatorLayout, toolbar, titleText);
+                ActivityDsFileBinding binding = new ActivityDsFileBinding(null, view, content, overlay, side, coordinatorLayout, toolbar, titleText);
                 binding.dirtyFlags = -1L;
                 // Three includes, each linked to the outer binding separately. Any of them may be
                 // null independently.
-                fg1 includedContent = binding.content;
+                ViewDataBinding includedContent = binding.content;
                 if (includedContent != null) {
-                  includedContent.x = binding;
+                  includedContent.mContainingBinding = binding;
                 }
-                fg1 includedToolbar = binding.overlayHolder;
-                if (includedToolbar != null) {
-                  includedToolbar.x = binding;
+                ViewDataBinding includedOverlay = binding.overlayHolder;
+                if (includedOverlay != null) {
+                  includedOverlay.mContainingBinding = binding;
                 }
-                fg1 includedSide = binding.side;
+                ViewDataBinding includedSide = binding.side;
                 if (includedSide != null) {
-                  includedSide.x = binding;
+                  includedSide.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_file is invalid. Received: "));
@@ -449,36 +451,36 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/activity_d_s_folder_0".equals(tag)) {
                 // Here the root is the RelativeLayout at index 0, and the CoordinatorLayout sits
                 // at index 1. Both have their tags cleared below, root last.
-                Object[] bindings = fg1.D0(view, 11, ActivityFolderBinding.INCLUDES, ActivityFolderBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 11, ActivityFolderBinding.INCLUDES, ActivityFolderBinding.VIEWS_WITH_IDS);
                 FrameLayout frameLayout = (FrameLayout) bindings[10];
                 LinearLayout headerLayout = (LinearLayout) bindings[8];
                 AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
                 DSFolderContentBinding content = (DSFolderContentBinding) bindings[2];
-                LayoutCustomFabFullViewBinding fileToolbar = (LayoutCustomFabFullViewBinding) bindings[3];
-                DSFolderToolbarBinding folderToolbar = (DSFolderToolbarBinding) bindings[4];
+                LayoutCustomFabFullViewBinding overlay = (LayoutCustomFabFullViewBinding) bindings[3];
+                LayoutCustomFabBinding fabLayout = (LayoutCustomFabBinding) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[1];
                 RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[6];
                 TextView titleText = (TextView) bindings[7];
                 TextView subtitleText = (TextView) bindings[9];
-                ActivityFolderBinding binding = new ActivityFolderBinding(null, view, frameLayout, appBarLayout, content, fileToolbar, folderToolbar, coordinatorLayout, rootLayout, toolbar, subtitleText);
+                ActivityFolderBinding binding = new ActivityFolderBinding(null, view, frameLayout, appBarLayout, content, overlay, fabLayout, coordinatorLayout, rootLayout, toolbar, subtitleText);
                 binding.dirtyFlags = -1L;
-                fg1 includedContent = binding.content;
+                ViewDataBinding includedContent = binding.content;
                 if (includedContent != null) {
-                  includedContent.x = binding;
+                  includedContent.mContainingBinding = binding;
                 }
-                fg1 includedFileToolbar = binding.overlay;
-                if (includedFileToolbar != null) {
-                  includedFileToolbar.x = binding;
+                ViewDataBinding includedOverlay = binding.overlay;
+                if (includedOverlay != null) {
+                  includedOverlay.mContainingBinding = binding;
                 }
-                fg1 includedFolderToolbar = binding.fabLayout;
-                if (includedFolderToolbar != null) {
-                  includedFolderToolbar.x = binding;
+                ViewDataBinding includedFabLayout = binding.fabLayout;
+                if (includedFabLayout != null) {
+                  includedFabLayout.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
                 binding.rootLayout.setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_folder is invalid. Received: "));
@@ -486,33 +488,33 @@ public class DataBinderMapperImpl extends kp {
             case  LAYOUT_ACTIVITYDSIMAGESHORTING: {
               if ("layout/activity_d_s_image_shorting_0".equals(tag)) {
                 // The INCLUDES and VIEWS_WITH_IDS passed here belong to
-                // ImageSortingContentBinding, the same class constructed below, so the slot layout
-                // has to match that class.
-                Object[] bindings = fg1.D0(view, 5, ImageSortingContentBinding.sIncludes, ImageSortingContentBinding.sViewsWithIds);
+                // ActivityDSImageShortingBinding, the same class constructed below, so the slot
+                // layout has to match that class.
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, ActivityDSImageShortingBinding.sIncludes, ActivityDSImageShortingBinding.sViewsWithIds);
                 DSImageShortingContentBinding content = (DSImageShortingContentBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
-                ImageSortingContentBinding binding = new ImageSortingContentBinding(null, view, content, coordinatorLayout, toolbar);
+                ActivityDSImageShortingBinding binding = new ActivityDSImageShortingBinding(null, view, content, coordinatorLayout, toolbar);
                 binding.mDirtyFlags = -1L;
-                fg1 included = binding.contentBinding;
+                ViewDataBinding included = binding.contentBinding;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
                 // This case stores the binding under the R.id.dataBinding keyed tag directly and
-                // does not call F0. The plain tag cleared just above is a different slot, so both
+                // does not call setRootTag. The plain tag cleared just above is a different slot, so both
                 // writes stand.
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_image_shorting is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYDSMAGICFILTER: {
               if ("layout/activity_d_s_magic_filter_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, ActivityDSMagicFilterBinding.sIncludes, ActivityDSMagicFilterBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, ActivityDSMagicFilterBinding.sIncludes, ActivityDSMagicFilterBinding.sViewsWithIds);
                 DSMagicFilterContentBinding content = (DSMagicFilterContentBinding) bindings[2];
                 // Two CoordinatorLayouts: the root at index 0 and an inner one at index 1. The
                 // inner one is cleared first, then the root.
@@ -522,62 +524,63 @@ public class DataBinderMapperImpl extends kp {
                 Toolbar toolbar = (Toolbar) bindings[3];
                 ActivityDSMagicFilterBinding binding = new ActivityDSMagicFilterBinding(null, view, content, innerCoordinatorLayout, coordinatorLayout, toolbar);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.contentDSMagicFilter;
+                ViewDataBinding included = binding.contentDSMagicFilter;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.innerCoordinatorLayout.setTag(null);
                 binding.coordinatorLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_magic_filter is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYDSSLIDESHOW: {
               if ("layout/activity_d_s_slide_show_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 4, ActivityDsSlideShowBinding.INCLUDES, ActivityDsSlideShowBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, ActivityDsSlideShowBinding.INCLUDES, ActivityDsSlideShowBinding.VIEWS_WITH_IDS);
                 DSSlideShowContentBinding content = (DSSlideShowContentBinding) bindings[1];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
                 ActivityDsSlideShowBinding binding = new ActivityDsSlideShowBinding(null, view, content, coordinatorLayout, toolbar, titleText);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.content;
+                ViewDataBinding included = binding.content;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
-                // Same direct keyed-tag store as activity_d_s_image_shorting, followed by B0.
+                // Same direct keyed-tag store as activity_d_s_image_shorting, followed by
+                // invalidateAllBindings.
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_d_s_slide_show is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYMYPDFCOLLECTION: {
               if ("layout/activity_my_p_d_f_collection_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 4, MyPDFCollectionBinding.INCLUDES, MyPDFCollectionBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, MyPDFCollectionBinding.INCLUDES, MyPDFCollectionBinding.VIEWS_WITH_IDS);
                 MyPDFCollectionContentBinding content = (MyPDFCollectionContentBinding) bindings[1];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
                 MyPDFCollectionBinding binding = new MyPDFCollectionBinding(null, view, content, coordinatorLayout, toolbar);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.content;
+                ViewDataBinding included = binding.content;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_my_p_d_f_collection is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYPDFVIEW: {
               if ("layout/activity_p_d_f_view_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, ActivityPDFViewBinding.INCLUDES, ActivityPDFViewBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, ActivityPDFViewBinding.INCLUDES, ActivityPDFViewBinding.VIEWS_WITH_IDS);
                 PDFViewContentBinding content = (PDFViewContentBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -585,37 +588,37 @@ public class DataBinderMapperImpl extends kp {
                 TextView titleText = (TextView) bindings[3];
                 ActivityPDFViewBinding binding = new ActivityPDFViewBinding(null, view, content, coordinatorLayout, toolbar, titleText);
                 binding.dirtyFlags = -1L;
-                fg1 included = binding.content;
+                ViewDataBinding included = binding.content;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_p_d_f_view is invalid. Received: "));
             }
             case  LAYOUT_ACTIVITYSETTING: {
               if ("layout/activity_setting_0".equals(tag)) {
-                // The INCLUDES and VIEWS_WITH_IDS used here come from SettingContentBinding2, the
+                // The INCLUDES and VIEWS_WITH_IDS used here come from ActivitySettingBinding, the
                 // class constructed below. The included content at index 1 is a
                 // ContentSettingBinding.
-                Object[] bindings = fg1.D0(view, 5, SettingContentBinding2.sIncludes, SettingContentBinding2.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, ActivitySettingBinding.sIncludes, ActivitySettingBinding.sViewsWithIds);
                 ContentSettingBinding content = (ContentSettingBinding) bindings[1];
                 FloatingActionButton fab = (FloatingActionButton) bindings[4];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 Toolbar toolbar = (Toolbar) bindings[2];
                 TextView titleText = (TextView) bindings[3];
-                SettingContentBinding2 binding = new SettingContentBinding2(null, view, content, coordinatorLayout, toolbar);
+                ActivitySettingBinding binding = new ActivitySettingBinding(null, view, content, coordinatorLayout, toolbar);
                 binding.mDirtyFlags = -1L;
-                fg1 included = binding.content;
+                ViewDataBinding included = binding.content;
                 if (included != null) {
-                  included.x = binding;
+                  included.mContainingBinding = binding;
                 }
                 binding.coordinatorLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for activity_setting is invalid. Received: "));
@@ -746,7 +749,7 @@ public class DataBinderMapperImpl extends kp {
             case  LAYOUT_CUSTOMTOAST: {
               if ("layout/custom_toast_0".equals(tag)) {
                 // No INCLUDES are passed for this layout, so every slot is a plain view.
-                Object[] bindings = fg1.D0(view, 3, null, CustomToastBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, CustomToastBinding.VIEWS_WITH_IDS);
                 LinearLayout messageLayout = (LinearLayout) bindings[1];
                 TextView messageText = (TextView) bindings[2];
                 CustomToastBinding binding = new CustomToastBinding(null, view, 0);
@@ -755,8 +758,8 @@ public class DataBinderMapperImpl extends kp {
                 // ClassCastException. The same rule applies to each root cast in the cases below.
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for custom_toast is invalid. Received: "));
@@ -765,7 +768,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/dialog_app_rating_0".equals(tag)) {
                 // 20 slots, indices 0 to 19. The five star views are indices 7 to 11 in order, and
                 // only the views passed to the constructor become fields of the binding.
-                Object[] bindings = fg1.D0(view, 20, null, RatingDialogBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 20, null, RatingDialogBinding.VIEWS_WITH_IDS);
                 LinearLayout actionLayout = (LinearLayout) bindings[18];
                 EditText feedbackInput = (EditText) bindings[17];
                 LinearLayout ratingContainer = (LinearLayout) bindings[1];
@@ -789,8 +792,8 @@ public class DataBinderMapperImpl extends kp {
                     star5, firstOption, secondOption, thirdOption, submitText);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for dialog_app_rating is invalid. Received: "));
@@ -799,7 +802,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/dialog_password_0".equals(tag)) {
                 // The root of this layout is a ScrollView at index 0; the two buttons are indices
                 // 4 and 5.
-                Object[] bindings = fg1.D0(view, 6, null, DialogPasswordBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogPasswordBinding.VIEWS_WITH_IDS);
                 Button firstButton = (Button) bindings[4];
                 Button secondButton = (Button) bindings[5];
                 TextInputEditText passwordInput = (TextInputEditText) bindings[3];
@@ -808,15 +811,15 @@ public class DataBinderMapperImpl extends kp {
                 DialogPasswordBinding binding = new DialogPasswordBinding(null, view, firstButton, secondButton, passwordInput);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for dialog_password is invalid. Received: "));
             }
             case  LAYOUT_DIALOGWARNING: {
               if ("layout/dialog_warning_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 6, null, DialogWarningBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogWarningBinding.VIEWS_WITH_IDS);
                 RelativeLayout firstAction = (RelativeLayout) bindings[3];
                 RelativeLayout secondAction = (RelativeLayout) bindings[4];
                 TextView actionText = (TextView) bindings[5];
@@ -825,8 +828,8 @@ public class DataBinderMapperImpl extends kp {
                 DialogWarningBinding binding = new DialogWarningBinding(null, view, 0);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for dialog_warning is invalid. Received: "));
@@ -835,7 +838,7 @@ public class DataBinderMapperImpl extends kp {
               // The tag string keeps the resource's own spelling, dilaog_open_document_tree. A tag
               // spelled any other way fails the exact match.
               if ("layout/dilaog_open_document_tree_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, null, DialogOpenDocumentTreeBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogOpenDocumentTreeBinding.VIEWS_WITH_IDS);
                 Button openButton = (Button) bindings[4];
                 TextView hintText = (TextView) bindings[3];
                 TextView messageText = (TextView) bindings[2];
@@ -843,8 +846,8 @@ public class DataBinderMapperImpl extends kp {
                 DialogOpenDocumentTreeBinding binding = new DialogOpenDocumentTreeBinding(null, view, 0);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for dilaog_open_document_tree is invalid. Received: "));
@@ -853,7 +856,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/folder_no_record_0".equals(tag)) {
                 // 13 slots, indices 0 to 12. Index 0 is the ConstraintLayout root and index 1 a
                 // second ConstraintLayout that is passed to the constructor.
-                Object[] bindings = fg1.D0(view, 13, null, FolderNoRecordBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, FolderNoRecordBinding.VIEWS_WITH_IDS);
                 ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
                 LinearLayout firstAction = (LinearLayout) bindings[11];
                 LinearLayout secondAction = (LinearLayout) bindings[12];
@@ -869,15 +872,15 @@ public class DataBinderMapperImpl extends kp {
                 FolderNoRecordBinding binding = new FolderNoRecordBinding(null, view, contentLayout, firstAction, secondAction);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for folder_no_record is invalid. Received: "));
             }
             case  LAYOUT_FRAGMENTDSFULLSCREEN: {
               if ("layout/fragment_ds_full_screen_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 3, null, FullScreenBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, FullScreenBinding.VIEWS_WITH_IDS);
                 SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) bindings[2];
                 TypedHolder loader;
                 // loader stays null when bindings[1] is null. Otherwise the included view must
@@ -899,23 +902,23 @@ public class DataBinderMapperImpl extends kp {
                 FullScreenBinding binding = new FullScreenBinding(null, view, imageView, loader);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for fragment_ds_full_screen is invalid. Received: "));
             }
             case  LAYOUT_FRAGMENTEDITIMAGE: {
               if ("layout/fragment_edit_image_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 4, null, FragmentEditImageBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, FragmentEditImageBinding.VIEWS_WITH_IDS);
                 SeekBar firstSeekBar = (SeekBar) bindings[1];
                 SeekBar secondSeekBar = (SeekBar) bindings[2];
                 SeekBar thirdSeekBar = (SeekBar) bindings[3];
                 FragmentEditImageBinding binding = new FragmentEditImageBinding(null, view, firstSeekBar, secondSeekBar, thirdSeekBar);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for fragment_edit_image is invalid. Received: "));
@@ -930,7 +933,7 @@ public class DataBinderMapperImpl extends kp {
             }
             case  LAYOUT_ITEMRENAMEFILES: {
               if ("layout/item_rename_files_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 6, null, ItemRenameFilesBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ItemRenameFilesBinding.VIEWS_WITH_IDS);
                 Button firstButton = (Button) bindings[4];
                 Button secondButton = (Button) bindings[5];
                 TextInputEditText nameInput = (TextInputEditText) bindings[3];
@@ -939,42 +942,42 @@ public class DataBinderMapperImpl extends kp {
                 ItemRenameFilesBinding binding = new ItemRenameFilesBinding(null, view, firstButton, secondButton, nameInput);
                 binding.dirtyFlags = -1L;
                 ((ScrollView) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for item_rename_files is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTCUSTOMFAB: {
               if ("layout/layout_custom_fab_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 5, null, DSFolderToolbarBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutCustomFabBinding.VIEWS_WITH_IDS);
                 ImageView fabIcon = (ImageView) bindings[4];
                 CardView mainCard = (CardView) bindings[3];
                 CardView firstOptionCard = (CardView) bindings[1];
                 CardView secondOptionCard = (CardView) bindings[2];
-                DSFolderToolbarBinding binding = new DSFolderToolbarBinding(null, view, mainCard, firstOptionCard, secondOptionCard);
+                LayoutCustomFabBinding binding = new LayoutCustomFabBinding(null, view, mainCard, firstOptionCard, secondOptionCard);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_custom_fab is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTCUSTOMFABFORFILE: {
               if ("layout/layout_custom_fab_for_file_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 7, null, DSFileSideBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, LayoutCustomFabForFileBinding.VIEWS_WITH_IDS);
                 CardView firstCard = (CardView) bindings[1];
                 ImageView fabIcon = (ImageView) bindings[6];
                 CardView mainCard = (CardView) bindings[5];
                 CardView secondCard = (CardView) bindings[3];
                 CardView thirdCard = (CardView) bindings[4];
                 LinearLayout optionsLayout = (LinearLayout) bindings[2];
-                DSFileSideBinding binding = new DSFileSideBinding(null, view, firstCard, mainCard, secondCard, thirdCard);
+                LayoutCustomFabForFileBinding binding = new LayoutCustomFabForFileBinding(null, view, firstCard, mainCard, secondCard, thirdCard);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_custom_fab_for_file is invalid. Received: "));
@@ -983,13 +986,13 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/layout_custom_fab_full_view_0".equals(tag)) {
                 // Two slots: the root at index 0 and the ConstraintLayout passed to the
                 // constructor at index 1.
-                Object[] bindings = fg1.D0(view, 2, null, LayoutCustomFabFullViewBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, LayoutCustomFabFullViewBinding.VIEWS_WITH_IDS);
                 ConstraintLayout fabLayout = (ConstraintLayout) bindings[1];
                 LayoutCustomFabFullViewBinding binding = new LayoutCustomFabFullViewBinding(null, view, fabLayout);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_custom_fab_full_view is invalid. Received: "));
@@ -998,7 +1001,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/layout_ds_file_0".equals(tag)) {
                 // Here the root itself is the CardView at index 0. It is kept as a field, so its
                 // tag is cleared through the binding rather than through the array.
-                Object[] bindings = fg1.D0(view, 12, null, LayoutDSFileBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, LayoutDSFileBinding.VIEWS_WITH_IDS);
                 LinearLayout detailsLayout = (LinearLayout) bindings[3];
                 CardView cardView = (CardView) bindings[0];
                 ImageView selectIcon = (ImageView) bindings[11];
@@ -1016,17 +1019,17 @@ public class DataBinderMapperImpl extends kp {
                 LayoutDSFileBinding binding = new LayoutDSFileBinding(null, view, cardView, selectIcon, thumbnail, menuIcon, thumbnailLayout, sizeText, nameText, overlay);
                 binding.dirtyFlags = -1L;
                 binding.cardView.setTag(null);
-                // Stores the binding under the R.id.dataBinding keyed tag without calling F0,
+                // Stores the binding under the R.id.dataBinding keyed tag without calling setRootTag,
                 // after the plain tag on the card has been cleared.
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_ds_file is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTDSFOLDER: {
               if ("layout/layout_ds_folder_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 11, null, LayoutDSFolderBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, LayoutDSFolderBinding.VIEWS_WITH_IDS);
                 LinearLayout menuLayout = (LinearLayout) bindings[7];
                 RelativeLayout thumbnailLayout = (RelativeLayout) bindings[1];
                 ImageView selectIcon = (ImageView) bindings[10];
@@ -1044,27 +1047,27 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 binding.cardView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_ds_folder is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTGRIDELINE: {
               if ("layout/layout_gride_line_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 2, null, LayoutGrideLineBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, LayoutGrideLineBinding.VIEWS_WITH_IDS);
                 LinearLayout lineLayout = (LinearLayout) bindings[1];
                 LayoutGrideLineBinding binding = new LayoutGrideLineBinding(null, view, lineLayout);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_gride_line is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTMYPDF: {
               if ("layout/layout_my_pdf_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 11, null, MyPdfItemBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, MyPdfItemBinding.VIEWS_WITH_IDS);
                 LinearLayout menuLayout = (LinearLayout) bindings[7];
                 RelativeLayout thumbnailLayout = (RelativeLayout) bindings[1];
                 ImageView selectIcon = (ImageView) bindings[10];
@@ -1082,7 +1085,7 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 binding.openView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_my_pdf is invalid. Received: "));
@@ -1092,7 +1095,7 @@ public class DataBinderMapperImpl extends kp {
                 // Layout layout_sub_pdf_create is built with ActionModeItemBinding's
                 // VIEWS_WITH_IDS and class. It has the same 12-slot shape as layout_ds_file, with
                 // the card at index 0.
-                Object[] bindings = fg1.D0(view, 12, null, ActionModeItemBinding.ID_VIEW_MAP);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, ActionModeItemBinding.ID_VIEW_MAP);
                 LinearLayout detailsLayout = (LinearLayout) bindings[3];
                 CardView cardView = (CardView) bindings[0];
                 ImageView selectIcon = (ImageView) bindings[11];
@@ -1111,7 +1114,7 @@ public class DataBinderMapperImpl extends kp {
                 binding.dirtyFlags = -1L;
                 binding.container.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
-                binding.B0();
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for layout_sub_pdf_create is invalid. Received: "));
@@ -1120,7 +1123,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/magic_filter_top_0".equals(tag)) {
                 // 10 slots, indices 0 to 9. The four options are at indices 2, 4, 6 and 8, and the
                 // done button is at index 9.
-                Object[] bindings = fg1.D0(view, 10, null, DSMagicFilterControlsBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, DSMagicFilterControlsBinding.VIEWS_WITH_IDS);
                 LinearLayout optionsLayout = (LinearLayout) bindings[1];
                 RelativeLayout firstOption = (RelativeLayout) bindings[2];
                 RelativeLayout fourthOption = (RelativeLayout) bindings[8];
@@ -1133,14 +1136,15 @@ public class DataBinderMapperImpl extends kp {
                 DSMagicFilterControlsBinding binding = new DSMagicFilterControlsBinding(null, view, firstOption, fourthOption, secondOption, thirdOption, doneButton);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for magic_filter_top is invalid. Received: "));
             }
           }
-          // Reached only when a number in 1..50 has no case above. b() then returns null.
+          // Reached only when a number in 1..50 has no case above. getDataBinder then returns
+          // null.
           break;
         }
         // Numbers 51 and up. For example, 53 gives 52/50 = 1.
@@ -1148,14 +1152,14 @@ public class DataBinderMapperImpl extends kp {
           switch(localizedLayoutId) {
             case  LAYOUT_NORECORD: {
               if ("layout/no_record_0".equals(tag)) {
-                Object[] bindings = fg1.D0(view, 3, null, NoRecordBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, NoRecordBinding.VIEWS_WITH_IDS);
                 TextView messageText = (TextView) bindings[2];
                 RelativeLayout contentLayout = (RelativeLayout) bindings[1];
                 NoRecordBinding binding = new NoRecordBinding(null, view, contentLayout);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for no_record is invalid. Received: "));
@@ -1164,7 +1168,7 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/scan_bottom_belt_0".equals(tag)) {
                 // 11 slots, indices 0 to 10. The five options are at indices 2, 3, 5, 7 and 9, and
                 // the done button is at index 10.
-                Object[] bindings = fg1.D0(view, 11, null, SlideShowBottomBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, SlideShowBottomBinding.VIEWS_WITH_IDS);
                 LinearLayout optionsLayout = (LinearLayout) bindings[1];
                 RelativeLayout firstOption = (RelativeLayout) bindings[2];
                 RelativeLayout fourthOption = (RelativeLayout) bindings[7];
@@ -1178,8 +1182,8 @@ public class DataBinderMapperImpl extends kp {
                 SlideShowBottomBinding binding = new SlideShowBottomBinding(null, view, firstOption, fourthOption, secondOption, thirdOption, fifthOption, doneButton);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for scan_bottom_belt is invalid. Received: "));
@@ -1188,15 +1192,15 @@ public class DataBinderMapperImpl extends kp {
               if ("layout/thumbnail_list_item_0".equals(tag)) {
                 // The thumbnail at index 2 must be a ShapeableImageView, not a plain ImageView as
                 // in the other item layouts.
-                Object[] bindings = fg1.D0(view, 4, null, ThumbnailListItemBinding.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ThumbnailListItemBinding.VIEWS_WITH_IDS);
                 RelativeLayout thumbnailLayout = (RelativeLayout) bindings[1];
                 TextView pageText = (TextView) bindings[3];
                 ShapeableImageView thumbnail = (ShapeableImageView) bindings[2];
                 ThumbnailListItemBinding binding = new ThumbnailListItemBinding(null, view, thumbnailLayout, pageText, thumbnail);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.F0(view);
-                binding.B0();
+                binding.setRootTag(view);
+                binding.invalidateAllBindings();
                 return binding;
               }
               throw new IllegalArgumentException(StringFormatter.concat(tag, "The tag for thumbnail_list_item is invalid. Received: "));
@@ -1217,12 +1221,12 @@ public class DataBinderMapperImpl extends kp {
    * before the lookup, and a null array throws NullPointerException at views.length.
    */
   @Override
-  public final fg1 c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
-    // Same lookup rule as b(): 0 means layoutId is not registered, and the method skips the tag
-    // check.
+    // Same lookup rule as getDataBinder(View, int): 0 means layoutId is not registered, and the
+    // method skips the tag check.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first view's tag is read. The other views in the array are not examined, and a

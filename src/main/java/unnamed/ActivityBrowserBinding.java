@@ -8,42 +8,41 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.talmelia.imagetopdf.R;
 
-public final class CoordinatorToolbarBinding extends ToolbarBinderBase {
+public final class ActivityBrowserBinding extends ToolbarBinderBase {
     /**
      * Maps layout view IDs to binding indexes 1 to 4. A second put for the same ID would replace
      * its index.
      */
     public static final SparseIntArray VIEW_IDS;
 
-    public long state;
+    public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.id.content, 1);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.content, 1);
         VIEW_IDS.put(R.id.toolbar, 2);
         VIEW_IDS.put(R.id.toolbar_title, 3);
         VIEW_IDS.put(R.id.fab, 4);
     }
 
-    public CoordinatorToolbarBinding(BindingComponent contextComponent, View hint,
-                                        CoordinatorLayout rawHint, Toolbar interactiveHint) {
-        super(contextComponent, hint, rawHint, interactiveHint);
+    public ActivityBrowserBinding(BindingComponent component, View root,
+                                        CoordinatorLayout coordinatorLayout, Toolbar toolbar) {
+        super(component, root, coordinatorLayout, toolbar);
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any non-zero state counts as active. Only invalidateAll (1) and executeBindings (0) write it
-            // here.
-            return state != 0;
+            // Any non-zero dirtyFlags counts as active. Only invalidateAll (1) and executeBindings (0)
+            // write it here.
+            return dirtyFlags != 0;
         }
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            state = 1;
+            dirtyFlags = 1;
         }
         // requestRebind runs after the lock is released, so this monitor is not held during the
         // update.
@@ -53,7 +52,7 @@ public final class CoordinatorToolbarBinding extends ToolbarBinderBase {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            this.state = 0;
+            this.dirtyFlags = 0;
         }
     }
 

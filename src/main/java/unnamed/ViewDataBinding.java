@@ -10,12 +10,12 @@ import com.talmelia.imagetopdf.R;
  * ViewDataBinding: the base of every layout binding. It holds the layout's root view and maps an
  * inflated layout into the slot array that a binding's constructor reads its views from.
  */
-public abstract class fg1 {
+public abstract class ViewDataBinding {
     /** The binding whose layout includes this one, or null. */
-    public fg1 x;
+    public ViewDataBinding mContainingBinding;
     public final View root;
 
-    public fg1(BindingComponent component, View root, int localFieldCount) {
+    public ViewDataBinding(BindingComponent component, View root, int localFieldCount) {
         this.root = root;
     }
 
@@ -42,12 +42,12 @@ public abstract class fg1 {
     }
 
     /** Marks the root view as bound to this binding. */
-    public final void F0(View view) {
+    public final void setRootTag(View view) {
         view.setTag(R.id.dataBinding, this);
     }
 
     /** Marks every binding stale. */
-    public final void B0() {
+    public final void invalidateAllBindings() {
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public abstract class fg1 {
      * a view whose id is in viewsWithIds at the mapped index, and each layout that includes lists
      * under a slot, bound to its own binding object, at that include's index.
      */
-    public static Object[] D0(View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;
