@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public abstract class AppOpenAdLoadCallbackStub extends BinderStub2 implements IAppOpenAdLoadCallback {
+public abstract class AppOpenAdLoadCallbackStub extends BinderStub implements IAppOpenAdLoadCallback {
     public AppOpenAdLoadCallbackStub() {
         super("com.google.android.gms.ads.internal.appopen.client.IAppOpenAdLoadCallback");
     }

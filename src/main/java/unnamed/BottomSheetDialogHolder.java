@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public class BottomSheetDialogHolder extends Dialog {
     public BottomSheetBehavior behavior;
     public View container;
-    public InsetsListener2 insetsCallback;
+    public EdgeToEdgeCallback insetsCallback;
     public boolean cancelable = true;
     public boolean canceledOnTouchOutside = true;
     public boolean canceledOnTouchOutsideSet;

@@ -134,7 +134,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         // Shifts the view back to its recorded position. For example, startY 1200 and a new Y of
         // 800 give translationY 400.
         view.setTranslationY((handler.offsetY = handler.startY - i));
-        AnimationUtils2.prepareBounds();
-        return AnimationUtils2.createBounds(lowerBound.toPlatformInsets(), upperBound.toPlatformInsets());
+        AnimationBounds.prepareBounds();
+        return AnimationBounds.createBounds(lowerBound.toPlatformInsets(), upperBound.toPlatformInsets());
     }
 }

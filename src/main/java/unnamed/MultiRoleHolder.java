@@ -322,7 +322,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
 
     @Override
     public Executor getBackgroundExecutor() {
-        return (AbstractExecutorService)((ExecutorHolder2)this.target).backgroundExecutor;
+        return (AbstractExecutorService)((WebViewStartUpConfig)this.target).backgroundExecutor;
     }
 
     @Override
@@ -660,7 +660,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
 
     @Override
     public boolean shouldRunUiThreadStartUpTasks() {
-        return ((ExecutorHolder2)this.target).runUiThreadStartUpTasks;
+        return ((WebViewStartUpConfig)this.target).runUiThreadStartUpTasks;
     }
 
     /**
@@ -820,16 +820,16 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
             }
             default: {
                 BottomSheetDialogHolder holder = (BottomSheetDialogHolder)this.target;
-                InsetsListener2 currentListener = holder.insetsCallback;
+                EdgeToEdgeCallback currentListener = holder.insetsCallback;
                 // The previous callback is removed first so the behavior's list never holds more
                 // than one callback from this dialog.
                 if (currentListener != null) {
                     holder.behavior.o0.remove(currentListener);
                 }
-                holder.insetsCallback = new InsetsListener2(holder.container, insets);
+                holder.insetsCallback = new EdgeToEdgeCallback(holder.container, insets);
                 holder.insetsCallback.applyToWindow(holder.getWindow());
                 BottomSheetBehavior behavior = holder.behavior;
-                InsetsListener2 listener = holder.insetsCallback;
+                EdgeToEdgeCallback listener = holder.insetsCallback;
                 ArrayList listeners = behavior.o0;
                 if (!listeners.contains(listener)) {
                     listeners.add(listener);

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.Objects;
 
-public final class RewardedCallbackStub extends BinderStub2 implements RewardedCallback {
+public final class RewardedCallbackStub extends BinderStub implements RewardedCallback {
     public final RewardedLoadCallback callback;
 
     public RewardedCallbackStub(RtbRewardedAdapter adapter, RewardedLoadCallback loadCallback) {

@@ -5,16 +5,16 @@ package unnamed;
  * the boolean flag.
  */
 public abstract class SharedOptions {
-    public static final ExecutorHolder2 EMPTY_STRICT;
-    public static final ExecutorHolder2 EMPTY_LENIENT;
-    public static final ExecutorHolder2 FIELD_STRICT;
-    public static final ExecutorHolder2 FIELD_LENIENT;
+    public static final WebViewStartUpConfig EMPTY_STRICT;
+    public static final WebViewStartUpConfig EMPTY_LENIENT;
+    public static final WebViewStartUpConfig FIELD_STRICT;
+    public static final WebViewStartUpConfig FIELD_LENIENT;
 
     static {
-        EMPTY_STRICT = new ExecutorHolder2(null, false);
-        EMPTY_LENIENT = new ExecutorHolder2(null, true);
+        EMPTY_STRICT = new WebViewStartUpConfig(null, false);
+        EMPTY_LENIENT = new WebViewStartUpConfig(null, true);
         ConfigHolder configHolder = ConfigHolder.DEFAULT;
-        FIELD_STRICT = new ExecutorHolder2(configHolder, false);
-        FIELD_LENIENT = new ExecutorHolder2(configHolder, true);
+        FIELD_STRICT = new WebViewStartUpConfig(configHolder, false);
+        FIELD_LENIENT = new WebViewStartUpConfig(configHolder, true);
     }
 }

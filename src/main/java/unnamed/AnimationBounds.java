@@ -6,7 +6,7 @@ import android.view.WindowInsetsAnimation;
 /**
  * Helpers for insets animation bounds.
  */
-public final class AnimationUtils2 {
+public final class AnimationBounds {
     /** Nothing needs setting up before bounds are made on the platform versions served here. */
     public static void prepareBounds() {
     }

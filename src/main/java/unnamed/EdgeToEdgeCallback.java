@@ -7,12 +7,12 @@ import android.view.Window;
  * Bottom sheet callback that keeps the sheet's container and window in step with the insets it
  * was built with.
  */
-public final class InsetsListener2 {
+public final class EdgeToEdgeCallback {
     public final View container;
     public final InsetsCompat insets;
     public Window window;
 
-    public InsetsListener2(View container, InsetsCompat insets) {
+    public EdgeToEdgeCallback(View container, InsetsCompat insets) {
         this.container = container;
         this.insets = insets;
     }
