@@ -16,7 +16,7 @@ import com.talmelia.imagetopdf.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.DispatchRunnable2;
+import unnamed.KindRunnable;
 import unnamed.RegistryTemplate;
 
 /**
@@ -53,7 +53,7 @@ public class PolygonView extends FrameLayout {
         n.second = new PointF();
         n.fourth = this;
         setWillNotDraw(false);
-        post(new DispatchRunnable2(26, this));
+        post(new KindRunnable(26, this));
     }
 
     private ImageView dot() {

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import unnamed.DispatchRunnable2;
+import unnamed.KindRunnable;
 
 /**
  * Started with the image "path", it resolves a Uri for the file and shows the crop screen
@@ -37,7 +37,7 @@ public class ScanActivity extends FragmentActivity {
         setContentView(content);
         imageFile = new File(getIntent().getStringExtra("path"));
         resultData = Uri.fromFile(imageFile);
-        new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(28, this));
+        new Handler(Looper.getMainLooper()).post(new KindRunnable(28, this));
     }
 
     /**

@@ -6,7 +6,7 @@ import com.talmelia.imagetopdf.IPMagicFilter;
 
 /**
  * Kind 0 leaves the filter screen as back does; kind 1 saves the edited image on a worker thread
- * behind the progress dialog (DispatchRunnable2 kind 20), which then returns its path.
+ * behind the progress dialog (KindRunnable kind 20), which then returns its path.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final IPMagicFilter activity;
@@ -24,6 +24,6 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
         }
         SlideShowUtils.showProgress(activity);
-        new Thread(new DispatchRunnable2(20, new FilterJob(activity))).start();
+        new Thread(new KindRunnable(20, new FilterJob(activity))).start();
     }
 }

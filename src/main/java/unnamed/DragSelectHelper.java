@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Touch listener of the picker grid for drag selection, with auto-scroll near its top and bottom
- * edges (DispatchRunnable2 case 11 runs the scroll). No caller starts a drag, so touches pass
+ * edges (KindRunnable case 11 runs the scroll). No caller starts a drag, so touches pass
  * through to the grid.
  */
 public final class DragSelectHelper implements RecyclerView.OnItemTouchListener {

@@ -3,7 +3,7 @@ package unnamed;
 import com.talmelia.imagetopdf.IPMagicFilter;
 
 /**
- * The filter screen whose edited image DispatchRunnable2 (kind 20) saves off the main thread.
+ * The filter screen whose edited image KindRunnable (kind 20) saves off the main thread.
  */
 public class FilterJob {
     public final IPMagicFilter activity;

@@ -710,7 +710,7 @@ public final class RunnableTask implements Runnable {
                 // Tag 15: dismisses the progress dialog before the saved path is handled.
                 case 15:
                     {
-                        DispatchRunnable2 runnable = (DispatchRunnable2) this.target;
+                        KindRunnable runnable = (KindRunnable) this.target;
                         IPMagicFilter filterActivity = ((FilterJob) runnable.target).activity;
                         Dialog dialog = SlideShowUtils.progressDialog;
                         if (dialog != null) {

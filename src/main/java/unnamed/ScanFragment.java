@@ -55,7 +55,7 @@ public class ScanFragment extends Fragment {
         });
         root.addView(scanButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Decoding and fitting wait until the frame has its size.
-        sourceFrame.post(new DispatchRunnable2(29, this));
+        sourceFrame.post(new KindRunnable(29, this));
         return root;
     }
 

@@ -15,7 +15,7 @@ public class SettleTracker {
     public void continueSettlingToState(int state) {
         targetState = state;
         if (!settlePosted) {
-            view.postOnAnimation(new DispatchRunnable2(3, this));
+            view.postOnAnimation(new KindRunnable(3, this));
             settlePosted = true;
         }
     }

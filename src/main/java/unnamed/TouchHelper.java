@@ -19,7 +19,7 @@ public class TouchHelper extends RecyclerView.ItemDecoration implements Recycler
     public final SlideShowHolder callback;
     public final TouchListener touchListener = new TouchListener(this);
     public final ArrayList recoverAnimations = new ArrayList();
-    public final Runnable scrollRunnable = new DispatchRunnable2(22, this);
+    public final Runnable scrollRunnable = new KindRunnable(22, this);
     public RecyclerView recyclerView;
     public SwipeListener swipeListener;
     public TypedHolder gestureDetector;

@@ -46,7 +46,7 @@ import unnamed.BaseActivity;
 import unnamed.CameraCallbackAdapter;
 import unnamed.CapturePictureCallback;
 import unnamed.DataBindingInflater;
-import unnamed.DispatchRunnable2;
+import unnamed.KindRunnable;
 import unnamed.DispatchingClickListener;
 import unnamed.DrawableHelper;
 import unnamed.DSCameraActivityBinding;
@@ -85,7 +85,7 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
     public GaugeAcceleration gauge;
     public SensorManager sensorManager;
     public Handler handler;
-    public DispatchRunnable2 refreshTask;
+    public KindRunnable refreshTask;
     public float[] accelerometerValues;
     public IPCameraActivity hostActivity;
     public TextView badgeNumber;
@@ -172,7 +172,7 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
         handler = new Handler();
         // Posted in onResume and removed in onPause, so it only runs while the screen is in the
         // foreground.
-        refreshTask = new DispatchRunnable2(19,this);
+        refreshTask = new KindRunnable(19,this);
 
         // Four slots, but onSensorChanged fills only indices 0 to 2.
         accelerometerValues = new float[4];

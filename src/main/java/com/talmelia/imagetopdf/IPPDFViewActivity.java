@@ -38,7 +38,7 @@ import unnamed.nr;
 import unnamed.SupportActionBar;
 import unnamed.BaseActivity;
 import unnamed.TypedHolder;
-import unnamed.DispatchRunnable2;
+import unnamed.KindRunnable;
 import unnamed.tq0;
 import unnamed.tt0;
 import unnamed.EdgeToEdgeHelper;
@@ -139,7 +139,7 @@ public class IPPDFViewActivity extends BaseActivity {
         nr pdfPageBuilder = new nr(activity);
         pdfPageBuilder.a = 0.0f;
         pdfPageBuilder.g = new Handler();
-        pdfPageBuilder.h = new DispatchRunnable2(6, pdfPageBuilder);
+        pdfPageBuilder.h = new KindRunnable(6, pdfPageBuilder);
         pdfPageBuilder.c = activity;
         pdfPageBuilder.b = new TextView(activity);
         // 4 is View.INVISIBLE, which hides the view but keeps its layout space. -16777216 is

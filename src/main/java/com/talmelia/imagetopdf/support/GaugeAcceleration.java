@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Level gauge: a bubble drawn at bubbleX/bubbleY inside a round frame. DispatchRunnable2 case 19
+ * Level gauge: a bubble drawn at bubbleX/bubbleY inside a round frame. KindRunnable case 19
  * places the bubble from the accelerometer; xFactor and yFactor are the pixels per m/s², chosen so
  * one standard gravity puts the bubble against the frame.
  */

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import unnamed.ActivityConfigurator;
 import unnamed.AlbumDialog;
 import unnamed.BaseActivity;
-import unnamed.DispatchRunnable2;
+import unnamed.KindRunnable;
 import unnamed.DispatchingClickListener;
 import unnamed.DragSelectHelper;
 import unnamed.DragSelectionConfig;
@@ -349,7 +349,7 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
         loaderConfig = config;
         DragSelectHelper imageLoader = new DragSelectHelper();
         // The drag-select auto-scroll settings are set before applySettings is called.
-        imageLoader.scrollRunnable = new DispatchRunnable2(11, imageLoader);
+        imageLoader.scrollRunnable = new KindRunnable(11, imageLoader);
         // 56dp in pixels
         imageLoader.autoScrollDistance = (int) (56 * Resources.getSystem().getDisplayMetrics().density);
         imageLoader.scrollAboveTopRegion = true;

@@ -40,11 +40,11 @@ import java.util.concurrent.locks.Lock;
  * One Runnable whose behavior is chosen by kind; target must match that kind's cast or a
  * ClassCastException is thrown, and any kind above 28 uses the default branch.
  */
-public final class DispatchRunnable2 implements Runnable {
+public final class KindRunnable implements Runnable {
 	public final int kind;
 	public final Object target;
 
-	public DispatchRunnable2(int kind, Object target) {
+	public KindRunnable(int kind, Object target) {
 		this.kind = kind;
 		this.target = target;
 	}
