@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,9 +94,9 @@ public final class KindRunnable implements Runnable {
 		if (tablesToRefresh == null || tablesToRefresh.isEmpty()) {
 			return;
 		}
-		ObserverMap h;
-		h = tracker.observerMap;
-		synchronized (h) {
+		ObserverMap observerMap;
+		observerMap = tracker.observerMap;
+		synchronized (observerMap) {
 			ObserverIterator it = (ObserverIterator) tracker.observerMap.iterator();
 			while (it.hasNext()) {
 				((ObserverWrapper) ((Map.Entry) it.next()).getValue()).getClass();
@@ -141,8 +142,8 @@ public final class KindRunnable implements Runnable {
 	public void run() {
 		switch (this.kind) {
 			case 0:
-				// 10 is a lower-than-default priority for the calling thread.
-				android.os.Process.setThreadPriority(10);
+				// Background is a lower-than-default priority for the calling thread.
+				android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 				((Runnable) this.target).run();
 				return;
 			case 1: {
@@ -197,7 +198,7 @@ public final class KindRunnable implements Runnable {
 						if (target.needsCancel) {
 							target.needsCancel = false;
 							animationCurrentTime = SystemClock.uptimeMillis();
-							MotionEvent event = MotionEvent.obtain(animationCurrentTime, animationCurrentTime, 3, 0.0F, 0.0F, 0);
+							MotionEvent event = MotionEvent.obtain(animationCurrentTime, animationCurrentTime, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
 							host.onTouchEvent(event);
 							event.recycle();
 						}
@@ -308,7 +309,7 @@ public final class KindRunnable implements Runnable {
 				return;
 			}
 			case 6:
-				((HideableView) this.target).setVisibility(4);
+				((HideableView) this.target).setVisibility(View.INVISIBLE);
 				return;
 			case 7: {
 				TransitionEndAction target = (TransitionEndAction) this.target;
@@ -317,7 +318,7 @@ public final class KindRunnable implements Runnable {
 				return;
 			}
 			case 8:
-				ViewVisibility.applyToAll(4, (ArrayList) this.target);
+				ViewVisibility.applyToAll(View.INVISIBLE, (ArrayList) this.target);
 				return;
 			case 9:
 				((DeferredTask) this.target).execute();
@@ -359,19 +360,19 @@ public final class KindRunnable implements Runnable {
 			case 13: {
 				androidx.drawerlayout.widget.b target = (androidx.drawerlayout.widget.b) this.target;
 				int delay = target.m.o;
-				boolean peekingOnLeft = target.l == 3;
+				boolean peekingOnLeft = target.l == Gravity.LEFT;
 				int childCount;
 				View toClose;
 				int targetLeftEdge;
 				if (peekingOnLeft) {
-					View peekingDrawer = target.p.d(3);
+					View peekingDrawer = target.p.d(Gravity.LEFT);
 					childCount = peekingDrawer != null ? -peekingDrawer.getWidth() : 0;
 					// Left case: for example, width 300 and delay 20 give -280, leaving 20 px on
 					// screen; the right case uses parent width minus delay.
 					targetLeftEdge = childCount + delay;
 					toClose = peekingDrawer;
 				} else {
-					toClose = target.p.d(5);
+					toClose = target.p.d(Gravity.RIGHT);
 					targetLeftEdge = target.p.getWidth() - delay;
 				}
 
@@ -383,7 +384,7 @@ public final class KindRunnable implements Runnable {
 
 					View toOpen;
 					// This loop body runs at most once.
-					for (toOpen = target.p.d(peekingOnLeft ? 5 : 3); toOpen != null; toOpen = null) {
+					for (toOpen = target.p.d(peekingOnLeft ? Gravity.RIGHT : Gravity.LEFT); toOpen != null; toOpen = null) {
 						target.p.b(toOpen, true);
 						break;
 					}
@@ -392,7 +393,7 @@ public final class KindRunnable implements Runnable {
 					// later runs skip it.
 					if (!target.p.y) {
 						long now = SystemClock.uptimeMillis();
-						MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);
+						MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
 						childCount = target.p.getChildCount();
 
 						for (int i = 0; i < childCount; ++i) {
@@ -426,12 +427,12 @@ public final class KindRunnable implements Runnable {
 
 				target.animationState = 3;
 				ValueAnimator colorAnimation = target.showHideAnimator;
-				float[] fArr = new float[2];
+				float[] values = new float[2];
 				// Fades from the current animated value to 0 over 500 ms, so a half-shown bar does
 				// not jump.
-				fArr[0] = (Float) colorAnimation.getAnimatedValue();
-				fArr[1] = 0.0F;
-				colorAnimation.setFloatValues(fArr);
+				values[0] = (Float) colorAnimation.getAnimatedValue();
+				values[1] = 0.0F;
+				colorAnimation.setFloatValues(values);
 				target.showHideAnimator.setDuration(500L);
 				target.showHideAnimator.start();
 				return;
@@ -448,10 +449,10 @@ public final class KindRunnable implements Runnable {
 				((androidx.fragment.app.m) this.target).t(true);
 				return;
 			case 19: {
-				IPCameraActivity this_ = (IPCameraActivity) this.target;
-				GaugeAcceleration gauge = this_.gauge;
-				float x = this_.accelerometerValues[0];
-				float y = this_.accelerometerValues[1];
+				IPCameraActivity activity = (IPCameraActivity) this.target;
+				GaugeAcceleration gauge = activity.gauge;
+				float x = activity.accelerometerValues[0];
+				float y = activity.accelerometerValues[1];
 				// limit both axes to one standard gravity
 				if (x > 9.80665F) {
 					x = 9.80665F;
@@ -472,24 +473,24 @@ public final class KindRunnable implements Runnable {
 				gauge.invalidate();
 				// Visibility uses the raw readings: the gauge hides while both axes are within
 				// plus or minus 1.
-				float a = this_.accelerometerValues[0];
-				float b = this_.accelerometerValues[1];
+				float a = activity.accelerometerValues[0];
+				float b = activity.accelerometerValues[1];
 				if (a >= -1.0F && a <= 1.0F && b >= -1.0F && b <= 1.0F) {
-					this_.gauge.setVisibility(View.GONE);
+					activity.gauge.setVisibility(View.GONE);
 				} else {
-					this_.gauge.setVisibility(View.VISIBLE);
+					activity.gauge.setVisibility(View.VISIBLE);
 				}
 
 				// Reposts every 20 ms for as long as the handler keeps it.
-				this_.handler.postDelayed(this, 20L);
+				activity.handler.postDelayed(this, 20L);
 				return;
 			}
 			case 20: {
 				FilterJob target = (FilterJob) this.target;
 
 				try {
-					IPMagicFilter this_ = target.activity;
-					String path = IPMagicFilter.saveBitmapToFile(this_, this_.currentBitmap);
+					IPMagicFilter filterActivity = target.activity;
+					String path = IPMagicFilter.saveBitmapToFile(filterActivity, filterActivity.currentBitmap);
 					System.gc();
 					// The saved path goes to the UI thread; on an exception nothing is posted.
 					target.activity.runOnUiThread(new RunnableTask(this, path, 15, false));
