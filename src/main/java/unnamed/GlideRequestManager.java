@@ -24,9 +24,4 @@ public class GlideRequestManager {
     public GlideRequestOptions load(Object model) {
         return new GlideRequestOptions(glide, this, Drawable.class, context).load(model);
     }
-
-    /** Obfuscated name of load. */
-    public GlideRequestOptions l(Object model) {
-        return load(model);
-    }
 }

@@ -46,33 +46,13 @@ public class GlideRequestOptions {
         return this;
     }
 
-    /** Obfuscated name of load. */
-    public GlideRequestOptions l(Object model) {
-        return load(model);
-    }
-
     /** The options only name a disk cache strategy, which changes nothing here. */
     public GlideRequestOptions apply(GlideTransformations options) {
         return this;
     }
 
-    /** Obfuscated name of apply. */
-    public GlideRequestOptions a(GlideTransformations options) {
-        return apply(options);
-    }
-
     /** Keeps the default options. */
     public GlideRequestOptions withDefaults() {
-        return this;
-    }
-
-    /** Keeps the default options. */
-    public GlideRequestOptions prepare() {
-        return this;
-    }
-
-    /** Keeps the default options. */
-    public GlideRequestOptions C() {
         return this;
     }
 
@@ -82,32 +62,14 @@ public class GlideRequestOptions {
         return this;
     }
 
-    public GlideRequestOptions applyTransform(Object transformation) {
-        return transform(transformation);
-    }
-
     public GlideRequestOptions placeholder(int resourceId) {
         placeholderId = resourceId;
         return this;
     }
 
-    public GlideRequestOptions withPlaceholder(int resourceId) {
-        return placeholder(resourceId);
-    }
-
-    /** Obfuscated name of placeholder. */
-    public GlideRequestOptions i(int resourceId) {
-        return placeholder(resourceId);
-    }
-
-    public GlideRequestOptions withError(int resourceId) {
+    public GlideRequestOptions error(int resourceId) {
         errorId = resourceId;
         return this;
-    }
-
-    /** Obfuscated name of error. */
-    public GlideRequestOptions e(int resourceId) {
-        return withError(resourceId);
     }
 
     public void into(ImageView view) {
@@ -122,15 +84,6 @@ public class GlideRequestOptions {
         } else if (errorId != 0) {
             view.setImageResource(errorId);
         }
-    }
-
-    /** Obfuscated name of into. */
-    public void z(ImageView view) {
-        into(view);
-    }
-
-    public void showIn(ImageView view) {
-        into(view);
     }
 
     /** Loads into a target: a Bitmap request delivers the Bitmap, others a Drawable. */

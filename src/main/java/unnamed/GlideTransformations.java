@@ -14,12 +14,4 @@ public class GlideTransformations {
     public static GlideTransformations diskCacheStrategyOf(RequestOptionsFactory strategy) {
         return new GlideTransformations(strategy);
     }
-
-    public static GlideTransformations of(RequestOptionsFactory strategy) {
-        return diskCacheStrategyOf(strategy);
-    }
-
-    public static GlideTransformations forStrategy(RequestOptionsFactory strategy) {
-        return diskCacheStrategyOf(strategy);
-    }
 }

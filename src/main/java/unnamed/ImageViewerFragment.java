@@ -54,8 +54,8 @@ public class ImageViewerFragment extends Fragment {
         GlideRequestOptions finalRequest =
                 (GlideRequestOptions) ((GlideRequestOptions) request
                         .load(new File(imagePath))
-                        .withPlaceholder(R.drawable.ic_item_placeholder))
-                        .withError(R.drawable.ic_item_placeholder);
+                        .placeholder(R.drawable.ic_item_placeholder))
+                        .error(R.drawable.ic_item_placeholder);
         // The result goes to a LoadTarget rather than straight into imageView.
         finalRequest.intoTarget(
                 new LoadTarget(this, 1),

@@ -118,9 +118,9 @@ public class MoreMenuBottomSheet extends BaseBottomSheetDialogFragment implement
             // Throws if the fragment is detached, since the image load needs a live activity.
             NullChecks.checkNotNull(activity,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            com.bumptech.glide.a.b(activity).requestManagerRetriever.get(activity).l(new File(string))
-                    .C().a(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY))
-                    .z(this.imageView);
+            com.bumptech.glide.a.b(activity).requestManagerRetriever.get(activity).load(new File(string))
+                    .withDefaults().apply(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY))
+                    .into(this.imageView);
         } else {
             String imagePath = new MediaStoreHelper(getActivity()).getFolderImagePath(j);
             // An empty path means no folder image was found, so the placeholder drawable is shown
@@ -130,8 +130,8 @@ public class MoreMenuBottomSheet extends BaseBottomSheetDialogFragment implement
                 NullChecks.checkNotNull(activity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 ((GlideRequestOptions) ((GlideRequestOptions) com.bumptech.glide.a.b(activity).requestManagerRetriever.get(activity)
-                        .l(new File(imagePath)).C().i(R.mipmap.ic_launcher)).e(R.mipmap.ic_launcher))
-                        .a(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY)).z(this.imageView);
+                        .load(new File(imagePath)).withDefaults().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher))
+                        .apply(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY)).into(this.imageView);
             } else {
                 this.imageView.setImageResource(R.drawable.ic_placeholder_home);
             }

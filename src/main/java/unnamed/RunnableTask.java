@@ -696,13 +696,13 @@ public final class RunnableTask implements Runnable {
                                 cameraActivity.badgeNumber.setVisibility(0);
                                 // The preview loads the newest file with a placeholder until it is
                                 // decoded.
-                                GlideRequestOptions request = com.bumptech.glide.a.e(cameraActivity.hostActivity).l(file);
+                                GlideRequestOptions request = com.bumptech.glide.a.e(cameraActivity.hostActivity).load(file);
                                 request.getClass();
                                 CacheStrategies strategy = CacheStrategies.defaultStrategy;
                                 ((GlideRequestOptions) ((GlideRequestOptions) request
-                                        .applyTransform(new ThumbnailTransform()))
-                                        .withPlaceholder(R.drawable.ic_item_placeholder))
-                                        .showIn(cameraActivity.previewImage);
+                                        .transform(new ThumbnailTransform()))
+                                        .placeholder(R.drawable.ic_item_placeholder))
+                                        .into(cameraActivity.previewImage);
                             }
                         }
                         return;

@@ -266,7 +266,7 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
                                                                                                                 if (new File(this.filePath).exists()) {
                                                                                                                     GlideRequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
                                                                                                                     File file = new File(this.firstPage);
-                                                                                                                    requestManager.load(file).prepare().apply(GlideTransformations.of(RequestOptionsFactory.DEFAULT_OPTIONS)).into(this.imgFirstPage);
+                                                                                                                    requestManager.load(file).withDefaults().apply(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.DEFAULT_OPTIONS)).into(this.imgFirstPage);
                                                                                                                 }
 
                                                                                                                 ContentBindings contentBindings3 = (ContentBindings) this.binding.content;
