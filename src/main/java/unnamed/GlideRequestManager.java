@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
  */
 public class GlideRequestManager {
     /** Options of a request that decodes to a Bitmap. */
-    public static final GlideTransformations BITMAP_OPTIONS = new GlideTransformations(null);
+    public static final GlideCacheOptions BITMAP_OPTIONS = new GlideCacheOptions(null);
 
     public final Glide glide;
     public final Context context;
@@ -21,7 +21,7 @@ public class GlideRequestManager {
         this.context = context;
     }
 
-    public GlideRequestOptions load(Object model) {
-        return new GlideRequestOptions(glide, this, Drawable.class, context).load(model);
+    public GlideRequestBuilder load(Object model) {
+        return new GlideRequestBuilder(glide, this, Drawable.class, context).load(model);
     }
 }

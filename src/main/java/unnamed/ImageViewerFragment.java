@@ -47,12 +47,12 @@ public class ImageViewerFragment extends Fragment {
         GlideRequestManager requestManager = com.bumptech.glide.a.f(this);
         Context context = requestManager.context;
         // Requests a Bitmap rather than a Drawable, with the shared bitmap options applied.
-        GlideRequestOptions request =
-                new GlideRequestOptions(requestManager.glide, requestManager, Bitmap.class, context)
+        GlideRequestBuilder request =
+                new GlideRequestBuilder(requestManager.glide, requestManager, Bitmap.class, context)
                         .apply(GlideRequestManager.BITMAP_OPTIONS);
         // The same placeholder drawable serves both while loading and on failure.
-        GlideRequestOptions finalRequest =
-                (GlideRequestOptions) ((GlideRequestOptions) request
+        GlideRequestBuilder finalRequest =
+                (GlideRequestBuilder) ((GlideRequestBuilder) request
                         .load(new File(imagePath))
                         .placeholder(R.drawable.ic_item_placeholder))
                         .error(R.drawable.ic_item_placeholder);

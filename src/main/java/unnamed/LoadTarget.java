@@ -8,7 +8,7 @@ import android.view.View;
  * Kind 1: receives a slide-show page's image, shows it in the page's image view and hides the
  * page's loading overlay; a failed load shows the error drawable instead.
  */
-public final class LoadTarget implements GlideRequestOptions.Target {
+public final class LoadTarget implements GlideRequestBuilder.Target {
     public final ImageViewerFragment fragment;
     public final int kind;
 

@@ -119,7 +119,7 @@ public class MoreMenuBottomSheet extends BaseBottomSheetDialogFragment implement
             NullChecks.checkNotNull(activity,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             com.bumptech.glide.a.b(activity).requestManagerRetriever.get(activity).load(new File(string))
-                    .withDefaults().apply(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY))
+                    .withDefaults().apply(GlideCacheOptions.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY))
                     .into(this.imageView);
         } else {
             String imagePath = new MediaStoreHelper(getActivity()).getFolderImagePath(j);
@@ -129,9 +129,9 @@ public class MoreMenuBottomSheet extends BaseBottomSheetDialogFragment implement
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 NullChecks.checkNotNull(activity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                ((GlideRequestOptions) ((GlideRequestOptions) com.bumptech.glide.a.b(activity).requestManagerRetriever.get(activity)
+                ((GlideRequestBuilder) ((GlideRequestBuilder) com.bumptech.glide.a.b(activity).requestManagerRetriever.get(activity)
                         .load(new File(imagePath)).withDefaults().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher))
-                        .apply(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY)).into(this.imageView);
+                        .apply(GlideCacheOptions.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY)).into(this.imageView);
             } else {
                 this.imageView.setImageResource(R.drawable.ic_placeholder_home);
             }

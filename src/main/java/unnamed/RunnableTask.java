@@ -696,10 +696,10 @@ public final class RunnableTask implements Runnable {
                                 cameraActivity.badgeNumber.setVisibility(0);
                                 // The preview loads the newest file with a placeholder until it is
                                 // decoded.
-                                GlideRequestOptions request = com.bumptech.glide.a.e(cameraActivity.hostActivity).load(file);
+                                GlideRequestBuilder request = com.bumptech.glide.a.e(cameraActivity.hostActivity).load(file);
                                 request.getClass();
                                 CacheStrategies strategy = CacheStrategies.defaultStrategy;
-                                ((GlideRequestOptions) ((GlideRequestOptions) request
+                                ((GlideRequestBuilder) ((GlideRequestBuilder) request
                                         .transform(new ThumbnailTransform()))
                                         .placeholder(R.drawable.ic_item_placeholder))
                                         .into(cameraActivity.previewImage);

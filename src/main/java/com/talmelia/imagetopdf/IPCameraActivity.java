@@ -53,7 +53,7 @@ import unnamed.DSCameraActivityBinding;
 import unnamed.DSCameraContentBinding;
 import unnamed.ContextColors;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.GlideRequestOptions;
+import unnamed.GlideRequestBuilder;
 import unnamed.GlideRequestManager;
 import unnamed.ImageItem;
 import unnamed.ThumbnailTransform;
@@ -387,8 +387,8 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
                     // Show the last image as the thumbnail
                     GlideRequestManager requestManager = a.e(hostActivity);
                     String path = currentImage.path;
-                    GlideRequestOptions request = new GlideRequestOptions(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path);
-                    ((GlideRequestOptions) ((GlideRequestOptions) request.transform(new ThumbnailTransform())).placeholder(R.drawable.ic_item_placeholder)).into(previewImage);
+                    GlideRequestBuilder request = new GlideRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path);
+                    ((GlideRequestBuilder) ((GlideRequestBuilder) request.transform(new ThumbnailTransform())).placeholder(R.drawable.ic_item_placeholder)).into(previewImage);
                 }
             }
         }

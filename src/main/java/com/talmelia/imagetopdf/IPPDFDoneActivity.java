@@ -41,7 +41,7 @@ import unnamed.DataBindingInflater;
 import unnamed.DialogDismissListener;
 import unnamed.DialogParams;
 import unnamed.GlideRequestManager;
-import unnamed.GlideTransformations;
+import unnamed.GlideCacheOptions;
 import unnamed.InsetsListenerWrapper;
 import unnamed.ItemRenameFilesBinding;
 import unnamed.NativeAdListener;
@@ -266,7 +266,7 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
                                                                                                                 if (new File(this.filePath).exists()) {
                                                                                                                     GlideRequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
                                                                                                                     File file = new File(this.firstPage);
-                                                                                                                    requestManager.load(file).withDefaults().apply(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.DEFAULT_OPTIONS)).into(this.imgFirstPage);
+                                                                                                                    requestManager.load(file).withDefaults().apply(GlideCacheOptions.diskCacheStrategyOf(RequestOptionsFactory.DEFAULT_OPTIONS)).into(this.imgFirstPage);
                                                                                                                 }
 
                                                                                                                 ContentBindings contentBindings3 = (ContentBindings) this.binding.content;

@@ -24,7 +24,7 @@ import java.io.InputStream;
  * the transformation. The placeholder shows until the image is set; a failed load shows the
  * error drawable, or keeps the placeholder when there is none.
  */
-public class GlideRequestOptions {
+public class GlideRequestBuilder {
     public final Glide glide;
     public final GlideRequestManager requestManager;
     public final Class resourceClass;
@@ -34,40 +34,40 @@ public class GlideRequestOptions {
     int errorId;
     Object transformation;
 
-    public GlideRequestOptions(Glide glide, GlideRequestManager requestManager, Class resourceClass, Context context) {
+    public GlideRequestBuilder(Glide glide, GlideRequestManager requestManager, Class resourceClass, Context context) {
         this.glide = glide;
         this.requestManager = requestManager;
         this.resourceClass = resourceClass;
         this.context = context;
     }
 
-    public GlideRequestOptions load(Object model) {
+    public GlideRequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
     /** The options only name a disk cache strategy, which changes nothing here. */
-    public GlideRequestOptions apply(GlideTransformations options) {
+    public GlideRequestBuilder apply(GlideCacheOptions options) {
         return this;
     }
 
     /** Keeps the default options. */
-    public GlideRequestOptions withDefaults() {
+    public GlideRequestBuilder withDefaults() {
         return this;
     }
 
     /** Applies the transformation to the decoded bitmap when it is a Transformation. */
-    public GlideRequestOptions transform(Object transformation) {
+    public GlideRequestBuilder transform(Object transformation) {
         this.transformation = transformation;
         return this;
     }
 
-    public GlideRequestOptions placeholder(int resourceId) {
+    public GlideRequestBuilder placeholder(int resourceId) {
         placeholderId = resourceId;
         return this;
     }
 
-    public GlideRequestOptions error(int resourceId) {
+    public GlideRequestBuilder error(int resourceId) {
         errorId = resourceId;
         return this;
     }
@@ -87,7 +87,7 @@ public class GlideRequestOptions {
     }
 
     /** Loads into a target: a Bitmap request delivers the Bitmap, others a Drawable. */
-    public void intoTarget(Target target, GlideRequestOptions options) {
+    public void intoTarget(Target target, GlideRequestBuilder options) {
         Bitmap bitmap = decode(0, 0);
         if (bitmap == null) {
             int failure = errorId != 0 ? errorId : placeholderId;
