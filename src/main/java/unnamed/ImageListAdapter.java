@@ -118,9 +118,9 @@ public final class ImageListAdapter
                     // Concatenating with an empty string passes text. setText(int) would instead
                     // treat the count as a resource id.
                     holder2.countText.setText("" + model.imageCount);
-                    ((GlideRequestBuilder) com.bumptech.glide.a.e(activityContext).load(
+                    com.bumptech.glide.a.e(activityContext).load(
                             new File(model.pathFile))
-                            .placeholder(R.drawable.piclist_icon_default))
+                            .placeholder(R.drawable.piclist_icon_default)
                             .into(holder2.coverImage);
 
                     AlbumDialog context = (AlbumDialog) this.context;
@@ -161,13 +161,13 @@ public final class ImageListAdapter
                     File imageFile = new File(model.path);
 
                     // The thumbnail is loaded from the item's path with the preset transformation.
-                    com.bumptech.glide.a.e(((IPImagesortingActivity) activity)).load(new File(imageFile.getPath())).withDefaults().apply(GlideCacheOptions.diskCacheStrategyOf(RequestOptionsFactory.PRESET)).into(((ViewDataBinding2) holder2.binding).thumbnailView);
+                    com.bumptech.glide.a.e(((IPImagesortingActivity) activity)).load(new File(imageFile.getPath())).withDefaults().apply(GlideCacheOptions.diskCacheStrategyOf(RequestOptionsFactory.PRESET)).into(holder2.binding.thumbnailView);
 
                     ViewDataBinding2 binding = holder2.binding;
                     // Row numbers shown to the user start at 1. For example, position 0 shows as
                     // "1".
                     binding.indexText.setText("" + (position + 1));
-                    String fileName = imageFile.getName().toString();
+                    String fileName = imageFile.getName();
                     binding.nameText.setText(fileName);
                     // Option and overlay views are hidden on every bind, so recycled rows never
                     // show them.

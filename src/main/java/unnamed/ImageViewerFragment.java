@@ -37,10 +37,9 @@ public class ImageViewerFragment extends Fragment {
             imagePath = getArguments().getString("path");
         }
 
-        FullScreenBinding fragmentBinding = binding;
-        View rootView = fragmentBinding.root;
-        imageView = fragmentBinding.scaleImageView;
-        relativeLayout = (RelativeLayout) fragmentBinding.loadingBinding.target;
+        View rootView = binding.root;
+        imageView = binding.scaleImageView;
+        relativeLayout = (RelativeLayout) binding.loadingBinding.target;
         // The loading overlay is shown before the request starts.
         relativeLayout.setVisibility(View.VISIBLE);
 
@@ -52,9 +51,9 @@ public class ImageViewerFragment extends Fragment {
                         .apply(GlideRequestManager.BITMAP_OPTIONS);
         // The same placeholder drawable serves both while loading and on failure.
         GlideRequestBuilder finalRequest =
-                (GlideRequestBuilder) ((GlideRequestBuilder) request
+                request
                         .load(new File(imagePath))
-                        .placeholder(R.drawable.ic_item_placeholder))
+                        .placeholder(R.drawable.ic_item_placeholder)
                         .error(R.drawable.ic_item_placeholder);
         // The result goes to a LoadTarget rather than straight into imageView.
         finalRequest.intoTarget(
