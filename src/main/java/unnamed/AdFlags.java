@@ -15,7 +15,7 @@ public class AdFlags {
     public static final AdFlag interstitialClientJarVersion = new AdFlag(0);
     public static final AdFlag useAsyncKey = new AdFlag(Boolean.FALSE);
     /** Gates the "init_finished" event. */
-    public static final AdFlag m2 = new AdFlag(Boolean.FALSE);
+    public static final AdFlag initFinishedEventEnabled = new AdFlag(Boolean.FALSE);
     /** Gates the battery signal. */
-    public static final AdFlag enabled = new AdFlag(Boolean.FALSE);
+    public static final AdFlag batterySignalEnabled = new AdFlag(Boolean.FALSE);
 }

@@ -22,7 +22,7 @@ public final class AdsInitTask implements Runnable {
                 c33 owner = this.owner;
                 l23 l = owner.l;
                 synchronized (l) {
-                    AdFlag finishFlag = AdFlags.m2;
+                    AdFlag finishFlag = AdFlags.initFinishedEventEnabled;
                     zzbd flags = zzbd.zzc();
                     if (((Boolean) flags.a(finishFlag)).booleanValue() && !l.d) {
                         HashMap initEvent = l.e();

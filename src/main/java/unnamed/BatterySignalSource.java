@@ -45,7 +45,7 @@ public final class BatterySignalSource implements SignalSource {
         switch (this.kind) {
             case 6: {
                 SignalFuture future;
-                if ((Boolean) AdFlags.enabled.value()) {
+                if ((Boolean) AdFlags.batterySignalEnabled.value()) {
                     SignalTask task = new SignalTask(28, this);
                     future = this.source.submit(task);
                 }

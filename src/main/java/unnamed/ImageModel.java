@@ -9,10 +9,10 @@ public final class ImageModel implements Serializable {
     public final String pathFolder;
     public final String bucketId;
 
-    public ImageModel(String str, String str2, String str3, String id) {
-        this.name = str;
-        this.pathFile = str2;
-        this.pathFolder = str3;
+    public ImageModel(String name, String pathFile, String pathFolder, String id) {
+        this.name = name;
+        this.pathFile = pathFile;
+        this.pathFolder = pathFolder;
         this.bucketId = id;
     }
 
