@@ -7,6 +7,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
@@ -44,6 +45,7 @@ import java.util.LinkedList;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -60,12 +62,12 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
     public int type;
 
     /**
-     * The flag byte is ignored; only i selects the layout. Any type not listed gets a lock object
+     * The flag byte is ignored; only type selects the layout. Any type not listed gets a lock object
      * in target and a LinkedList queue in payload, which enqueue and removeDuplicate use.
      */
-    public DispatchTask(byte flag, int i) {
-        this.type = i;
-        switch (i) {
+    public DispatchTask(byte flag, int type) {
+        this.type = type;
+        switch (type) {
             case 11:
                 return;
             case 12:
@@ -108,68 +110,67 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
      * Builds a type 1 holder from a color resource. A <gradient> root gives a Shader in target; a
      * <selector> root gives a ColorStateList in payload and its default color in index.
      */
-    public static DispatchTask createFromXml(Resources resources, int i, Resources.Theme theme) throws IOException, XmlPullParserException {
+    public static DispatchTask createFromXml(Resources resources, int resId, Resources.Theme theme) throws IOException, XmlPullParserException {
         Shader shader;
-        XmlResourceParser xml = resources.getXml(i);
+        XmlResourceParser xml = resources.getXml(resId);
         AttributeSet attrs = Xml.asAttributeSet(xml);
         int next;
-        // Skips to the first START_TAG (2), or stops at END_DOCUMENT (1) so an empty document ends
-        // the loop.
+        // Skips to the first START_TAG, or stops at END_DOCUMENT so an empty document ends the loop.
         do {
             next = xml.next();
-        } while (next != 2 && next != 1);
-        if (next != 2) {
+        } while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT);
+        if (next != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         }
         String name = xml.getName();
         // Throws NullPointerException if the parser reports no tag name.
         name.getClass();
         if (name.equals("gradient")) {
-            String name2 = xml.getName();
-            if (!name2.equals("gradient")) {
-                throw new XmlPullParserException(xml.getPositionDescription() + ": invalid gradient color tag " + name2);
+            String tagName = xml.getName();
+            if (!tagName.equals("gradient")) {
+                throw new XmlPullParserException(xml.getPositionDescription() + ": invalid gradient color tag " + tagName);
             }
             TypedArray gradientAttrs = AttrReader.obtainStyled(resources, theme, attrs, GradientStyleables.GRADIENT);
             // Each attribute is read only when present in the XML; absent ones become 0 rather
             // than any theme-supplied value.
-            float f = AttrReader.hasAttr(xml, "startX") ? gradientAttrs.getFloat(8, 0.0f) : 0.0f;
-            float f2 = AttrReader.hasAttr(xml, "startY") ? gradientAttrs.getFloat(9, 0.0f) : 0.0f;
-            float f3 = AttrReader.hasAttr(xml, "endX") ? gradientAttrs.getFloat(10, 0.0f) : 0.0f;
-            float f4 = AttrReader.hasAttr(xml, "endY") ? gradientAttrs.getFloat(11, 0.0f) : 0.0f;
-            float f5 = AttrReader.hasAttr(xml, "centerX") ? gradientAttrs.getFloat(3, 0.0f) : 0.0f;
-            float f6 = AttrReader.hasAttr(xml, "centerY") ? gradientAttrs.getFloat(4, 0.0f) : 0.0f;
-            int i2 = AttrReader.hasAttr(xml, "type") ? gradientAttrs.getInt(2, 0) : 0;
-            int color = AttrReader.hasAttr(xml, "startColor") ? gradientAttrs.getColor(0, 0) : 0;
+            float startX = AttrReader.hasAttr(xml, "startX") ? gradientAttrs.getFloat(8, 0.0f) : 0.0f;
+            float startY = AttrReader.hasAttr(xml, "startY") ? gradientAttrs.getFloat(9, 0.0f) : 0.0f;
+            float endX = AttrReader.hasAttr(xml, "endX") ? gradientAttrs.getFloat(10, 0.0f) : 0.0f;
+            float endY = AttrReader.hasAttr(xml, "endY") ? gradientAttrs.getFloat(11, 0.0f) : 0.0f;
+            float centerX = AttrReader.hasAttr(xml, "centerX") ? gradientAttrs.getFloat(3, 0.0f) : 0.0f;
+            float centerY = AttrReader.hasAttr(xml, "centerY") ? gradientAttrs.getFloat(4, 0.0f) : 0.0f;
+            int gradientType = AttrReader.hasAttr(xml, "type") ? gradientAttrs.getInt(2, 0) : 0;
+            int startColor = AttrReader.hasAttr(xml, "startColor") ? gradientAttrs.getColor(0, 0) : 0;
             boolean hasCenterColor = AttrReader.hasAttr(xml, "centerColor");
-            int color2 = AttrReader.hasAttr(xml, "centerColor") ? gradientAttrs.getColor(7, 0) : 0;
-            int color3 = AttrReader.hasAttr(xml, "endColor") ? gradientAttrs.getColor(1, 0) : 0;
-            int i4 = AttrReader.hasAttr(xml, "tileMode") ? gradientAttrs.getInt(6, 0) : 0;
-            float f7 = AttrReader.hasAttr(xml, "gradientRadius") ? gradientAttrs.getFloat(5, 0.0f) : 0.0f;
+            int centerColor = AttrReader.hasAttr(xml, "centerColor") ? gradientAttrs.getColor(7, 0) : 0;
+            int endColor = AttrReader.hasAttr(xml, "endColor") ? gradientAttrs.getColor(1, 0) : 0;
+            int tileMode = AttrReader.hasAttr(xml, "tileMode") ? gradientAttrs.getInt(6, 0) : 0;
+            float gradientRadius = AttrReader.hasAttr(xml, "gradientRadius") ? gradientAttrs.getFloat(5, 0.0f) : 0.0f;
             // Recycled before the child loop, because each <item> obtains its own TypedArray.
             gradientAttrs.recycle();
             // Child <item> tags sit exactly one level below <gradient>.
-            int depth = xml.getDepth() + 1;
+            int itemDepth = xml.getDepth() + 1;
             ArrayList offsetList = new ArrayList(20);
             ArrayList colorList = new ArrayList(20);
             while (true) {
-                int next2 = xml.next();
-                if (next2 != 1) {
-                    int depth2 = xml.getDepth();
+                int event = xml.next();
+                if (event != XmlPullParser.END_DOCUMENT) {
+                    int currentDepth = xml.getDepth();
                     // The loop ends at END_DOCUMENT, or at an END_TAG above item depth, which is
                     // the closing </gradient>. Other tags at item depth are skipped without error.
-                    if (depth2 >= depth || next2 != 3) {
-                        if (next2 == 2 && depth2 <= depth && xml.getName().equals("item")) {
+                    if (currentDepth >= itemDepth || event != XmlPullParser.END_TAG) {
+                        if (event == XmlPullParser.START_TAG && currentDepth <= itemDepth && xml.getName().equals("item")) {
                             TypedArray itemAttrs = AttrReader.obtainStyled(resources, theme, attrs, GradientStyleables.ITEM);
-                            boolean hasValue = itemAttrs.hasValue(0);
-                            boolean hasValue2 = itemAttrs.hasValue(1);
+                            boolean hasColor = itemAttrs.hasValue(0);
+                            boolean hasOffset = itemAttrs.hasValue(1);
                             // An item needs both a color and an offset; one without the other
                             // throws.
-                            if (hasValue && hasValue2) {
-                                int color4 = itemAttrs.getColor(0, 0);
-                                float f8 = itemAttrs.getFloat(1, 0.0f);
+                            if (hasColor && hasOffset) {
+                                int itemColor = itemAttrs.getColor(0, 0);
+                                float offset = itemAttrs.getFloat(1, 0.0f);
                                 itemAttrs.recycle();
-                                colorList.add(Integer.valueOf(color4));
-                                offsetList.add(Float.valueOf(f8));
+                                colorList.add(Integer.valueOf(itemColor));
+                                offsetList.add(Float.valueOf(offset));
                             } else {
                                 throw new XmlPullParserException(xml.getPositionDescription() + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
                             }
@@ -188,13 +189,13 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
             }
             // Without items, the gradient uses three colors if centerColor was given, otherwise
             // only start and end.
-            GradientColors stops = parsed == null ? hasCenterColor ? new GradientColors(color, color2, color3) : new GradientColors(color, color3) : parsed;
+            GradientColors stops = parsed == null ? hasCenterColor ? new GradientColors(startColor, centerColor, endColor) : new GradientColors(startColor, endColor) : parsed;
             // type 1 is radial and 2 is sweep; anything else is linear. tileMode 1 is REPEAT, 2 is
             // MIRROR, and anything else is CLAMP. SweepGradient takes no tile mode.
-            if (i2 != 1) {
-                shader = i2 != 2 ? new LinearGradient(f, f2, f3, f4, (int[]) stops.colors, (float[]) stops.offsets, i4 != 1 ? i4 != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT) : new SweepGradient(f5, f6, (int[]) stops.colors, (float[]) stops.offsets);
-            } else if (f7 > 0.0f) {
-                shader = new RadialGradient(f5, f6, f7, (int[]) stops.colors, (float[]) stops.offsets, i4 != 1 ? i4 != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
+            if (gradientType != 1) {
+                shader = gradientType != 2 ? new LinearGradient(startX, startY, endX, endY, (int[]) stops.colors, (float[]) stops.offsets, tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT) : new SweepGradient(centerX, centerY, (int[]) stops.colors, (float[]) stops.offsets);
+            } else if (gradientRadius > 0.0f) {
+                shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) stops.colors, (float[]) stops.offsets, tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
             } else {
                 throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
             }
@@ -359,17 +360,17 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
 
     /**
      * Handles a menu action. type 2 acts on one ImageItem, and any other type acts on an
-     * FolderItem. Codes: 1 make PDF, 2 copy images to the Download folder, 3 show info, 4 rename
+     * FolderItem. Action codes: 1 make PDF, 2 copy images to the Download folder, 3 show info, 4 rename
      * (albums only), 5 delete.
      */
-    public void performAction(int errorCode) {
+    public void performAction(int actionCode) {
 
         switch (this.type) {
             case 2:
                 {
                     ImageItem iPFile = (ImageItem) this.target;
                     ActivityRef activityRef = (ActivityRef) this.payload;
-                    if (errorCode == 1) {
+                    if (actionCode == 1) {
                         ArrayList arrImage = new ArrayList();
                         arrImage.add(iPFile);
                         IPFileActivity activity = activityRef.activity;
@@ -386,58 +387,58 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
                             savePdfDialog.setArguments(bundle);
                             savePdfDialog.show(activity.getSupportFragmentManager(), savePdfDialog.getTag());
                         }
-                    } else if (errorCode == 2) {
-                        String str = activityRef.folderName;
-                        String str2 = iPFile.path;
+                    } else if (actionCode == 2) {
+                        String folderName = activityRef.folderName;
+                        String imagePath = iPFile.path;
                         Context context = activityRef.activity;
                         // The copy goes into a subfolder named after the activity's folder,
                         // created if missing.
-                        File file = new File(StringHelper.concat(android.os.Environment.getExternalStorageDirectory() + "/Download/Image to PDF/", str));
-                        if (!file.exists()) {
-                            file.mkdirs();
+                        File targetDir = new File(StringHelper.concat(android.os.Environment.getExternalStorageDirectory() + "/Download/Image to PDF/", folderName));
+                        if (!targetDir.exists()) {
+                            targetDir.mkdirs();
                         }
-                        String valueOf = String.valueOf(file);
-                        File file3;
+                        String targetDirPath = String.valueOf(targetDir);
+                        File copy;
                         try {
-                            int lastIndexOf = str2.toString().lastIndexOf("/");
-                            String substring = str2.toString().substring(0, lastIndexOf);
-                            String substring2 = str2.toString().substring(lastIndexOf + 1, str2.length());
-                            File file2 = new File(substring, substring2);
-                            file3 = new File(valueOf, substring2);
+                            int slash = imagePath.toString().lastIndexOf("/");
+                            String parentPath = imagePath.toString().substring(0, slash);
+                            String fileName = imagePath.toString().substring(slash + 1, imagePath.length());
+                            File source = new File(parentPath, fileName);
+                            copy = new File(targetDirPath, fileName);
                             // An existing file of the same name is kept, and the copy goes to a
                             // unique name instead.
-                            if (file3.exists()) {
-                                file3 = TimeFormatter.uniqueFile(valueOf, substring2);
+                            if (copy.exists()) {
+                                copy = TimeFormatter.uniqueFile(targetDirPath, fileName);
                             }
-                            if (file2.exists()) {
-                                try (FileChannel channel = new FileInputStream(file2).getChannel();
-                                        FileChannel channel2 = new FileOutputStream(file3).getChannel()) {
-                                    channel2.transferFrom(channel, 0L, channel.size());
+                            if (source.exists()) {
+                                try (FileChannel sourceChannel = new FileInputStream(source).getChannel();
+                                        FileChannel copyChannel = new FileOutputStream(copy).getChannel()) {
+                                    copyChannel.transferFrom(sourceChannel, 0L, sourceChannel.size());
                                 }
                             } else {
                                 // A missing source gets the error toast, not the success one.
-                                throw new IOException("No such file: " + file2);
+                                throw new IOException("No such file: " + source);
                             }
                         } catch (Exception e) {
                             SlideShowUtils.showToast(context, context.getString(R.string.save_image_to_gallery_error), false);
                             return;
                         }
                         // The media scanner indexes the new file so the system can list it.
-                        MediaScanClient scanClient = new MediaScanClient(file3.getPath());
+                        MediaScanClient scanClient = new MediaScanClient(copy.getPath());
                         (scanClient.connection = new MediaScannerConnection(context, scanClient)).connect();
                         SlideShowUtils.showToast(context, context.getString(R.string.save_image_to_gallery_success), false);
-                    } else if (errorCode == 3) {
-                        Bundle arrImage2 = new Bundle();
-                        arrImage2.putString("image", "" + iPFile.path);
-                        arrImage2.putString("name", iPFile.name);
-                        arrImage2.putInt("totalfile", 0);
-                        arrImage2.putString("time", String.valueOf(iPFile.dateTime));
-                        arrImage2.putLong("folderID", iPFile.folderId);
+                    } else if (actionCode == 3) {
+                        Bundle infoArgs = new Bundle();
+                        infoArgs.putString("image", "" + iPFile.path);
+                        infoArgs.putString("name", iPFile.name);
+                        infoArgs.putInt("totalfile", 0);
+                        infoArgs.putString("time", String.valueOf(iPFile.dateTime));
+                        infoArgs.putLong("folderID", iPFile.folderId);
                         ShareOptionsDialog infoFileDialog = new ShareOptionsDialog();
-                        infoFileDialog.setArguments(arrImage2);
+                        infoFileDialog.setArguments(infoArgs);
                         infoFileDialog.show(activityRef.activity.getSupportFragmentManager(), infoFileDialog.getTag());
                         infoFileDialog.listener = new MultiRoleHolder(8, this);
-                    } else if (errorCode != 4&& errorCode == 5) {
+                    } else if (actionCode != 4&& actionCode == 5) {
                         DeleteDialog deleteFileDialog = new DeleteDialog();
                         deleteFileDialog.show(activityRef.activity.getSupportFragmentManager(), deleteFileDialog.getTag());
                         deleteFileDialog.listener = new TypedHolder(8, this);
@@ -448,7 +449,7 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
             default:
                 FolderItem albumIPFile = (FolderItem) this.target;
                 FolderAdapter albumAdapter = (FolderAdapter) this.payload;
-                if (errorCode == 1) {
+                if (actionCode == 1) {
                     // Codes 1 to 3 refuse an empty album before querying the repository.
                     if (albumIPFile.count == 0) {
                         SlideShowUtils.showToast(albumAdapter.activity, "No image found", false);
@@ -472,27 +473,27 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
                             savePdfDialog.show(activity.getSupportFragmentManager(), savePdfDialog.getTag());
                         }
                     }
-                } else if (errorCode == 2) {
+                } else if (actionCode == 2) {
                     if (albumIPFile.count == 0) {
                         SlideShowUtils.showToast(albumAdapter.activity, "No image found", false);
                     } else {
-                        String str4 = albumIPFile.name;
-                        ArrayList arrImage3 = albumAdapter.database.getImages(albumIPFile.id);
+                        String albumName = albumIPFile.name;
+                        ArrayList albumImages = albumAdapter.database.getImages(albumIPFile.id);
                         IPFolderActivity main = albumAdapter.activity;
-                        File file4 = new File(StringHelper.concat(android.os.Environment.getExternalStorageDirectory() + "/Download/Image to PDF/", str4));
-                        if (!file4.exists()) {
-                            file4.mkdirs();
+                        File albumDir = new File(StringHelper.concat(android.os.Environment.getExternalStorageDirectory() + "/Download/Image to PDF/", albumName));
+                        if (!albumDir.exists()) {
+                            albumDir.mkdirs();
                         }
                         // Copying runs in a background task rather than on the calling thread.
-                        new SaveImagesTask(albumAdapter, main, arrImage3, file4).execute(new Void[0]);
+                        new SaveImagesTask(albumAdapter, main, albumImages, albumDir).execute(new Void[0]);
                     }
-                } else if (errorCode == 3) {
+                } else if (actionCode == 3) {
                     if (albumIPFile.count == 0) {
                         SlideShowUtils.showToast(albumAdapter.activity, "No image found", false);
                     } else {
                         FolderAdapter.showInfo(albumAdapter, albumIPFile);
                     }
-                } else if (errorCode == 4) {
+                } else if (actionCode == 4) {
                     SlideShowHolder builder = new SlideShowHolder(albumAdapter.activity);
                     ItemRenameFilesBinding binding = (ItemRenameFilesBinding) DataBindingInflater.inflate(R.layout.item_rename_files, LayoutInflater.from(albumAdapter.activity), null);
                     View root = binding.root;
@@ -505,14 +506,14 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
                     binding.btnRename.setOnClickListener(new RenameClickListener(this, textInputEditText, dialog, 1));
                     dialog.setCanceledOnTouchOutside(true);
                     // A transparent background lets the inflated layout draw the dialog's shape.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
-                    ((InputMethodManager) albumAdapter.activity.getSystemService("input_method")).toggleSoftInput(2, 0);
+                    ((InputMethodManager) albumAdapter.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
                     textInputEditText.requestFocus();
-                } else if (errorCode == 5) {
-                    DeleteDialog deleteFileDialog2 = new DeleteDialog();
-                    deleteFileDialog2.show(albumAdapter.activity.getSupportFragmentManager(), deleteFileDialog2.getTag());
-                    deleteFileDialog2.listener = new ShareRequest(6, this);
+                } else if (actionCode == 5) {
+                    DeleteDialog deleteFolderDialog = new DeleteDialog();
+                    deleteFolderDialog.show(albumAdapter.activity.getSupportFragmentManager(), deleteFolderDialog.getTag());
+                    deleteFolderDialog.listener = new ShareRequest(6, this);
                 }
                 break;
         }
@@ -520,22 +521,22 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
 
 
     /**
-     * Removes at most one queued request other than rb that shares its key. Which key, primaryKey
-     * or secondaryKey, depends on two flags read from zzt.zzh().i(). rb itself is never removed,
-     * because equal entries are skipped.
+     * Removes at most one queued request other than request that shares its key. Which key,
+     * primaryKey or secondaryKey, depends on two flags read from zzt.zzh().i(). request itself is
+     * never removed, because equal entries are skipped.
      */
-    public void removeDuplicate(QueuedRequest rb) {
+    public void removeDuplicate(QueuedRequest request) {
         // Uses the same lock as enqueue, so both see a consistent list.
         synchronized (this.target) {
             Iterator it = ((LinkedList) this.payload).iterator();
             while (it.hasNext()) {
-                QueuedRequest rb2 = (QueuedRequest) it.next();
+                QueuedRequest queued = (QueuedRequest) it.next();
                 if (!zzt.zzh().i().zzc()) {
-                    if (!rb.equals(rb2) && rb2.primaryKey.equals(rb.primaryKey)) {
+                    if (!request.equals(queued) && queued.primaryKey.equals(request.primaryKey)) {
                         it.remove();
                         return;
                     }
-                } else if (!zzt.zzh().i().zze() && !rb.equals(rb2) && rb2.secondaryKey.equals(rb.secondaryKey)) {
+                } else if (!zzt.zzh().i().zze() && !request.equals(queued) && queued.secondaryKey.equals(request.secondaryKey)) {
                     it.remove();
                     return;
                 }
@@ -568,9 +569,9 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
                 break;
             default:
                 {
-                    byte[] bArr = EmptyArrays.BYTES;
-                    int length = bArr.length;
-                    ((ByteCursor) this.payload).resetData(0, bArr);
+                    byte[] emptyBytes = EmptyArrays.BYTES;
+                    int length = emptyBytes.length;
+                    ((ByteCursor) this.payload).resetData(0, emptyBytes);
                     break;
                 }
         }
@@ -580,21 +581,21 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
      * The queue is capped at 10 entries, and the oldest is dropped to make room. Sequence numbers
      * rise by one on every call and are not reused after drops.
      */
-    public void enqueue(QueuedRequest rb) {
+    public void enqueue(QueuedRequest request) {
         synchronized (this.target) {
-            LinkedList linkedList = (LinkedList) this.payload;
-            if (linkedList.size() >= 10) {
-                int size = linkedList.size();
+            LinkedList queue = (LinkedList) this.payload;
+            if (queue.size() >= 10) {
+                int size = queue.size();
                 // Capacity is the number of digits in size plus the 30-character prefix; for a
                 // size of 10 that is 32.
                 zzo.zzd(new StringBuilder(((String.valueOf(size).length()) + 30)).append("Queue is full, current size = ").append(size).toString());
-                linkedList.remove(0);
+                queue.remove(0);
             }
             int next = this.index;
             this.index = next + 1;
-            rb.sequence = next;
-            rb.onQueued();
-            linkedList.add(rb);
+            request.sequence = next;
+            request.onQueued();
+            queue.add(request);
         }
     }
 
@@ -604,51 +605,51 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
      */
     public Object getPreferenceValue() {
         FlexAlignItems store = (FlexAlignItems) PreferenceScope.current.get();
-        Object obj = this.payload;
+        Object defaultValue = this.payload;
         if (store == null) {
             if (PreferenceScope.pending.get() != null) {
                 throw new ClassCastException();
             }
-            return obj;
+            return defaultValue;
         }
         // 0: boolean, 1: long, 2: double, anything else: string
         int kind = this.index - 1;
         String key = (String) this.target;
         SharedPreferences prefs = store.prefs;
-        Object valueOf;
+        Object value;
         if (kind == 0) {
-            boolean booleanValue = ((Boolean) obj).booleanValue();
+            boolean booleanValue = ((Boolean) defaultValue).booleanValue();
             try {
-                valueOf = Boolean.valueOf(prefs.getBoolean(key, booleanValue));
+                value = Boolean.valueOf(prefs.getBoolean(key, booleanValue));
             } catch (ClassCastException unused) {
                 // Handles a value stored as a string. Boolean.valueOf maps "true" (any case) to
                 // true and anything else to false.
-                valueOf = Boolean.valueOf(prefs.getString(key, String.valueOf(booleanValue)));
+                value = Boolean.valueOf(prefs.getString(key, String.valueOf(booleanValue)));
             }
         } else if (kind == 1) {
-            long longValue = ((Long) obj).longValue();
+            long longValue = ((Long) defaultValue).longValue();
             try {
-                valueOf = Long.valueOf(prefs.getLong(key, longValue));
+                value = Long.valueOf(prefs.getLong(key, longValue));
             } catch (ClassCastException unused2) {
                 // Handles a value stored as an int. The default is narrowed to int, so a long
                 // default outside int range wraps.
-                valueOf = Long.valueOf(((long) prefs.getInt(key, (int) longValue)));
+                value = Long.valueOf(((long) prefs.getInt(key, (int) longValue)));
             }
         } else if (kind != 2) {
-            valueOf = prefs.getString(key, (String) obj);
+            value = prefs.getString(key, (String) defaultValue);
         } else {
-            double doubleValue = ((Double) obj).doubleValue();
+            double doubleValue = ((Double) defaultValue).doubleValue();
             // Stored as a float, so precision is lost. Example: a default of 0.1 reads back as
             // 0.10000000149011612.
-            float f = (float) doubleValue;
+            float floatDefault = (float) doubleValue;
             try {
-                valueOf = Double.valueOf((double) prefs.getFloat(key, f));
+                value = Double.valueOf((double) prefs.getFloat(key, floatDefault));
             } catch (ClassCastException unused3) {
                 // A stored string that does not parse as a number throws NumberFormatException.
-                valueOf = Double.valueOf(prefs.getString(key, String.valueOf(doubleValue)));
+                value = Double.valueOf(prefs.getString(key, String.valueOf(doubleValue)));
             }
         }
-        return valueOf;
+        return value;
     }
 
 
@@ -685,13 +686,13 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
             char syncCode = header.peekChar(0, ByteOrder.BIG_ENDIAN);
             int expected = this.index;
             if (syncCode == expected) {
-                byte[] bArr = header.data;
+                byte[] headerData = header.data;
                 int total;
                 int read;
                 // Peeks up to 15 more header bytes; a -1 result means the input ended, so fewer
                 // bytes may be available.
                 for (total = 0; total < 15; total += read) {
-                    read = extractorInput.peekInto(2 + total, 15 - total, bArr);
+                    read = extractorInput.peekInto(2 + total, 15 - total, headerData);
                     if (read == -1) {
                         break;
                     }
