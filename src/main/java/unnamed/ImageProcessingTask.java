@@ -15,6 +15,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 
 import com.talmelia.imagetopdf.IPPDFViewActivity;
 import com.talmelia.imagetopdf.IPSlideShow;
@@ -183,8 +184,8 @@ public final class ImageProcessingTask extends AsyncTask {
 
             String filename = AppUtils.createFileName() + ".jpg";
             // Requires host to be an IPSlideShow.
-            File file1 = new File(AppUtils.getOutputDir((IPSlideShow) this.host), filename);
-            String absolutePath = file1.getAbsolutePath();
+            File outputFile = new File(AppUtils.getOutputDir((IPSlideShow) this.host), filename);
+            String absolutePath = outputFile.getAbsolutePath();
             FileOutputStream fos = null;
             try {
                 fos = new FileOutputStream(absolutePath);
@@ -249,12 +250,11 @@ public final class ImageProcessingTask extends AsyncTask {
         switch (this.mode) {
             case 0:
                 Void[] slideArgs = (Void[]) params;
-                ArrayList arrayList = new ArrayList();
+                ArrayList resizedImages = new ArrayList();
                 // data must be an ArrayList of ImageItem. Each item's path is replaced by the path
                 // of its resized copy.
                 for (int i = 0; i < ((ArrayList) this.data).size(); i++) {
                     ImageItem imageModelClass = (ImageItem) ((ArrayList) this.data).get(i);
-                    imageModelClass.path = imageModelClass.path;
                     // Name and modified time are filled only for non-empty paths.
                     if (!imageModelClass.path.equals("")) {
                         File file = new File(imageModelClass.path);
@@ -266,12 +266,11 @@ public final class ImageProcessingTask extends AsyncTask {
                         imageModelClass.path = resizeAndSaveImage(imageModelClass.path);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        imageModelClass.path = imageModelClass.path;
                     }
-                    arrayList.add(imageModelClass);
+                    resizedImages.add(imageModelClass);
 
                 }
-                return arrayList;
+                return resizedImages;
             case 1:
                 Void[] copyArgs = (Void[]) params;
                 Context context = (Context) this.param;
@@ -283,15 +282,15 @@ public final class ImageProcessingTask extends AsyncTask {
                 try {
                     stream = context.getContentResolver().openInputStream(uri);
 
-                    String p = new File(SmarterTools.getFileName(context, uri)).getName();
-                    int indexOf = p.lastIndexOf(".");
+                    String fileName = new File(SmarterTools.getFileName(context, uri)).getName();
+                    int dot = fileName.lastIndexOf(".");
                     String name = "";
                     String ext = "";
-                    if (indexOf != -1) {
-                        name = p.substring(0, indexOf);
-                        ext = p.substring(indexOf);
+                    if (dot != -1) {
+                        name = fileName.substring(0, dot);
+                        ext = fileName.substring(dot);
                     } else {
-                        name = p;
+                        name = fileName;
                     }
 
 
@@ -299,14 +298,14 @@ public final class ImageProcessingTask extends AsyncTask {
                     // to the original display name.
                     File tmpFile = File.createTempFile("ac" + name, ext, context.getExternalCacheDir());
 
-                    String space = tmpFile.getParent();
-                    createFile = new File(space, p);
+                    String cacheDir = tmpFile.getParent();
+                    createFile = new File(cacheDir, fileName);
                     File createParent = createFile.getCanonicalFile().getParentFile();
                     // The target must sit directly in the cache dir. Otherwise the temp file is
                     // removed and the task yields null.
-                    if (createParent == null || !createParent.equals(new File(space).getCanonicalFile())) {
+                    if (createParent == null || !createParent.equals(new File(cacheDir).getCanonicalFile())) {
                         tmpFile.delete();
-                        throw new IOException("Invalid file name: " + p);
+                        throw new IOException("Invalid file name: " + fileName);
                     }
 
                     // An existing file with the same name is replaced.
@@ -388,8 +387,8 @@ public final class ImageProcessingTask extends AsyncTask {
                     if (fragment.imagePath.contains("com.talmelia.imagetopdf")) {
                         new File(fragment.imagePath).delete();
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 // onPostExecute reads the saved path from here. It stays empty, and the source image
                 // stays, if saving failed.
@@ -404,12 +403,12 @@ public final class ImageProcessingTask extends AsyncTask {
     public void onPostExecute(Object param) {
         switch (this.mode) {
             case 0:
-                ArrayList arrayList = (ArrayList) param;
-                super.onPostExecute(arrayList);
+                ArrayList images = (ArrayList) param;
+                super.onPostExecute(images);
                 SlideShowHolder holder = (SlideShowHolder) this.param;
                 if (holder != null) {
                     IPSlideShow slide = (IPSlideShow) holder.owner;
-                    slide.images.addAll(arrayList);
+                    slide.images.addAll(images);
                     slide.pagerAdapter.h();
                     // Shows a one-based position. For example, currentPosition 2 of 10 images
                     // shows "3/10".
@@ -423,12 +422,11 @@ public final class ImageProcessingTask extends AsyncTask {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    // 0 is View.VISIBLE.
-                    slide.pageCounter.setVisibility(0);
-                    int constant = holder.position;
+                    slide.pageCounter.setVisibility(View.VISIBLE);
+                    int startPosition = holder.position;
                     // The pager is moved only for a non-zero start position.
-                    if (constant != 0) {
-                        slide.viewPager.setCurrentItem(constant);
+                    if (startPosition != 0) {
+                        slide.viewPager.setCurrentItem(startPosition);
                         return;
                     }
                     return;
@@ -441,10 +439,10 @@ public final class ImageProcessingTask extends AsyncTask {
                     if (file != null) {
                         String path = file.toString();
                         // The display name is the part after the last '/'.
-                        String absolutePath = file.getPath().substring(file.getPath().lastIndexOf("/") + 1);
+                        String fileName = file.getPath().substring(file.getPath().lastIndexOf("/") + 1);
                         IPSplashActivity splash = ((IPSplashActivity) shareRequest.activity);
                         Intent intent = new Intent(splash, IPPDFViewActivity.class);
-                        intent.putExtra("filename", absolutePath);
+                        intent.putExtra("filename", fileName);
                         intent.putExtra("filepath", path);
                         intent.setAction("a");
                         splash.startActivity(intent);
@@ -463,12 +461,12 @@ public final class ImageProcessingTask extends AsyncTask {
                 bitmap.recycle();
                 ScanFragment fragment = (ScanFragment) this.host;
                 fragment.progressDialog.dismissAllowingStateLoss();
-                String str = (String) this.data;
+                String savedPath = (String) this.data;
                 // The result is delivered only while the fragment is still attached to an
                 // activity.
                 if (fragment.isAdded() && fragment.getActivity() != null) {
                     Intent intent = new Intent();
-                    intent.putExtra("path", str);
+                    intent.putExtra("path", savedPath);
                     fragment.getActivity().setResult(27, intent);
                     fragment.getActivity().finish();
                     return;
