@@ -53,29 +53,29 @@ public final class ClickHandler implements View.OnClickListener {
                 if (owner.actionMode == null) {
                     int pos = this.position;
                     ImageItem item = (ImageItem) owner.items.get(pos);
-                    File f = new File(item.path);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    File file = new File(item.path);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         try {
                             // The method is not in the public SDK, so it is looked up by
                             // reflection; on failure the error is only printed and the click
                             // continues.
-                            Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                            m.invoke(null);
+                            Method disableDeath = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                            disableDeath.invoke(null);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
                     }
                     // A file has no count, time or folder id, so fixed placeholders fill those
                     // keys; "type" tells it apart from the folder branch.
-                    Bundle b = new Bundle();
-                    b.putString("image", item.path + "");
-                    b.putString("name", item.name);
-                    b.putInt("totalfile", 0);
-                    b.putString("time", "0");
-                    b.putLong("folderID", 0L);
-                    b.putString("type", "file");
+                    Bundle args = new Bundle();
+                    args.putString("image", item.path + "");
+                    args.putString("name", item.name);
+                    args.putInt("totalfile", 0);
+                    args.putString("time", "0");
+                    args.putLong("folderID", 0L);
+                    args.putString("type", "file");
                     MoreMenuBottomSheet sheet = new MoreMenuBottomSheet();
-                    sheet.setArguments(b);
+                    sheet.setArguments(args);
                     sheet.show(owner.activity.g(), sheet.getTag());
                     sheet.task = new DispatchTask(pos, 2, owner, item);
                 } else {
@@ -89,27 +89,27 @@ public final class ClickHandler implements View.OnClickListener {
                 FolderAdapter owner = (FolderAdapter) this.holder;
                 int pos = this.position;
                 FolderItem folder = (FolderItem) owner.folders.get(pos);
-                File f = new File(folder.name);
-                if (Build.VERSION.SDK_INT >= 24) {
+                File file = new File(folder.name);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
-                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                        m.invoke(null);
+                        Method disableDeath = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                        disableDeath.invoke(null);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                 }
-                Bundle b = new Bundle();
+                Bundle args = new Bundle();
                 // Sheet values come from data, while pos still indexes owner.items for the
                 // listener.
                 FolderItem target = (FolderItem) this.data;
-                b.putString("image", target.thumb + "");
-                b.putString("name", target.name);
-                b.putInt("totalfile", target.count);
-                b.putString("time", target.dateTime);
-                b.putLong("folderID", target.id);
-                b.putString("type", "folder");
+                args.putString("image", target.thumb + "");
+                args.putString("name", target.name);
+                args.putInt("totalfile", target.count);
+                args.putString("time", target.dateTime);
+                args.putLong("folderID", target.id);
+                args.putString("type", "folder");
                 MoreMenuBottomSheet sheet = new MoreMenuBottomSheet();
-                sheet.setArguments(b);
+                sheet.setArguments(args);
                 sheet.show(owner.activity.g(), sheet.getTag());
                 sheet.task = new DispatchTask(pos, 3, owner, target);
                 break;
@@ -121,9 +121,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // The index is stored and the sheet dismissed even when no listener is set.
                 bottomSheet.selectedPosition = pos;
                 bottomSheet.dismiss();
-                PickImageListener dialog = ((AlbumDialog) owner.context).listener;
-                if (dialog != null) {
-                    PickImageActivity activity = dialog.activity;
+                PickImageListener listener = ((AlbumDialog) owner.context).listener;
+                if (listener != null) {
+                    PickImageActivity activity = listener.activity;
                     activity.lastSelectedAlbum = pos;
                     ImageModel imageFolder = (ImageModel) this.data;
                     String folderPath = imageFolder.pathFolder;
@@ -165,19 +165,19 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 FilterAdapter owner = (FilterAdapter) this.holder;
-                FiltersFragment model = (FiltersFragment) owner.host;
+                FiltersFragment filtersFragment = owner.host;
                 FilterThumbnail item = (FilterThumbnail) this.data;
                 ImageFilter processor = item.filter;
-                IPMagicFilter fragment = model.listener;
+                IPMagicFilter fragment = filtersFragment.listener;
                 // Without an open magic filter fragment, only the selected position changes.
                 if (fragment != null) {
-                    EditFragment fakeBody = fragment.editFragment;
-                    if (fakeBody != null) {
+                    EditFragment editor = fragment.editFragment;
+                    if (editor != null) {
                         // Sliders and adjustment fields are reset so a newly picked filter starts
                         // from the default values.
-                        fakeBody.primarySeekBar.setProgress(100);
-                        fakeBody.secondarySeekBar.setProgress(0);
-                        fakeBody.tertiarySeekBar.setProgress(10);
+                        editor.primarySeekBar.setProgress(100);
+                        editor.secondarySeekBar.setProgress(0);
+                        editor.tertiarySeekBar.setProgress(10);
                     }
                     fragment.adjustLevel = 0;
                     fragment.adjustScale = 1.0f;

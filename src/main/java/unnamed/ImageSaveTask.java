@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
@@ -38,10 +39,10 @@ public final class ImageSaveTask extends AsyncTask {
     public final Activity context;
     public Comparable result;
 
-    public ImageSaveTask(IPMagicFilter iPMagicFilter, String str) {
+    public ImageSaveTask(IPMagicFilter iPMagicFilter, String path) {
         this.mode = 0;
         this.context = iPMagicFilter;
-        this.result = str;
+        this.result = path;
     }
 
     public ImageSaveTask(ScanActivity scanActivity) {
@@ -59,11 +60,11 @@ public final class ImageSaveTask extends AsyncTask {
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 try {
                     ExifInterface exifInterface = new ExifInterface(path);
-                    // EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees. Any other
-                    // value, including the default 0 when the tag is absent, keeps the bitmap as
-                    // decoded.
-                    int attributeInt = exifInterface.getAttributeInt("Orientation", 0);
-                    Bitmap rotated = attributeInt != 3 ? attributeInt != 6 ? attributeInt != 8 ? bitmap : IPMagicFilter.rotateBitmap(bitmap, 270.0f) : IPMagicFilter.rotateBitmap(bitmap, 90.0f) : IPMagicFilter.rotateBitmap(bitmap, 180.0f);
+                    // EXIF orientations ROTATE_180, ROTATE_90 and ROTATE_270 map to 180, 90 and 270
+                    // degrees. Any other value, including the default 0 when the tag is absent,
+                    // keeps the bitmap as decoded.
+                    int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+                    Bitmap rotated = orientation != ExifInterface.ORIENTATION_ROTATE_180 ? orientation != ExifInterface.ORIENTATION_ROTATE_90 ? orientation != ExifInterface.ORIENTATION_ROTATE_270 ? bitmap : IPMagicFilter.rotateBitmap(bitmap, 270.0f) : IPMagicFilter.rotateBitmap(bitmap, 90.0f) : IPMagicFilter.rotateBitmap(bitmap, 180.0f);
                     try (FileOutputStream fileOutputStream = new FileOutputStream(new File(iPMagicFilter.getCacheDir() + "/" + ("temp" + IPMagicFilter.randomCode(iPMagicFilter)) + ".jpg"))) {
                         // This is set before the write. If compressing or closing throws, the catch
                         // blocks reset it to the unrotated bitmap.
@@ -93,7 +94,7 @@ public final class ImageSaveTask extends AsyncTask {
                     e.printStackTrace();
                 }
                 // Fall back to inserting the image into the media store
-                if (((Uri) this.result) == null) {
+                if (this.result == null) {
                     try {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         String absolutePath = scanActivity.imageFile.getAbsolutePath();
@@ -174,15 +175,15 @@ public final class ImageSaveTask extends AsyncTask {
                 // outside touch, so it stays until it is dismissed.
                 context = (ScanActivity) this.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.center_loader, (ViewGroup) null);
-                builder.setView(inflate);
-                ((TextView) inflate.findViewById(R.id.txtmessage)).setText("Processing...");
+                View loaderView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.center_loader, (ViewGroup) null);
+                builder.setView(loaderView);
+                ((TextView) loaderView.findViewById(R.id.txtmessage)).setText("Processing...");
                 ScanDialogs.loader = builder.create();
                 ScanDialogs.loader.setCancelable(false);
                 ScanDialogs.loader.setCanceledOnTouchOutside(false);
                 ScanDialogs.loader.show();
                 // The window exists only after show, so the transparent background is set last.
-                ScanDialogs.loader.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                ScanDialogs.loader.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 return;
         }
     }
