@@ -3,6 +3,7 @@ package unnamed;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Build;
 
 import java.io.IOException;
@@ -20,8 +21,8 @@ public final class DeviceInfoReporter implements Runnable {
     public final int mode;
     public final TelemetryLogger shared;
 
-    public DeviceInfoReporter(TelemetryLogger logger, int i) {
-        this.mode = i;
+    public DeviceInfoReporter(TelemetryLogger logger, int mode) {
+        this.mode = mode;
         this.shared = logger;
     }
 
@@ -137,39 +138,39 @@ public final class DeviceInfoReporter implements Runnable {
         double sampleRate = logger.sampleRate;
         long sessionId = logger.sessionId;
         Locale locale = Locale.getDefault();
-        MessageBuilder newBuilder = RatingRecord.newBuilder();
-        newBuilder.copyOnWrite();
-        ((RatingRecord) newBuilder.instance).setUsedSize((long) Build.VERSION.SDK_INT);
-        newBuilder.copyOnWrite();
-        ((RatingRecord) newBuilder.instance).setLabel(Build.MODEL);
-        newBuilder.copyOnWrite();
-        ((RatingRecord) newBuilder.instance).setTitle(locale.getLanguage());
-        newBuilder.copyOnWrite();
-        ((RatingRecord) newBuilder.instance).setSubtitle(locale.getCountry());
-        newBuilder.copyOnWrite();
-        ((RatingRecord) newBuilder.instance).setPath(clientName);
-        newBuilder.copyOnWrite();
-        ((RatingRecord) newBuilder.instance).setSource(context.getPackageName());
-        newBuilder.copyOnWrite();
-        ((RatingRecord) newBuilder.instance).setTimeMillis(sessionId);
+        MessageBuilder builder = RatingRecord.newBuilder();
+        builder.copyOnWrite();
+        ((RatingRecord) builder.instance).setUsedSize((long) Build.VERSION.SDK_INT);
+        builder.copyOnWrite();
+        ((RatingRecord) builder.instance).setLabel(Build.MODEL);
+        builder.copyOnWrite();
+        ((RatingRecord) builder.instance).setTitle(locale.getLanguage());
+        builder.copyOnWrite();
+        ((RatingRecord) builder.instance).setSubtitle(locale.getCountry());
+        builder.copyOnWrite();
+        ((RatingRecord) builder.instance).setPath(clientName);
+        builder.copyOnWrite();
+        ((RatingRecord) builder.instance).setSource(context.getPackageName());
+        builder.copyOnWrite();
+        ((RatingRecord) builder.instance).setTimeMillis(sessionId);
         // Stores the inverse rate truncated to int: 0.25 gives 4 and 0.3 gives 3. A zero or
         // negative rate leaves the field unset instead of dividing by zero.
         if (sampleRate > 0.0d) {
-            newBuilder.copyOnWrite();
-            ((RatingRecord) newBuilder.instance).setSizeBytes((int) (1.0d / sampleRate));
+            builder.copyOnWrite();
+            ((RatingRecord) builder.instance).setSizeBytes((int) (1.0d / sampleRate));
         }
         PackageManager packageManager = context.getPackageManager();
         try {
             long versionCode = packageManager.getPackageInfo(context.getPackageName(), 0).versionCode;
-            newBuilder.copyOnWrite();
-            ((RatingRecord) newBuilder.instance).setLastUpdateMillis(versionCode);
+            builder.copyOnWrite();
+            ((RatingRecord) builder.instance).setLastUpdateMillis(versionCode);
         } catch (Exception ignored) {
         }
         try {
             // Device form factor code
             int deviceType;
             // First match wins, in this order: automotive, watch, pc, then the UI mode check,
-            // where 4 is the television mode type. A RuntimeException leaves the field unset.
+            // where a television mode type gives 6. A RuntimeException leaves the field unset.
             if (packageManager.hasSystemFeature("android.hardware.type.automotive")) {
                 deviceType = 5;
             } else if (packageManager.hasSystemFeature("android.hardware.type.watch")) {
@@ -177,14 +178,14 @@ public final class DeviceInfoReporter implements Runnable {
             } else if (packageManager.hasSystemFeature("android.hardware.type.pc")) {
                 deviceType = 7;
             } else {
-                UiModeManager uiModeManager = (UiModeManager) context.getSystemService("uimode");
-                deviceType = uiModeManager != null && uiModeManager.getCurrentModeType() == 4 ? 6 : 2;
+                UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+                deviceType = uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION ? 6 : 2;
             }
-            newBuilder.copyOnWrite();
-            ((RatingRecord) newBuilder.instance).setEnumValue(deviceType);
+            builder.copyOnWrite();
+            ((RatingRecord) builder.instance).setEnumValue(deviceType);
         } catch (RuntimeException ignored) {
         }
-        RatingRecord ratingRecord = (RatingRecord) newBuilder.build();
+        RatingRecord ratingRecord = (RatingRecord) builder.build();
         synchronized (logger.reportLock) {
             logger.reportBuilder.mergeFrom(ratingRecord);
         }

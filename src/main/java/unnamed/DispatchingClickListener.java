@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.net.Uri;
@@ -164,9 +165,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             break;
          case 16:
             PickImageActivity picker = (PickImageActivity)this.target;
-            if (picker.getSharedPreferences("SaffronTechDocumentScanner", 0).getInt("PermisionClickCount", 0) >= 2) {
+            if (picker.getSharedPreferences("SaffronTechDocumentScanner", Context.MODE_PRIVATE).getInt("PermisionClickCount", 0) >= 2) {
                Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-               settingsIntent.setData(Uri.fromParts("package", picker.getPackageName(), (String)null));
+               settingsIntent.setData(Uri.fromParts("package", picker.getPackageName(), null));
                picker.startActivityForResult(settingsIntent, 10);
             } else {
                picker.showProgressDialog();
