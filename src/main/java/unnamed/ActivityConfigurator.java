@@ -10,7 +10,7 @@ import android.view.View;
 public final class ActivityConfigurator {
 
     public static void configure(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.getWindow().setDecorFitsSystemWindows(false);
         } else {
             View decor = activity.getWindow().getDecorView();

@@ -34,7 +34,7 @@ public final class BatterySignalSource implements SignalSource {
      */
     public Intent getBatteryIntent() {
         final IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
-        if (!(Boolean) zzbd.zzc().a(AdFlags.registerReceiverWithFlags) || Build.VERSION.SDK_INT < 33) {
+        if (!(Boolean) zzbd.zzc().a(AdFlags.registerReceiverWithFlags) || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return this.context.registerReceiver(null, intentFilter);
         }
         return ReceiverRegistration.register(this.context, intentFilter);

@@ -21,7 +21,7 @@ public final class CryptoInfoHolder {
         CryptoPatternHolder patternHolder;
         // The pattern holder exists only on API 24 and above. Below that it is null, so callers
         // must check it.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             patternHolder = new CryptoPatternHolder(info);
         } else {
             patternHolder = null;

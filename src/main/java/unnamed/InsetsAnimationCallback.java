@@ -27,8 +27,8 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
     public List insetsList;
 
     public InsetsAnimationCallback(InsetsHandler insetsHandler) {
-        // 0 is DISPATCH_MODE_STOP, so the animation is not dispatched further down the view tree.
-        super(0);
+        // The animation is not dispatched further down the view tree.
+        super(DISPATCH_MODE_STOP);
         this.host = insetsHandler;
     }
 
@@ -41,7 +41,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         if (state == null) {
             state = new InsetsAnimationState(0, null, 0L);
 
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 state.impl = new InsetsAnimationWrapper(windowInsetsAnimation);
             }
             this.animationStates.put(windowInsetsAnimation, state);
@@ -129,11 +129,11 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         view.getLocationOnScreen(location);
 
 
-        int i = location[1];
+        int currentY = location[1];
 
         // Shifts the view back to its recorded position. For example, startY 1200 and a new Y of
         // 800 give translationY 400.
-        view.setTranslationY((handler.offsetY = handler.startY - i));
+        view.setTranslationY((handler.offsetY = handler.startY - currentY));
         AnimationBounds.prepareBounds();
         return AnimationBounds.createBounds(lowerBound.toPlatformInsets(), upperBound.toPlatformInsets());
     }
