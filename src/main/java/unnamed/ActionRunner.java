@@ -5,8 +5,8 @@ public final class ActionRunner implements Runnable {
     public final ActionTarget owner;
 
 
-    public ActionRunner(ActionTarget owner, int i) {
-        this.kind = i;
+    public ActionRunner(ActionTarget owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -10,9 +10,9 @@ public final class BannerAdListener extends AdListener {
 
         public final BannerAdPresenter bannerPresenter;
 
-        public BannerAdListener(BannerAdPresenter bannerAdPresenter, String str, BaseAdView baseAdView) {
+        public BannerAdListener(BannerAdPresenter bannerAdPresenter, String adUnitId, BaseAdView baseAdView) {
             this.bannerPresenter = bannerAdPresenter;
-            this.adUnitId = str;
+            this.adUnitId = adUnitId;
             this.adView = baseAdView;
         }
 

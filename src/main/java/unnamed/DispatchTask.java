@@ -242,12 +242,12 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
      * Reads the ImageView style attributes: a fallback source drawable, then the tint list and
      * tint mode.
      */
-    public void loadAttributes(AttributeSet set, int i) {
+    public void loadAttributes(AttributeSet set, int defStyleAttr) {
         ImageView imageView = (ImageView) this.target;
         Context context = imageView.getContext();
         int[] attrs = ViewStyleables.IMAGE_VIEW;
-        StyledAttributes wrapper = StyledAttributes.obtain(context, set, attrs, i);
-        ViewTagStore.saveAttributeData(imageView, imageView.getContext(), attrs, set, ((TypedArray) wrapper.array), i);
+        StyledAttributes wrapper = StyledAttributes.obtain(context, set, attrs, defStyleAttr);
+        ViewTagStore.saveAttributeData(imageView, imageView.getContext(), attrs, set, ((TypedArray) wrapper.array), defStyleAttr);
         try {
             Drawable drawable = imageView.getDrawable();
             TypedArray typedArray = (TypedArray) wrapper.array;
@@ -654,8 +654,8 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
 
 
     @Override
-    public void invoke(Object obj) {
-        PlaybackListener listener = (PlaybackListener) obj;
+    public void invoke(Object receiver) {
+        PlaybackListener listener = (PlaybackListener) receiver;
         int eventCode = PlayerEvents.POSITION_EVENT;
         PlaybackPosition newPosition = (PlaybackPosition) this.payload;
         PlaybackPosition oldPosition = (PlaybackPosition) this.target;

@@ -14,15 +14,15 @@ public final class HttpUrlModelLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean handles(Object obj) {
+    public final boolean handles(Object model) {
         // Every UrlModel is accepted.
-        UrlModel urlModel = (UrlModel) obj;
+        UrlModel urlModel = (UrlModel) model;
         return true;
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int width, int height, LoadOptions options) {
-        UrlModel urlModel = (UrlModel) obj;
+    public final LoadData buildLoadData(Object model, int width, int height, LoadOptions options) {
+        UrlModel urlModel = (UrlModel) model;
         TaggedDelegate taggedDelegate = this.modelCache;
         // With a cache, equal models collapse to the first cached instance.
         if (taggedDelegate != null) {
