@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.type) {
             case 0: {
-                ActivityRef owner = (ActivityRef) this.holder;
+                FileAdapter owner = (FileAdapter) this.holder;
                 // The options sheet opens only when no selection is active; during a selection the
                 // click disables the row's action view instead.
                 if (owner.actionMode == null) {

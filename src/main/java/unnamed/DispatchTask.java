@@ -369,11 +369,11 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
             case 2:
                 {
                     ImageItem iPFile = (ImageItem) this.target;
-                    ActivityRef activityRef = (ActivityRef) this.payload;
+                    FileAdapter fileAdapter = (FileAdapter) this.payload;
                     if (actionCode == 1) {
                         ArrayList arrImage = new ArrayList();
                         arrImage.add(iPFile);
-                        IPFileActivity activity = activityRef.activity;
+                        IPFileActivity activity = fileAdapter.activity;
                         ShareCallback callback = new ShareCallback(0);
                         if (arrImage.size() == 0) {
                             SlideShowUtils.showToast(activity, activity.getString(R.string.no_image_to_make_pdf), false);
@@ -388,9 +388,9 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
                             savePdfDialog.show(activity.getSupportFragmentManager(), savePdfDialog.getTag());
                         }
                     } else if (actionCode == 2) {
-                        String folderName = activityRef.folderName;
+                        String folderName = fileAdapter.folderName;
                         String imagePath = iPFile.path;
-                        Context context = activityRef.activity;
+                        Context context = fileAdapter.activity;
                         // The copy goes into a subfolder named after the activity's folder,
                         // created if missing.
                         File targetDir = new File(StringHelper.concat(android.os.Environment.getExternalStorageDirectory() + "/Download/Image to PDF/", folderName));
@@ -436,11 +436,11 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
                         infoArgs.putLong("folderID", iPFile.folderId);
                         ShareOptionsDialog infoFileDialog = new ShareOptionsDialog();
                         infoFileDialog.setArguments(infoArgs);
-                        infoFileDialog.show(activityRef.activity.getSupportFragmentManager(), infoFileDialog.getTag());
+                        infoFileDialog.show(fileAdapter.activity.getSupportFragmentManager(), infoFileDialog.getTag());
                         infoFileDialog.listener = new MultiRoleHolder(8, this);
                     } else if (actionCode != 4&& actionCode == 5) {
                         DeleteDialog deleteFileDialog = new DeleteDialog();
-                        deleteFileDialog.show(activityRef.activity.getSupportFragmentManager(), deleteFileDialog.getTag());
+                        deleteFileDialog.show(fileAdapter.activity.getSupportFragmentManager(), deleteFileDialog.getTag());
                         deleteFileDialog.listener = new TypedHolder(8, this);
                     }
                     break;

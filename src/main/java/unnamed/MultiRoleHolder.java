@@ -184,11 +184,11 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                     shareFile.add(((ImageItem)dispatchTask.target).path);
                     // Action 1 shares the image by its path. Action 2 opens the share sheet with
                     // the item itself. Other actions do nothing.
-                    SlideShowUtils.shareFiles(((ActivityRef)dispatchTask.payload).activity, shareFile);
+                    SlideShowUtils.shareFiles(((FileAdapter)dispatchTask.payload).activity, shareFile);
                 } else if (command == 2) {
                     ArrayList shareFile = new ArrayList();
                     shareFile.add((ImageItem) dispatchTask.target);
-                    IPFileActivity iPFileActivity = ((ActivityRef) dispatchTask.payload).activity;
+                    IPFileActivity iPFileActivity = ((FileAdapter) dispatchTask.payload).activity;
                     ShareCallback shareCallback = new ShareCallback(1);
 
                     if (shareFile.size() == 0) {

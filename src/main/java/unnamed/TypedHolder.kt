@@ -192,12 +192,12 @@ class TypedHolder(@JvmField val kind:Int, @JvmField var target: Any?):LoaderFact
                     2->{
                         val handler = target as DispatchTask
                         val y=handler.target as ImageItem
-                        (handler.payload as ActivityRef).fileOps.removeFile(y.path,y.fileId,y.folderId)
-                        (handler.payload as ActivityRef).items.removeAt(handler.index)
-                        if ((handler.payload as ActivityRef).items.isEmpty()) {
-                            (handler.payload as ActivityRef).emptyView.visibility = View.VISIBLE
+                        (handler.payload as FileAdapter).fileOps.removeFile(y.path,y.fileId,y.folderId)
+                        (handler.payload as FileAdapter).items.removeAt(handler.index)
+                        if ((handler.payload as FileAdapter).items.isEmpty()) {
+                            (handler.payload as FileAdapter).emptyView.visibility = View.VISIBLE
                         }
-                        (handler.payload as ActivityRef).notifyDataSetChanged()
+                        (handler.payload as FileAdapter).notifyDataSetChanged()
                     }
                 }
             }

@@ -30,7 +30,7 @@ import com.talmelia.imagetopdf.photo.multiphotopicker.photopicker.activity.PickI
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.ActivityRef;
+import unnamed.FileAdapter;
 import unnamed.BannerAdLoader;
 import unnamed.BaseActivity;
 import unnamed.ActivityDsFileBinding;
@@ -77,7 +77,7 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
     public long folderId;
     public MenuItem pdfMenuItem;
     public ActionMode actionMode;
-    public ActivityRef adapter;
+    public FileAdapter adapter;
     public RecyclerView recyclerView;
     public MediaStoreHelper dataManager;
     public MenuItem manualSortItem;
@@ -375,7 +375,7 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
         dataManager = new MediaStoreHelper(this);
         // actionMode is still null here, and folderName stays null when the intent has no "name"
         // extra.
-        adapter = new ActivityRef(activity, fileList, actionMode, folderName, binding.content.emptyView);
+        adapter = new FileAdapter(activity, fileList, actionMode, folderName, binding.content.emptyView);
         recyclerView = this.binding.content.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager());
         recyclerView.setAdapter(adapter);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * The images of one folder (IPFileActivity): one row per image with its thumbnail, number and
  * name. While actionMode is set, a tap toggles a row's selection.
  */
-public class ActivityRef extends RecyclerView.Adapter<FileViewHolder> {
+public class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
     public final IPFileActivity activity;
     public final ArrayList items;
     public ActionMode actionMode;
@@ -28,7 +28,7 @@ public class ActivityRef extends RecyclerView.Adapter<FileViewHolder> {
     public final SparseBooleanArray selectedPositions = new SparseBooleanArray();
     public final MediaStoreHelper fileOps;
 
-    public ActivityRef(IPFileActivity activity, ArrayList items, ActionMode actionMode, String folderName, View emptyView) {
+    public FileAdapter(IPFileActivity activity, ArrayList items, ActionMode actionMode, String folderName, View emptyView) {
         this.activity = activity;
         this.items = items;
         this.actionMode = actionMode;
