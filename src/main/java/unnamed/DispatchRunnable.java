@@ -6,12 +6,12 @@ public final class DispatchRunnable implements Runnable
 {
     public final int action;
     public final EventSource event;
-    public final EventPayload lifecycleOwner;
+    public final EventPayload payload;
     
-    public DispatchRunnable(final EventSource event, final EventPayload lifecycleOwner, final int action) {
+    public DispatchRunnable(final EventSource event, final EventPayload payload, final int action) {
         this.action = action;
         this.event = event;
-        this.lifecycleOwner = lifecycleOwner;
+        this.payload = payload;
     }
     
     @Override
@@ -20,22 +20,20 @@ public final class DispatchRunnable implements Runnable
         // dispatcher handler.
         switch (this.action) {
             default: {
-                final EventPayload lifecycleOwner = this.lifecycleOwner;
                 // event.owner must be a MediaRenderer, or the cast throws.
                 final EventDispatcher dispatcher = ((MediaRenderer)this.event.owner).eventDispatcher;
                 final Handler handler = dispatcher.handler;
                 // With no handler nothing is posted and the payload is dropped.
                 if (handler != null) {
-                    handler.post(new DispatchTask(dispatcher, lifecycleOwner, 1));
+                    handler.post(new DispatchTask(dispatcher, this.payload, 1));
                 }
                 return;
             }
             case 0: {
-                final EventPayload lifecycleOwner2 = this.lifecycleOwner;
                 final EventDispatcher dispatcher = ((MediaRenderer)this.event.owner).eventDispatcher;
                 final Handler handler = dispatcher.handler;
                 if (handler != null) {
-                    handler.post(new DispatchTask(dispatcher, lifecycleOwner2, 1));
+                    handler.post(new DispatchTask(dispatcher, this.payload, 1));
                 }
                 return;
             }

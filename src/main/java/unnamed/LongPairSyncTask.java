@@ -24,13 +24,11 @@ public final class LongPairSyncTask extends ScheduledTask {
 
     @Override
     public final void syncValues() throws IllegalAccessException, InvocationTargetException {
-        HashMap startMap = this.values;
         // Long.MIN_VALUE stands in for a missing key, so an absent entry reaches the method as
         // that value instead of failing on unboxing.
-        Long defaultValue = -9223372036854775808L;
-        long bucketIndex = startMap.containsKey(1) ? ((Long) startMap.get(1)).longValue() : defaultValue.longValue();
-        HashMap endMap = this.values;
-        long[] inputs = {bucketIndex, endMap.containsKey(2) ? ((Long) endMap.get(2)).longValue() : defaultValue.longValue()};
+        Long defaultValue = Long.MIN_VALUE;
+        long bucketIndex = this.values.containsKey(1) ? ((Long) this.values.get(1)).longValue() : defaultValue.longValue();
+        long[] inputs = {bucketIndex, this.values.containsKey(2) ? ((Long) this.values.get(2)).longValue() : defaultValue.longValue()};
         Context context = this.context;
         if (context == null) {
             // A null context falls back to the one held by AppContextHolder.
@@ -41,19 +39,18 @@ public final class LongPairSyncTask extends ScheduledTask {
         long[] outputs = (long[]) method.invoke(null, inputs, context, view);
         long updatedStartFrame = outputs[0];
 
-        HashMap resultMap = this.values;
-        resultMap.put(1, outputs[1]);
+        this.values.put(1, outputs[1]);
         long updatedEndFrame = outputs[2];
 
         this.values.put(2, outputs[3]);
-        MessageBuilder channelSubscriptionBase = this.builder;
-        // Both frames are set while holding the builder's lock, and ensureMutable runs before each
+        MessageBuilder sinkBuilder = this.builder;
+        // Both frames are set while holding the builder's lock, and copyOnWrite runs before each
         // setter.
-        synchronized (channelSubscriptionBase) {
-            channelSubscriptionBase.copyOnWrite();
-            ((PlaybackSink) channelSubscriptionBase.instance).setStartFrame(updatedStartFrame);
-            channelSubscriptionBase.copyOnWrite();
-            ((PlaybackSink) channelSubscriptionBase.instance).setEndFrame(updatedEndFrame);
+        synchronized (sinkBuilder) {
+            sinkBuilder.copyOnWrite();
+            ((PlaybackSink) sinkBuilder.instance).setStartFrame(updatedStartFrame);
+            sinkBuilder.copyOnWrite();
+            ((PlaybackSink) sinkBuilder.instance).setEndFrame(updatedEndFrame);
         }
     }
 }
