@@ -124,15 +124,14 @@ public final class ByteBuilder extends OutputStream {
                 if (value <= 32767.0) {
                     // For example, 3.5 gives (3.505 * 100) = 350, which prints as 3.5.
                     final int hundredths = (int)((value + 0.005) * 100.0);
-                    final byte[][] empty_ARRAYS = ByteBuilder.EMPTY_ARRAYS;
                     if (hundredths < 0) {
-                        final byte[] cached = empty_ARRAYS[hundredths];
+                        final byte[] cached = EMPTY_ARRAYS[hundredths];
                         if (cached != null) {
                             if (byteBuilder != null) {
                                 if (negative) {
                                     byteBuilder.writeByte(45);
                                 }
-                                byteBuilder.writeBytes(empty_ARRAYS[hundredths]);
+                                byteBuilder.writeBytes(EMPTY_ARRAYS[hundredths]);
                                 return null;
                             }
                             final String text = DecodingUtil.toText(null, cached);
@@ -140,7 +139,6 @@ public final class ByteBuilder extends OutputStream {
                         }
                     }
                     if (byteBuilder != null) {
-                        final byte[] hex_BYTES = ByteBuilder.HEX_BYTES;
                         if (hundredths < 0) {
                             final byte digitCount = (byte)((hundredths < 1000000) ? ((hundredths < 100000) ? ((hundredths < 10000) ? ((hundredths < 1000) ? ((hundredths < 100) ? 0 : 1) : 2) : 3) : 4) : 5);
                             final int centPart = hundredths % 100;
@@ -154,34 +152,34 @@ public final class ByteBuilder extends OutputStream {
                             final byte[] encoded = new byte[size];
                             int pos = 0;
                             if (hundredths >= 1000000) {
-                                encoded[0] = hex_BYTES[hundredths / 1000000];
+                                encoded[0] = HEX_BYTES[hundredths / 1000000];
                                 pos = 1;
                             }
                             if (hundredths >= 100000) {
-                                encoded[pos] = hex_BYTES[hundredths / 100000 % 10];
+                                encoded[pos] = HEX_BYTES[hundredths / 100000 % 10];
                                 pos = pos + 1;
                             }
                             if (hundredths >= 10000) {
-                                encoded[pos] = hex_BYTES[hundredths / 10000 % 10];
+                                encoded[pos] = HEX_BYTES[hundredths / 10000 % 10];
                                 pos = pos + 1;
                             }
                             if (hundredths >= 1000) {
-                                encoded[pos] = hex_BYTES[hundredths / 1000 % 10];
+                                encoded[pos] = HEX_BYTES[hundredths / 1000 % 10];
                                 pos = pos + 1;
                             }
                             if (hundredths >= 100) {
-                                encoded[pos] = hex_BYTES[hundredths / 100 % 10];
+                                encoded[pos] = HEX_BYTES[hundredths / 100 % 10];
                                 pos = pos + 1;
                             }
                             if (centPart != 0) {
                                 encoded[pos++] = 46;
-                                encoded[pos++] = hex_BYTES[hundredths / 10 % 10];
+                                encoded[pos++] = HEX_BYTES[hundredths / 10 % 10];
                                 final int lastDigit = hundredths % 10;
                                 if (lastDigit != 0) {
-                                    encoded[pos] = hex_BYTES[lastDigit];
+                                    encoded[pos] = HEX_BYTES[lastDigit];
                                 }
                             }
-                            empty_ARRAYS[hundredths] = encoded;
+                            EMPTY_ARRAYS[hundredths] = encoded;
                         }
                         if (negative) {
                             byteBuilder.writeByte(45);
@@ -189,29 +187,29 @@ public final class ByteBuilder extends OutputStream {
                         // Digits are written from the highest position present; the top position
                         // appears only for values of 10000 and more.
                         if (hundredths >= 1000000) {
-                            byteBuilder.writeByte(hex_BYTES[hundredths / 1000000]);
+                            byteBuilder.writeByte(HEX_BYTES[hundredths / 1000000]);
                         }
                         if (hundredths >= 100000) {
-                            byteBuilder.writeByte(hex_BYTES[hundredths / 100000 % 10]);
+                            byteBuilder.writeByte(HEX_BYTES[hundredths / 100000 % 10]);
                         }
                         if (hundredths >= 10000) {
-                            byteBuilder.writeByte(hex_BYTES[hundredths / 10000 % 10]);
+                            byteBuilder.writeByte(HEX_BYTES[hundredths / 10000 % 10]);
                         }
                         if (hundredths >= 1000) {
-                            byteBuilder.writeByte(hex_BYTES[hundredths / 1000 % 10]);
+                            byteBuilder.writeByte(HEX_BYTES[hundredths / 1000 % 10]);
                         }
                         if (hundredths >= 100) {
-                            byteBuilder.writeByte(hex_BYTES[hundredths / 100 % 10]);
+                            byteBuilder.writeByte(HEX_BYTES[hundredths / 100 % 10]);
                         }
                         // A fraction is written only when the cents are nonzero, and its second
                         // digit only when that digit is nonzero. For example, 1250 hundredths
                         // prints as 12.5.
                         if (hundredths % 100 != 0) {
                             byteBuilder.writeByte(46);
-                            byteBuilder.writeByte(hex_BYTES[hundredths / 10 % 10]);
+                            byteBuilder.writeByte(HEX_BYTES[hundredths / 10 % 10]);
                             final int lastDigit = hundredths % 10;
                             if (lastDigit != 0) {
-                                byteBuilder.writeByte(hex_BYTES[lastDigit]);
+                                byteBuilder.writeByte(HEX_BYTES[lastDigit]);
                             }
                         }
                         return null;
@@ -220,28 +218,27 @@ public final class ByteBuilder extends OutputStream {
                     if (negative) {
                         sb2.append('-');
                     }
-                    final char[] decimal_DIGITS = ByteBuilder.DECIMAL_DIGITS;
                     if (hundredths >= 1000000) {
-                        sb2.append(decimal_DIGITS[hundredths / 1000000]);
+                        sb2.append(DECIMAL_DIGITS[hundredths / 1000000]);
                     }
                     if (hundredths >= 100000) {
-                        sb2.append(decimal_DIGITS[hundredths / 100000 % 10]);
+                        sb2.append(DECIMAL_DIGITS[hundredths / 100000 % 10]);
                     }
                     if (hundredths >= 10000) {
-                        sb2.append(decimal_DIGITS[hundredths / 10000 % 10]);
+                        sb2.append(DECIMAL_DIGITS[hundredths / 10000 % 10]);
                     }
                     if (hundredths >= 1000) {
-                        sb2.append(decimal_DIGITS[hundredths / 1000 % 10]);
+                        sb2.append(DECIMAL_DIGITS[hundredths / 1000 % 10]);
                     }
                     if (hundredths >= 100) {
-                        sb2.append(decimal_DIGITS[hundredths / 100 % 10]);
+                        sb2.append(DECIMAL_DIGITS[hundredths / 100 % 10]);
                     }
                     if (hundredths % 100 != 0) {
                         sb2.append('.');
-                        sb2.append(decimal_DIGITS[hundredths / 10 % 10]);
+                        sb2.append(DECIMAL_DIGITS[hundredths / 10 % 10]);
                         final int lastDigit = hundredths % 10;
                         if (lastDigit != 0) {
-                            sb2.append(decimal_DIGITS[lastDigit]);
+                            sb2.append(DECIMAL_DIGITS[lastDigit]);
                         }
                     }
                     return sb2.toString();
@@ -296,11 +293,10 @@ public final class ByteBuilder extends OutputStream {
     }
 
     public final void writeHexByte(final byte b) {
-        final byte[] hex_BYTES = ByteBuilder.HEX_BYTES;
         // The high nibble is written first. The mask drops the sign bits that the shift carries in
         // from a negative byte.
-        this.writeByte(hex_BYTES[b >> 4 & 0xF]);
-        this.writeByte(hex_BYTES[b & 0xF]);
+        this.writeByte(HEX_BYTES[b >> 4 & 0xF]);
+        this.writeByte(HEX_BYTES[b & 0xF]);
     }
 
     public final void writeByte(final int value) {
