@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * One adapter for two screens. dimensions picks the count, the view type and the binding code.
+ * One adapter for two screens. listKind picks the count, the view type and the binding code.
  * Field contents depend on the constructor, so each mode must cast them back to what its
  * constructor stored.
  */
@@ -27,7 +27,7 @@ public final class ImageListAdapter
     public final ArrayList itemList;
 
     // which list this adapter shows: 0 = albums, 1 = images
-    public final int dimensions;
+    public final int listKind;
 
     // constructor for AlbumPicker
     public ImageListAdapter(
@@ -35,7 +35,7 @@ public final class ImageListAdapter
             androidx.fragment.app.FragmentActivity activityContext,
             ArrayList items) {
         super();
-        dimensions = 0;
+        listKind = 0;
         this.context = activity;
         // In mode 0 this field holds a LayoutInflater, which f casts back when inflating album
         // rows.
@@ -51,7 +51,7 @@ public final class ImageListAdapter
             ArrayList items,
             IPImagesortingActivity context) {
         super();
-        dimensions = 1;
+        listKind = 1;
         this.context = activity;
         this.itemList = items;
         // In mode 1 this field holds the sorting activity, which is used as the Glide context.
@@ -62,7 +62,7 @@ public final class ImageListAdapter
     @Override
     public final int a() {
         // Both modes show every list element, so an empty list gives no rows.
-        switch (dimensions) {
+        switch (listKind) {
             case 0:
                 return itemList.size();
             default:
@@ -72,7 +72,7 @@ public final class ImageListAdapter
 
     @Override
     public final androidx.recyclerview.widget.n f(ViewGroup parent, int viewType) {
-        switch (dimensions) {
+        switch (listKind) {
             case 0:
                 {
                     // attachToRoot is false because RecyclerView attaches holder views itself.
@@ -105,7 +105,7 @@ public final class ImageListAdapter
 
     @Override
     public final void e(androidx.recyclerview.widget.n holder, int position) {
-        switch (dimensions) {
+        switch (listKind) {
             case 0:
                 {
                     AlbumViewHolder holder2 = (AlbumViewHolder) holder;
