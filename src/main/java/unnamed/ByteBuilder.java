@@ -214,34 +214,34 @@ public final class ByteBuilder extends OutputStream {
                         }
                         return null;
                     }
-                    final StringBuilder sb2 = new StringBuilder();
+                    final StringBuilder sb = new StringBuilder();
                     if (negative) {
-                        sb2.append('-');
+                        sb.append('-');
                     }
                     if (hundredths >= 1000000) {
-                        sb2.append(DECIMAL_DIGITS[hundredths / 1000000]);
+                        sb.append(DECIMAL_DIGITS[hundredths / 1000000]);
                     }
                     if (hundredths >= 100000) {
-                        sb2.append(DECIMAL_DIGITS[hundredths / 100000 % 10]);
+                        sb.append(DECIMAL_DIGITS[hundredths / 100000 % 10]);
                     }
                     if (hundredths >= 10000) {
-                        sb2.append(DECIMAL_DIGITS[hundredths / 10000 % 10]);
+                        sb.append(DECIMAL_DIGITS[hundredths / 10000 % 10]);
                     }
                     if (hundredths >= 1000) {
-                        sb2.append(DECIMAL_DIGITS[hundredths / 1000 % 10]);
+                        sb.append(DECIMAL_DIGITS[hundredths / 1000 % 10]);
                     }
                     if (hundredths >= 100) {
-                        sb2.append(DECIMAL_DIGITS[hundredths / 100 % 10]);
+                        sb.append(DECIMAL_DIGITS[hundredths / 100 % 10]);
                     }
                     if (hundredths % 100 != 0) {
-                        sb2.append('.');
-                        sb2.append(DECIMAL_DIGITS[hundredths / 10 % 10]);
+                        sb.append('.');
+                        sb.append(DECIMAL_DIGITS[hundredths / 10 % 10]);
                         final int lastDigit = hundredths % 10;
                         if (lastDigit != 0) {
-                            sb2.append(DECIMAL_DIGITS[lastDigit]);
+                            sb.append(DECIMAL_DIGITS[lastDigit]);
                         }
                     }
-                    return sb2.toString();
+                    return sb.toString();
                 }
                 // Above 32767 the value is rounded to a whole number and always returned as text,
                 // even when a builder is given.

@@ -553,11 +553,11 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
         CompactMap result = CompactMap.create(this.index, (Object[]) this.target, this);
         // payload is read again because create receives this holder and may record a duplicate
         // while building.
-        DuplicateEntry duplicate2 = (DuplicateEntry) this.payload;
-        if (duplicate2 == null) {
+        DuplicateEntry recordedDuplicate = (DuplicateEntry) this.payload;
+        if (recordedDuplicate == null) {
             return result;
         }
-        throw duplicate2.toException();
+        throw recordedDuplicate.toException();
     }
 
     @Override
@@ -744,10 +744,10 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
 
             default:
                 {
-                    long position2 = extractorInput.position;
+                    long position = extractorInput.position;
                     // Reads at most 112800 bytes, which is 600 packets of 188 bytes, or less if
                     // the input is shorter.
-                    int bytesToRead = (int) Math.min(112800L, extractorInput.length - position2);
+                    int bytesToRead = (int) Math.min(112800L, extractorInput.length - position);
                     ByteCursor byteCursor = (ByteCursor) this.payload;
                     byteCursor.resetLimit(bytesToRead);
                     extractorInput.peekFully(byteCursor.data, 0, bytesToRead, false);
@@ -775,13 +775,13 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
                                 // On the first timestamp past the target, the result is that
                                 // timestamp if no earlier one was seen. Otherwise it is the start
                                 // of the last packet at or before the target.
-                                return lastTimeUs == -9223372036854775807L ? new SeekResult(adjustedUs, -1, position2) : new SeekResult(-9223372036854775807L, 0, position2 + lastOffset);
+                                return lastTimeUs == -9223372036854775807L ? new SeekResult(adjustedUs, -1, position) : new SeekResult(-9223372036854775807L, 0, position + lastOffset);
                             }
                             lastOffset = offset;
                             // A timestamp within 100000 of the target is close enough to stop
                             // scanning.
                             if (100000L + adjustedUs > timeUs) {
-                                return new SeekResult(-9223372036854775807L, 0, position2 + lastOffset);
+                                return new SeekResult(-9223372036854775807L, 0, position + lastOffset);
                             }
                             lastTimeUs = adjustedUs;
                         }
@@ -790,7 +790,7 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
                     }
                     // If every timestamp is at or below the target, the result points after the
                     // last packet scanned. If there are no timestamps, it returns NONE.
-                    return lastTimeUs != -9223372036854775807L ? new SeekResult(lastTimeUs, -2, position2 + lastPos) : SeekResult.NONE;
+                    return lastTimeUs != -9223372036854775807L ? new SeekResult(lastTimeUs, -2, position + lastPos) : SeekResult.NONE;
                 }
         }
     }

@@ -108,62 +108,62 @@ public final class ImageListAdapter
         switch (listKind) {
             case 0:
                 {
-                    AlbumViewHolder holder2 = (AlbumViewHolder) holder;
+                    AlbumViewHolder albumHolder = (AlbumViewHolder) holder;
                     // Elements must be ImageModel in mode 0 and ImageItem in mode 1. Any other
                     // type throws ClassCastException here.
                     ImageModel model = (ImageModel) itemList.get(position);
 
                     // A null name shows as empty text.
-                    holder2.nameText.setText(model.name != null ? model.name : "");
+                    albumHolder.nameText.setText(model.name != null ? model.name : "");
                     // Concatenating with an empty string passes text. setText(int) would instead
                     // treat the count as a resource id.
-                    holder2.countText.setText("" + model.imageCount);
+                    albumHolder.countText.setText("" + model.imageCount);
                     com.bumptech.glide.a.e(activityContext).load(
                             new File(model.pathFile))
                             .placeholder(R.drawable.piclist_icon_default)
-                            .into(holder2.coverImage);
+                            .into(albumHolder.coverImage);
 
                     AlbumDialog context = (AlbumDialog) this.context;
                     // Only the row at selectedPosition is highlighted. Holders are recycled, so
                     // every branch must set each styled view again.
                     if (context.selectedPosition == position) {
-                        holder2.selectLayout.setBackground(context.getResources().getDrawable(R.drawable.drawable_imageview_border_blue));
-                        holder2.nameText.setTextColor(context
+                        albumHolder.selectLayout.setBackground(context.getResources().getDrawable(R.drawable.drawable_imageview_border_blue));
+                        albumHolder.nameText.setTextColor(context
                                 .getResources()
                                 .getColor(R.color.colorBlue));
-                        holder2.selectLine.setBackgroundColor(context
+                        albumHolder.selectLine.setBackgroundColor(context
                                 .getResources()
                                 .getColor(R.color.colorBlue));
-                        holder2.nameText.setTextColor(context
+                        albumHolder.nameText.setTextColor(context
                                 .getResources()
                                 .getColor(R.color.colorBlue));
-                        holder2.selectLine.setVisibility(View.VISIBLE);
+                        albumHolder.selectLine.setVisibility(View.VISIBLE);
                     } else {
                         // Resource 0 clears the border left by an earlier selected binding.
-                        holder2.selectLayout.setBackgroundResource(0);
-                        holder2.nameText.setTextColor(context
+                        albumHolder.selectLayout.setBackgroundResource(0);
+                        albumHolder.nameText.setTextColor(context
                                 .getResources()
                                 .getColor(R.color.colorBlack));
-                        holder2.nameText.setTextColor(context
+                        albumHolder.nameText.setTextColor(context
                                 .getResources()
                                 .getColor(R.color.colorBlack));
-                        holder2.selectLine.setVisibility(View.INVISIBLE);
+                        albumHolder.selectLine.setVisibility(View.INVISIBLE);
                     }
 
                     // A new listener per bind captures this row's position and model.
-                    holder2.mainLayout.setOnClickListener(new ClickHandler(position, 2, this, model));
+                    albumHolder.mainLayout.setOnClickListener(new ClickHandler(position, 2, this, model));
                     return;
                 }
             default:
                 {
-                    SubPdfViewHolder holder2 = (SubPdfViewHolder) holder;
+                    SubPdfViewHolder rowHolder = (SubPdfViewHolder) holder;
                     ImageItem model = (ImageItem) itemList.get(position);
                     File imageFile = new File(model.path);
 
                     // The thumbnail is loaded from the item's path with the preset transformation.
-                    com.bumptech.glide.a.e(((IPImagesortingActivity) activity)).load(new File(imageFile.getPath())).withDefaults().apply(GlideCacheOptions.diskCacheStrategyOf(RequestOptionsFactory.PRESET)).into(holder2.binding.thumbnailView);
+                    com.bumptech.glide.a.e(((IPImagesortingActivity) activity)).load(new File(imageFile.getPath())).withDefaults().apply(GlideCacheOptions.diskCacheStrategyOf(RequestOptionsFactory.PRESET)).into(rowHolder.binding.thumbnailView);
 
-                    ViewDataBinding2 binding = holder2.binding;
+                    ViewDataBinding2 binding = rowHolder.binding;
                     // Row numbers shown to the user start at 1. For example, position 0 shows as
                     // "1".
                     binding.indexText.setText("" + (position + 1));
@@ -174,7 +174,7 @@ public final class ImageListAdapter
                     binding.optionView.setVisibility(View.GONE);
                     binding.overlayView.setVisibility(View.GONE);
 
-                    LongClickHandler longClickListener = new LongClickHandler(this, holder2);
+                    LongClickHandler longClickListener = new LongClickHandler(this, rowHolder);
                     binding.container.setOnLongClickListener(longClickListener);
                     binding.container.setOnClickListener(new ItemClickListener(0));
                     return;
