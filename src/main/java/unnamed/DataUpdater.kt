@@ -15,7 +15,6 @@ package unnamed
      * initialization has finished. If writeData throws, the stored value keeps its previous state.
      */
     suspend fun updateData(transform: UpdateTransform): Any? {
-        val step: SuspendTransform = transform
         (this.store as SuspendLockImpl).lock()
         try {
             if (this.initState.value) {
@@ -23,7 +22,7 @@ package unnamed
                     "InitializerApi.updateData should not be called after initialization is complete."
                 )
             }
-            val newData = step.apply(this.initialValue.value)
+            val newData = transform.apply(this.initialValue.value)
             // Compared with equals; an equal result skips the write.
             if (newData != this.initialValue.value) {
                 this.updater.writeData(newData)
