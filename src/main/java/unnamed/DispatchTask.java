@@ -812,13 +812,13 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
         this.index = index;
     }
 
-    public DispatchTask(int index, String str, int index2, ArrayList arrayList, byte[] bArr) {
+    public DispatchTask(int index, String str, int index2, ArrayList list, byte[] bytes) {
         this.type = 7;
         this.index = index2;
         // A null list becomes an empty list, and callers get a read-only view of the list passed
         // in.
-        this.target = arrayList == null ? Collections.emptyList() : Collections.unmodifiableList(arrayList);
-        this.payload = bArr;
+        this.target = list == null ? Collections.emptyList() : Collections.unmodifiableList(list);
+        this.payload = bytes;
     }
 
     public DispatchTask(int index, PlaybackPosition target, PlaybackPosition newPosition) {
@@ -840,12 +840,12 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
         this.target = target;
     }
 
-    public DispatchTask(ExecutorOwner payload,byte[] bArr) {
+    public DispatchTask(ExecutorOwner payload,byte[] bytes) {
         this.type = 9;
         // Fails at construction, not later in executeAsync, when no owner is given.
         Objects.requireNonNull(payload);
         this.payload = payload;
-        this.target = bArr;
+        this.target = bytes;
     }
 
     public DispatchTask(Object target, Object payload, int index, int type) {
