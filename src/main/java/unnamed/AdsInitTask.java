@@ -22,7 +22,7 @@ public final class AdsInitTask implements Runnable {
                 AdsInitTracker owner = this.owner;
                 AdsInitEventReporter l = owner.eventReporter;
                 synchronized (l) {
-                    AdFlag finishFlag = AdFlags.m2;
+                    AdFlag finishFlag = AdFlags.initFinishedEventEnabled;
                     zzbd flags = zzbd.zzc();
                     if (((Boolean) flags.a(finishFlag)).booleanValue() && !l.finished) {
                         HashMap initEvent = l.newEvent();

@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * One adapter for two screens. dimensions picks the count, the view type and the binding code.
+ * One adapter for two screens. listKind picks the count, the view type and the binding code.
  * Field contents depend on the constructor, so each mode must cast them back to what its
  * constructor stored.
  */
@@ -27,7 +27,7 @@ public final class ImageListAdapter
     public final ArrayList itemList;
 
     // which list this adapter shows: 0 = albums, 1 = images
-    public final int dimensions;
+    public final int listKind;
 
     // constructor for AlbumPicker
     public ImageListAdapter(
@@ -35,7 +35,7 @@ public final class ImageListAdapter
             androidx.fragment.app.FragmentActivity activityContext,
             ArrayList items) {
         super();
-        dimensions = 0;
+        listKind = 0;
         this.context = activity;
         // In mode 0 this field holds a LayoutInflater, which f casts back when inflating album
         // rows.
@@ -51,7 +51,7 @@ public final class ImageListAdapter
             ArrayList items,
             IPImagesortingActivity context) {
         super();
-        dimensions = 1;
+        listKind = 1;
         this.context = activity;
         this.itemList = items;
         // In mode 1 this field holds the sorting activity, which is used as the Glide context.
@@ -62,7 +62,7 @@ public final class ImageListAdapter
     @Override
     public final int a() {
         // Both modes show every list element, so an empty list gives no rows.
-        switch (dimensions) {
+        switch (listKind) {
             case 0:
                 return itemList.size();
             default:
@@ -72,7 +72,7 @@ public final class ImageListAdapter
 
     @Override
     public final androidx.recyclerview.widget.n f(ViewGroup parent, int viewType) {
-        switch (dimensions) {
+        switch (listKind) {
             case 0:
                 {
                     // attachToRoot is false because RecyclerView attaches holder views itself.
@@ -105,76 +105,76 @@ public final class ImageListAdapter
 
     @Override
     public final void e(androidx.recyclerview.widget.n holder, int position) {
-        switch (dimensions) {
+        switch (listKind) {
             case 0:
                 {
-                    AlbumViewHolder holder2 = (AlbumViewHolder) holder;
+                    AlbumViewHolder albumHolder = (AlbumViewHolder) holder;
                     // Elements must be ImageModel in mode 0 and ImageItem in mode 1. Any other
                     // type throws ClassCastException here.
                     ImageModel model = (ImageModel) itemList.get(position);
 
                     // A null name shows as empty text.
-                    holder2.nameText.setText(model.name != null ? model.name : "");
+                    albumHolder.nameText.setText(model.name != null ? model.name : "");
                     // Concatenating with an empty string passes text. setText(int) would instead
                     // treat the count as a resource id.
-                    holder2.countText.setText("" + model.imageCount);
-                    ((GlideRequestOptions) com.bumptech.glide.a.e(activityContext).load(
+                    albumHolder.countText.setText("" + model.imageCount);
+                    com.bumptech.glide.a.e(activityContext).load(
                             new File(model.pathFile))
-                            .withPlaceholder(R.drawable.piclist_icon_default))
-                            .into(holder2.coverImage);
+                            .placeholder(R.drawable.piclist_icon_default)
+                            .into(albumHolder.coverImage);
 
                     AlbumDialog context = (AlbumDialog) this.context;
                     // Only the row at selectedPosition is highlighted. Holders are recycled, so
                     // every branch must set each styled view again.
                     if (context.selectedPosition == position) {
-                        holder2.selectLayout.setBackground(context.getResources().getDrawable(R.drawable.drawable_imageview_border_blue));
-                        holder2.nameText.setTextColor(context
+                        albumHolder.selectLayout.setBackground(context.getResources().getDrawable(R.drawable.drawable_imageview_border_blue));
+                        albumHolder.nameText.setTextColor(context
                                 .getResources()
                                 .getColor(R.color.colorBlue));
-                        holder2.selectLine.setBackgroundColor(context
+                        albumHolder.selectLine.setBackgroundColor(context
                                 .getResources()
                                 .getColor(R.color.colorBlue));
-                        holder2.nameText.setTextColor(context
+                        albumHolder.nameText.setTextColor(context
                                 .getResources()
                                 .getColor(R.color.colorBlue));
-                        holder2.selectLine.setVisibility(View.VISIBLE);
+                        albumHolder.selectLine.setVisibility(View.VISIBLE);
                     } else {
                         // Resource 0 clears the border left by an earlier selected binding.
-                        holder2.selectLayout.setBackgroundResource(0);
-                        holder2.nameText.setTextColor(context
+                        albumHolder.selectLayout.setBackgroundResource(0);
+                        albumHolder.nameText.setTextColor(context
                                 .getResources()
                                 .getColor(R.color.colorBlack));
-                        holder2.nameText.setTextColor(context
+                        albumHolder.nameText.setTextColor(context
                                 .getResources()
                                 .getColor(R.color.colorBlack));
-                        holder2.selectLine.setVisibility(View.INVISIBLE);
+                        albumHolder.selectLine.setVisibility(View.INVISIBLE);
                     }
 
                     // A new listener per bind captures this row's position and model.
-                    holder2.mainLayout.setOnClickListener(new ClickHandler(position, 2, this, model));
+                    albumHolder.mainLayout.setOnClickListener(new ClickHandler(position, 2, this, model));
                     return;
                 }
             default:
                 {
-                    SubPdfViewHolder holder2 = (SubPdfViewHolder) holder;
+                    SubPdfViewHolder rowHolder = (SubPdfViewHolder) holder;
                     ImageItem model = (ImageItem) itemList.get(position);
                     File imageFile = new File(model.path);
 
                     // The thumbnail is loaded from the item's path with the preset transformation.
-                    com.bumptech.glide.a.e(((IPImagesortingActivity) activity)).load(new File(imageFile.getPath())).withDefaults().apply(GlideTransformations.forStrategy(RequestOptionsFactory.PRESET)).into(((LayoutSubPdfCreateBinding) holder2.binding).thumbnailView);
+                    com.bumptech.glide.a.e(((IPImagesortingActivity) activity)).load(new File(imageFile.getPath())).withDefaults().apply(GlideCacheOptions.diskCacheStrategyOf(RequestOptionsFactory.PRESET)).into(rowHolder.binding.thumbnailView);
 
-                    LayoutSubPdfCreateBinding binding = holder2.binding;
+                    LayoutSubPdfCreateBinding binding = rowHolder.binding;
                     // Row numbers shown to the user start at 1. For example, position 0 shows as
                     // "1".
                     binding.indexText.setText("" + (position + 1));
-                    String fileName = imageFile.getName().toString();
+                    String fileName = imageFile.getName();
                     binding.nameText.setText(fileName);
                     // Option and overlay views are hidden on every bind, so recycled rows never
                     // show them.
                     binding.optionView.setVisibility(View.GONE);
                     binding.overlayView.setVisibility(View.GONE);
 
-                    LongClickHandler longClickListener = new LongClickHandler(this, holder2);
+                    LongClickHandler longClickListener = new LongClickHandler(this, rowHolder);
                     binding.container.setOnLongClickListener(longClickListener);
                     binding.container.setOnClickListener(new ItemClickListener(0));
                     return;

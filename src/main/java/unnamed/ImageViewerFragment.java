@@ -37,25 +37,24 @@ public class ImageViewerFragment extends Fragment {
             imagePath = getArguments().getString("path");
         }
 
-        FullScreenBinding fragmentBinding = binding;
-        View rootView = fragmentBinding.root;
-        imageView = fragmentBinding.scaleImageView;
-        relativeLayout = (RelativeLayout) fragmentBinding.loadingBinding.target;
+        View rootView = binding.root;
+        imageView = binding.scaleImageView;
+        relativeLayout = (RelativeLayout) binding.loadingBinding.target;
         // The loading overlay is shown before the request starts.
         relativeLayout.setVisibility(View.VISIBLE);
 
         GlideRequestManager requestManager = com.bumptech.glide.a.f(this);
         Context context = requestManager.context;
         // Requests a Bitmap rather than a Drawable, with the shared bitmap options applied.
-        GlideRequestOptions request =
-                new GlideRequestOptions(requestManager.glide, requestManager, Bitmap.class, context)
+        GlideRequestBuilder request =
+                new GlideRequestBuilder(requestManager.glide, requestManager, Bitmap.class, context)
                         .apply(GlideRequestManager.BITMAP_OPTIONS);
         // The same placeholder drawable serves both while loading and on failure.
-        GlideRequestOptions finalRequest =
-                (GlideRequestOptions) ((GlideRequestOptions) request
+        GlideRequestBuilder finalRequest =
+                request
                         .load(new File(imagePath))
-                        .withPlaceholder(R.drawable.ic_item_placeholder))
-                        .withError(R.drawable.ic_item_placeholder);
+                        .placeholder(R.drawable.ic_item_placeholder)
+                        .error(R.drawable.ic_item_placeholder);
         // The result goes to a LoadTarget rather than straight into imageView.
         finalRequest.intoTarget(
                 new LoadTarget(this, 1),

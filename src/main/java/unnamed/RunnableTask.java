@@ -696,13 +696,13 @@ public final class RunnableTask implements Runnable {
                                 cameraActivity.badgeNumber.setVisibility(0);
                                 // The preview loads the newest file with a placeholder until it is
                                 // decoded.
-                                GlideRequestOptions request = com.bumptech.glide.a.e(cameraActivity.hostActivity).l(file);
+                                GlideRequestBuilder request = com.bumptech.glide.a.e(cameraActivity.hostActivity).load(file);
                                 request.getClass();
                                 CacheStrategies strategy = CacheStrategies.defaultStrategy;
-                                ((GlideRequestOptions) ((GlideRequestOptions) request
-                                        .applyTransform(new ThumbnailTransform()))
-                                        .withPlaceholder(R.drawable.ic_item_placeholder))
-                                        .showIn(cameraActivity.previewImage);
+                                ((GlideRequestBuilder) ((GlideRequestBuilder) request
+                                        .transform(new ThumbnailTransform()))
+                                        .placeholder(R.drawable.ic_item_placeholder))
+                                        .into(cameraActivity.previewImage);
                             }
                         }
                         return;
@@ -710,7 +710,7 @@ public final class RunnableTask implements Runnable {
                 // Tag 15: dismisses the progress dialog before the saved path is handled.
                 case 15:
                     {
-                        DispatchRunnable2 runnable = (DispatchRunnable2) this.target;
+                        KindRunnable runnable = (KindRunnable) this.target;
                         IPMagicFilter filterActivity = ((FilterJob) runnable.target).activity;
                         Dialog dialog = SlideShowUtils.progressDialog;
                         if (dialog != null) {

@@ -38,7 +38,7 @@ import unnamed.DefaultScrollHandle;
 import unnamed.SupportActionBar;
 import unnamed.BaseActivity;
 import unnamed.TypedHolder;
-import unnamed.DispatchRunnable2;
+import unnamed.KindRunnable;
 import unnamed.Configurator;
 import unnamed.PdfDocumentReader;
 import unnamed.EdgeToEdgeHelper;
@@ -139,7 +139,7 @@ public class IPPDFViewActivity extends BaseActivity {
         DefaultScrollHandle pdfPageBuilder = new DefaultScrollHandle(activity);
         pdfPageBuilder.relativeHandlerMiddle = 0.0f;
         pdfPageBuilder.handler = new Handler();
-        pdfPageBuilder.hidePageScrollerRunnable = new DispatchRunnable2(6, pdfPageBuilder);
+        pdfPageBuilder.hidePageScrollerRunnable = new KindRunnable(6, pdfPageBuilder);
         pdfPageBuilder.context = activity;
         pdfPageBuilder.textView = new TextView(activity);
         // 4 is View.INVISIBLE, which hides the view but keeps its layout space. -16777216 is

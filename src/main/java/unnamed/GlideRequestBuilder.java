@@ -24,7 +24,7 @@ import java.io.InputStream;
  * the transformation. The placeholder shows until the image is set; a failed load shows the
  * error drawable, or keeps the placeholder when there is none.
  */
-public class GlideRequestOptions {
+public class GlideRequestBuilder {
     public final Glide glide;
     public final GlideRequestManager requestManager;
     public final Class resourceClass;
@@ -34,80 +34,42 @@ public class GlideRequestOptions {
     int errorId;
     Object transformation;
 
-    public GlideRequestOptions(Glide glide, GlideRequestManager requestManager, Class resourceClass, Context context) {
+    public GlideRequestBuilder(Glide glide, GlideRequestManager requestManager, Class resourceClass, Context context) {
         this.glide = glide;
         this.requestManager = requestManager;
         this.resourceClass = resourceClass;
         this.context = context;
     }
 
-    public GlideRequestOptions load(Object model) {
+    public GlideRequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    /** Obfuscated name of load. */
-    public GlideRequestOptions l(Object model) {
-        return load(model);
-    }
-
     /** The options only name a disk cache strategy, which changes nothing here. */
-    public GlideRequestOptions apply(GlideTransformations options) {
-        return this;
-    }
-
-    /** Obfuscated name of apply. */
-    public GlideRequestOptions a(GlideTransformations options) {
-        return apply(options);
-    }
-
-    /** Keeps the default options. */
-    public GlideRequestOptions withDefaults() {
+    public GlideRequestBuilder apply(GlideCacheOptions options) {
         return this;
     }
 
     /** Keeps the default options. */
-    public GlideRequestOptions prepare() {
-        return this;
-    }
-
-    /** Keeps the default options. */
-    public GlideRequestOptions C() {
+    public GlideRequestBuilder withDefaults() {
         return this;
     }
 
     /** Applies the transformation to the decoded bitmap when it is a Transformation. */
-    public GlideRequestOptions transform(Object transformation) {
+    public GlideRequestBuilder transform(Object transformation) {
         this.transformation = transformation;
         return this;
     }
 
-    public GlideRequestOptions applyTransform(Object transformation) {
-        return transform(transformation);
-    }
-
-    public GlideRequestOptions placeholder(int resourceId) {
+    public GlideRequestBuilder placeholder(int resourceId) {
         placeholderId = resourceId;
         return this;
     }
 
-    public GlideRequestOptions withPlaceholder(int resourceId) {
-        return placeholder(resourceId);
-    }
-
-    /** Obfuscated name of placeholder. */
-    public GlideRequestOptions i(int resourceId) {
-        return placeholder(resourceId);
-    }
-
-    public GlideRequestOptions withError(int resourceId) {
+    public GlideRequestBuilder error(int resourceId) {
         errorId = resourceId;
         return this;
-    }
-
-    /** Obfuscated name of error. */
-    public GlideRequestOptions e(int resourceId) {
-        return withError(resourceId);
     }
 
     public void into(ImageView view) {
@@ -124,17 +86,8 @@ public class GlideRequestOptions {
         }
     }
 
-    /** Obfuscated name of into. */
-    public void z(ImageView view) {
-        into(view);
-    }
-
-    public void showIn(ImageView view) {
-        into(view);
-    }
-
     /** Loads into a target: a Bitmap request delivers the Bitmap, others a Drawable. */
-    public void intoTarget(Target target, GlideRequestOptions options) {
+    public void intoTarget(Target target, GlideRequestBuilder options) {
         Bitmap bitmap = decode(0, 0);
         if (bitmap == null) {
             int failure = errorId != 0 ? errorId : placeholderId;
