@@ -2,8 +2,10 @@ package com.talmelia.imagetopdf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -20,22 +22,18 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.EditText;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.talmelia.imagetopdf.photo.multiphotopicker.photopicker.activity.PickImageActivity;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ActivityFolderBinding;
@@ -113,7 +111,6 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
     public final AtomicBoolean mobileAdsInitialized;
 
     public IPFolderActivity() {
-        new ArrayList<>();
         // Order matters: CAMERA must stay first, because onRequestPermissionsResult reads only the
         // first grant result for request code 2.
         this.permissions = new String[]{
@@ -130,7 +127,7 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
     public final void closeFabMenu() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimary));
-        this.dimOverlay.setBackgroundColor(0);
+        this.dimOverlay.setBackgroundColor(Color.TRANSPARENT);
         this.dimOverlay.setVisibility(View.GONE);
         // If the card is already invisible, nothing animates and isMenuOpen is left unchanged. The
         // overlay and status bar above are reset either way.
@@ -148,23 +145,22 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
      * Flips one position in or out of the selection and redraws only that row. actionMode must
      * already be non-null, because the title shows the new selected count.
      */
-    public final void toggleSelection(int i) {
+    public final void toggleSelection(int position) {
         FolderAdapter folderAdapter = this.adapter;
-        IPFolderActivity owner = this;
-        SparseBooleanArray sparseBooleanArray = folderAdapter.selectedItems;
-        if (sparseBooleanArray.get(i, false)) {
-            sparseBooleanArray.delete(i);
+        SparseBooleanArray selectedItems = folderAdapter.selectedItems;
+        if (selectedItems.get(position, false)) {
+            selectedItems.delete(position);
         } else {
-            sparseBooleanArray.put(i, true);
+            selectedItems.put(position, true);
         }
-        folderAdapter.notifyItemRangeChanged(i, 1);
-        owner.actionMode.setTitle(getString(R.string.selected_count, Integer.valueOf(owner.adapter.selectedItems.size())));
+        folderAdapter.notifyItemRangeChanged(position, 1);
+        this.actionMode.setTitle(getString(R.string.selected_count, Integer.valueOf(this.adapter.selectedItems.size())));
     }
 
     public final void initAds() {
         // Once this preference flag is set, both the consent request and the ads initialisation
         // are skipped entirely.
-        if (getSharedPreferences("SaffronTechDocumentScanner", 0).getBoolean("is_show_gdpr_message", false)) {
+        if (getSharedPreferences("SaffronTechDocumentScanner", MODE_PRIVATE).getBoolean("is_show_gdpr_message", false)) {
             return;
         }
         DebugSettings debugSettings = new SettingsCallback(this).build();
@@ -193,24 +189,22 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
 
     @Override
     public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
-        IPFolderActivity owner = this;
-        FolderAdapter folderAdapter = owner.adapter;
-        SparseBooleanArray sparseBooleanArray = folderAdapter.selectedItems;
-        ArrayList arrayList = new ArrayList(sparseBooleanArray.size());
-        for (int i = 0; i < sparseBooleanArray.size(); i++) {
-            arrayList.add(Integer.valueOf(sparseBooleanArray.keyAt(i)));
+        SparseBooleanArray selectedItems = this.adapter.selectedItems;
+        ArrayList selectedPositions = new ArrayList(selectedItems.size());
+        for (int i = 0; i < selectedItems.size(); i++) {
+            selectedPositions.add(Integer.valueOf(selectedItems.keyAt(i)));
         }
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList();
+        ArrayList selectedImages = new ArrayList();
+        ArrayList selectedPaths = new ArrayList();
         // SparseBooleanArray keys come back in ascending order, so walking backwards gathers
         // images from the highest selected position first. For example, selecting positions 0 and
         // 2 yields folder 2's images, then folder 0's.
-        for (int size = arrayList.size() - 1; size >= 0; size--) {
-            int position = (Integer) arrayList.get(size);
-            arrayList2.addAll(owner.mediaStoreHelper.getImages(((FolderItem) owner.folders.get(position)).id));
+        for (int index = selectedPositions.size() - 1; index >= 0; index--) {
+            int position = (Integer) selectedPositions.get(index);
+            selectedImages.addAll(this.mediaStoreHelper.getImages(((FolderItem) this.folders.get(position)).id));
         }
         // Allows file:// URIs to be handed to other apps on API 24+
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 StrictMode.class.getMethod("disableDeathOnFileUriExposure", null).invoke(null, null);
             } catch (Exception e) {
@@ -220,33 +214,33 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         switch (menuItem.getItemId()) {
             case R.id.action_delete:
                 DeleteDialog deleteDialog = new DeleteDialog();
-                deleteDialog.show(owner.activity.getSupportFragmentManager(), deleteDialog.getTag());
-                // The listener receives arrayList, a separate list of positions, so clearing
-                // selectedItems just below does not empty what the dialog will act on.
-                deleteDialog.listener = new SettingsCallback(this, arrayList, 29, false);
+                deleteDialog.show(this.activity.getSupportFragmentManager(), deleteDialog.getTag());
+                // The listener receives selectedPositions, a separate list of positions, so
+                // clearing selectedItems just below does not empty what the dialog will act on.
+                deleteDialog.listener = new SettingsCallback(this, selectedPositions, 29, false);
                 // Selection mode ends as soon as the dialog is shown, before the user confirms or
                 // cancels.
-                ActionMode actionMode2 = owner.actionMode;
-                if (actionMode2 != null) {
-                    actionMode2.finish();
-                    owner.actionMode = null;
-                    FolderAdapter folderAdapter2 = owner.adapter;
-                    folderAdapter2.actionMode = null;
-                    folderAdapter2.selectedItems.clear();
-                    folderAdapter2.notifyDataSetChanged();
+                ActionMode currentMode = this.actionMode;
+                if (currentMode != null) {
+                    currentMode.finish();
+                    this.actionMode = null;
+                    FolderAdapter folderAdapter = this.adapter;
+                    folderAdapter.actionMode = null;
+                    folderAdapter.selectedItems.clear();
+                    folderAdapter.notifyDataSetChanged();
                 }
                 return true;
             case R.id.action_pdf:
-                for (int i2 = 0; i2 < arrayList2.size(); i2++) {
-                    arrayList3.add(((ImageItem) arrayList2.get(i2)).path);
+                for (int i = 0; i < selectedImages.size(); i++) {
+                    selectedPaths.add(((ImageItem) selectedImages.get(i)).path);
                 }
                 ArrayList pdfImages = new ArrayList();
-                for (String path : (ArrayList<String>) arrayList3) {
+                for (String path : (ArrayList<String>) selectedPaths) {
                     ImageItem imageItem = new ImageItem();
                     imageItem.path = path;
                     pdfImages.add(imageItem);
                 }
-                IPFolderActivity folderActivity = owner.activity;
+                IPFolderActivity folderActivity = this.activity;
                 ShareCallback callback = new ShareCallback(0, this);
                 // With nothing to convert, the callback is completed directly so the caller is not
                 // left waiting on a sheet that never opens.
@@ -265,11 +259,11 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
                 }
                 return true;
             case R.id.action_share:
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         StrictMode.class.getMethod("disableDeathOnFileUriExposure", null).invoke(null, null);
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 Bundle bundle = new Bundle();
@@ -280,8 +274,8 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
                 bundle.putLong("folderID", 0L);
                 ShareOptionsDialog shareDialog = new ShareOptionsDialog();
                 shareDialog.setArguments(bundle);
-                shareDialog.show(owner.getSupportFragmentManager(), shareDialog.getTag());
-                shareDialog.listener = new ClipDataLegacy(this, arrayList2, arrayList3, 15, false);
+                shareDialog.show(getSupportFragmentManager(), shareDialog.getTag());
+                shareDialog.listener = new ClipDataLegacy(this, selectedImages, selectedPaths, 15, false);
                 return true;
             default:
                 return false;
@@ -289,36 +283,36 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Code 26 is the camera screen. -1 is RESULT_OK, and the images arrive as a serializable
-        // list inside the "BUNDLE" extra.
-        if (i == 26) {
-            if (i2 == -1 && intent != null && intent.getExtras() != null && intent.getExtras().containsKey("BUNDLE")) {
-                Bundle bundleExtra = intent.getBundleExtra("BUNDLE");
-                ArrayList arrayList = (ArrayList) bundleExtra.getSerializable("ARRAYLIST");
-                if (arrayList != null & arrayList.size() > 0) {
-                    Intent intent2 = new Intent(this, IPSlideShow.class);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Code 26 is the camera screen. The images arrive as a serializable list inside the
+        // "BUNDLE" extra.
+        if (requestCode == 26) {
+            if (resultCode == RESULT_OK && data != null && data.getExtras() != null && data.getExtras().containsKey("BUNDLE")) {
+                Bundle bundleExtra = data.getBundleExtra("BUNDLE");
+                ArrayList images = (ArrayList) bundleExtra.getSerializable("ARRAYLIST");
+                if (images != null & images.size() > 0) {
+                    Intent slideShowIntent = new Intent(this, IPSlideShow.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("ARRAYLIST", arrayList);
-                    intent2.putExtra("BUNDLE", bundle);
-                    startActivity(intent2);
+                    bundle.putSerializable("ARRAYLIST", images);
+                    slideShowIntent.putExtra("BUNDLE", bundle);
+                    startActivity(slideShowIntent);
                 }
             }
-        } else if (i == 1001 && i2 == -1) {
-            Bundle extras = intent.getExtras();
-            ArrayList<String> arrayListExtra = extras.getStringArrayList("KEY_DATA_RESULT");
-            ArrayList arrayList2 = new ArrayList();
-            for (String str : arrayListExtra) {
+        } else if (requestCode == 1001 && resultCode == RESULT_OK) {
+            Bundle extras = data.getExtras();
+            ArrayList<String> pickedPaths = extras.getStringArrayList("KEY_DATA_RESULT");
+            ArrayList images = new ArrayList();
+            for (String path : pickedPaths) {
                 ImageItem imageItem = new ImageItem();
-                imageItem.path = str;
-                arrayList2.add(imageItem);
+                imageItem.path = path;
+                images.add(imageItem);
             }
-            Intent intent3 = new Intent(this, IPSlideShow.class);
-            Bundle bundle2 = new Bundle();
-            bundle2.putSerializable("ARRAYLIST", arrayList2);
-            intent3.putExtra("BUNDLE", bundle2);
-            startActivity(intent3);
+            Intent slideShowIntent = new Intent(this, IPSlideShow.class);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("ARRAYLIST", images);
+            slideShowIntent.putExtra("BUNDLE", bundle);
+            startActivity(slideShowIntent);
         }
     }
 
@@ -328,10 +322,10 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
             closeFabMenu();
             return;
         }
-        ConnectivityManager systemService = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager systemService = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // The rating prompt is switched off, so back always leaves the app
         if (0 != 0) {
-            if (getSharedPreferences("ImagetoPDF", 0).getBoolean("ImagetoPDFRate", false)) {
+            if (getSharedPreferences("ImagetoPDF", MODE_PRIVATE).getBoolean("ImagetoPDFRate", false)) {
                 ExitDialogFragment rateDialog = new ExitDialogFragment();
                 rateDialog.show(getSupportFragmentManager(), rateDialog.getTag());
                 rateDialog.listener = new MultiRoleHolder(15, this);
@@ -344,14 +338,12 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
                         R.layout.dialog_app_rating, LayoutInflater.from(this), null);
                 View view = ratingBinding.root;
                 ((DialogParams) dialogBuilder.params).view = view;
-                // Paint flag 8 underlines the text.
-                ratingBinding.laterText.setPaintFlags(8);
+                ratingBinding.laterText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
                 ratingBinding.feedbackLayout.setVisibility(View.GONE);
                 AppAlertDialog dialog = dialogBuilder.create();
-                // These one-element arrays give the click listeners a shared mutable value. iArr
-                // holds the chosen reason and iArr2 holds the star choice.
-                int[] iArr = {0};
-                final int[] iArr2 = {0};
+                // These one-element arrays give the click listeners a shared mutable value.
+                int[] chosenReason = {0};
+                final int[] chosenStars = {0};
                 ratingBinding.reasonsLayout.setVisibility(View.GONE);
                 ratingBinding.feedbackInput.setVisibility(View.GONE);
                 ratingBinding.reasonFirst.setTextColor(getResources().getColor(R.color.colour_black));
@@ -361,43 +353,41 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
                 ratingBinding.reasonSecond.setBackground(getResources().getDrawable(R.drawable.radius_border_unselected_pink));
                 ratingBinding.reasonThird.setBackground(getResources().getDrawable(R.drawable.radius_border_unselected_pink));
                 ratingBinding.reasonFirst.setOnClickListener(new ReasonClickListener(ratingBinding.reasonFirst, this,
-                        ratingBinding.reasonSecond, ratingBinding.reasonThird, iArr, 0));
+                        ratingBinding.reasonSecond, ratingBinding.reasonThird, chosenReason, 0));
                 ratingBinding.reasonSecond.setOnClickListener(new ReasonClickListener(ratingBinding.reasonSecond, this,
-                        ratingBinding.reasonFirst, ratingBinding.reasonThird, iArr, 1));
+                        ratingBinding.reasonFirst, ratingBinding.reasonThird, chosenReason, 1));
                 ratingBinding.reasonThird.setOnClickListener(new OtherReasonClickListener(ratingBinding.reasonsLayout,
-                        ratingBinding.reasonThird, this, ratingBinding.reasonFirst, ratingBinding.reasonSecond, iArr,
+                        ratingBinding.reasonThird, this, ratingBinding.reasonFirst, ratingBinding.reasonSecond, chosenReason,
                         ratingBinding.feedbackInput));
-                AppCompatTextView appCompatTextView = ratingBinding.laterText;
-                FlexboxLayout flexboxLayout = ratingBinding.reasonsLayout;
-                EditText editText = ratingBinding.feedbackInput;
-                ratingBinding.starOne.setOnClickListener(new RatingStarClickListener(flexboxLayout, ratingBinding.starOne,
+                ratingBinding.starOne.setOnClickListener(new RatingStarClickListener(ratingBinding.reasonsLayout, ratingBinding.starOne,
                         this, ratingBinding.starTwo, ratingBinding.starThree, ratingBinding.starFour,
-                        ratingBinding.starFive, appCompatTextView, ratingBinding.feedbackLayout, editText, iArr2, 0));
+                        ratingBinding.starFive, ratingBinding.laterText, ratingBinding.feedbackLayout, ratingBinding.feedbackInput, chosenStars, 0));
                 ratingBinding.starTwo.setOnClickListener(new RatingStarClickListener(ratingBinding.reasonsLayout,
                         ratingBinding.starOne, this, ratingBinding.starTwo, ratingBinding.starThree,
                         ratingBinding.starFour, ratingBinding.starFive, ratingBinding.laterText,
-                        ratingBinding.feedbackLayout, ratingBinding.feedbackInput, iArr2, 1));
+                        ratingBinding.feedbackLayout, ratingBinding.feedbackInput, chosenStars, 1));
                 ratingBinding.starThree.setOnClickListener(new RatingStarClickListener(ratingBinding.starOne, this,
                         ratingBinding.starTwo, ratingBinding.starThree, ratingBinding.starFour, ratingBinding.starFive,
                         ratingBinding.laterText, ratingBinding.feedbackLayout, ratingBinding.feedbackInput,
-                        ratingBinding.reasonsLayout, iArr2));
+                        ratingBinding.reasonsLayout, chosenStars));
                 ratingBinding.starFour.setOnClickListener(new RatingStarClickListener(ratingBinding.reasonsLayout,
                         ratingBinding.starOne, this, ratingBinding.starTwo, ratingBinding.starThree,
                         ratingBinding.starFour, ratingBinding.starFive, ratingBinding.laterText,
-                        ratingBinding.feedbackInput, ratingBinding.feedbackLayout, iArr2));
-                ratingBinding.starFive.setOnClickListener(new RateClickListener(iArr2, ratingBinding.starOne, this,
+                        ratingBinding.feedbackInput, ratingBinding.feedbackLayout, chosenStars));
+                ratingBinding.starFive.setOnClickListener(new RateClickListener(chosenStars, ratingBinding.starOne, this,
                         ratingBinding.starTwo, ratingBinding.starThree, ratingBinding.starFour, ratingBinding.starFive,
                         ratingBinding.laterText, ratingBinding.feedbackInput, ratingBinding.reasonsLayout,
                         ratingBinding.feedbackLayout, dialog));
                 ratingBinding.laterText.setOnClickListener(new DispatchingClickListener(17, this));
                 ratingBinding.submitButton.setOnClickListener(new FeedbackSubmitListener(this, dialog,
-                        ratingBinding.feedbackInput, iArr2));
+                        ratingBinding.feedbackInput, chosenStars));
                 // The dialog cannot be dismissed by back or an outside tap, only through its own
                 // buttons.
                 dialog.setCancelable(false);
                 dialog.show();
                 // A transparent window background leaves only the inflated layout visible.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
             }
         } else {
             // finishAffinity closes every activity in this task with the same affinity, not just
@@ -412,7 +402,7 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         switch (view.getId()) {
             case R.id.dialog_addcameraimage:
             case R.id.fabAddCamara:
-                if (checkCallingOrSelfPermission("android.permission.CAMERA") == 0) {
+                if (checkCallingOrSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     if (!file.exists()) {
                         file.mkdirs();
                     }
@@ -426,22 +416,20 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
                 }
                 // After two recorded denials, the app details settings screen opens instead of
                 // another request. The count is raised in onRequestPermissionsResult.
-                if (getSharedPreferences("SaffronTechDocumentScanner", 0).getInt("CameraPermissionClickCount", 0) < 2) {
-                    String[] strArr = permissions;
-                    int length = strArr.length;
-                    for (int i = 0; i < length; i++) {
+                if (getSharedPreferences("SaffronTechDocumentScanner", MODE_PRIVATE).getInt("CameraPermissionClickCount", 0) < 2) {
+                    for (int i = 0; i < permissions.length; i++) {
                         // The request goes out only if at least one of the three permissions is
                         // still missing. If all are granted, this tap does nothing.
-                        if (PermissionCompat.checkSelfPermission(this, strArr[i]) != 0) {
-                            PermissionCompat.requestPermissions(this, strArr, 2);
+                        if (PermissionCompat.checkSelfPermission(this, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
+                            PermissionCompat.requestPermissions(this, permissions, 2);
                             return;
                         }
                     }
                     return;
                 }
-                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent2.setData(Uri.fromParts("package", getPackageName(), null));
-                startActivityForResult(intent2, 10);
+                Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                settingsIntent.setData(Uri.fromParts("package", getPackageName(), null));
+                startActivityForResult(settingsIntent, 10);
                 return;
             case R.id.dialog_addgalleryimage:
             case R.id.fabAddGallery:
@@ -483,22 +471,19 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
         this.binding = (ActivityFolderBinding) DataBindingInflater.setContentView(this, R.layout.activity_d_s_folder);
         View mainView = findViewById(R.id.main);
-        InsetsListenerWrapper insetsListenerWrapper4 = new InsetsListenerWrapper(11);
-        WeakHashMap animatorMap = ViewCompatHelper.viewMap;
-        ViewCompatHelper.setOnApplyWindowInsetsListener(mainView, insetsListenerWrapper4);
+        ViewCompatHelper.setOnApplyWindowInsetsListener(mainView, new InsetsListenerWrapper(11));
         this.activity = this;
         setSupportActionBar(this.binding.toolbar);
         getSupportActionBar().hideTitle();
         this.mediaStoreHelper = new MediaStoreHelper(this);
         this.folders = new ArrayList();
-        ActivityFolderBinding binding = this.binding;
-        this.dimOverlay = binding.overlay.overlayLayout;
-        DSFolderToolbarBinding fabLayout = binding.fabLayout;
+        this.dimOverlay = this.binding.overlay.overlayLayout;
+        DSFolderToolbarBinding fabLayout = this.binding.fabLayout;
         this.actionCard = fabLayout.addCard;
         this.fadeOutCard = fabLayout.cameraCard;
         this.fadeInCard = fabLayout.galleryCard;
@@ -518,70 +503,59 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         this.emptyView = content.emptyLayout.emptyContainer;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        IPFolderActivity owner = this.activity;
-        ArrayList arrayList2 = this.folders;
-        ActionMode actionMode = this.actionMode;
         FolderClickCallback clickCallback = new FolderClickCallback(12, this);
         FolderAdapter folderAdapter = new FolderAdapter();
         folderAdapter.selectedItems = new SparseBooleanArray();
         // The adapter holds the same list instance as this.folders. loadFolders refills that list
         // in place rather than replacing it, which keeps the adapter in sync.
-        folderAdapter.folders = arrayList2;
-        folderAdapter.activity = owner;
+        folderAdapter.folders = this.folders;
+        folderAdapter.activity = this.activity;
         // this.actionMode is still null at this point; it is assigned to the adapter again when
         // selection mode starts.
-        folderAdapter.actionMode = actionMode;
-        folderAdapter.database = new MediaStoreHelper(owner);
+        folderAdapter.actionMode = this.actionMode;
+        folderAdapter.database = new MediaStoreHelper(this.activity);
         folderAdapter.clickCallback = clickCallback;
         this.adapter = folderAdapter;
         this.recyclerView.setAdapter(folderAdapter);
-        RecyclerView recyclerView2 = this.recyclerView;
         TaggedDelegate itemDelegate = new TaggedDelegate(16, this);
-        RecyclerItemClickListener touchHandler = new RecyclerItemClickListener(this, recyclerView2, itemDelegate::onItemLongPress);
-        recyclerView2.addOnItemTouchListener(touchHandler);
+        RecyclerItemClickListener touchHandler = new RecyclerItemClickListener(this, this.recyclerView, itemDelegate::onItemLongPress);
+        this.recyclerView.addOnItemTouchListener(touchHandler);
         // Consent is requested before the banner is loaded.
         initAds();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
-            // Flag 16 is the light navigation bar flag, available from API 26.
-            this.binding.toolbar.setSystemUiVisibility(16);
+            this.binding.toolbar.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
-        // Flag 8192 is the light status bar flag, which requests dark status bar icons.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
-        ActivityFolderBinding localBinding = this.binding;
-        this.adView = BannerAdLoader.load(this, localBinding.adContainer, localBinding.adPlaceholder);
+        // The light status bar flag requests dark status bar icons.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        this.adView = BannerAdLoader.load(this, this.binding.adContainer, this.binding.adPlaceholder);
     }
 
     @Override
     public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
-        IPFolderActivity owner = this;
-        owner.getMenuInflater().inflate(R.menu.action_mode_ds_folder, menu);
+        getMenuInflater().inflate(R.menu.action_mode_ds_folder, menu);
         return true;
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        IPFolderActivity owner = this;
-        owner.getMenuInflater().inflate(R.menu.home_menu, menu);
+        getMenuInflater().inflate(R.menu.home_menu, menu);
         return true;
     }
 
     @Override
     public final void onDestroy() {
-        IPFolderActivity owner = this;
         // The banner is destroyed before super.onDestroy, while the activity is still valid.
-        AdView adView = owner.adView;
-        if (adView != null) {
-            adView.destroy();
+        if (this.adView != null) {
+            this.adView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onDestroyActionMode(ActionMode actionMode) {
-        IPFolderActivity owner = this;
-        owner.actionMode = null;
-        FolderAdapter folderAdapter = owner.adapter;
+        this.actionMode = null;
+        FolderAdapter folderAdapter = this.adapter;
         folderAdapter.actionMode = null;
         folderAdapter.selectedItems.clear();
         folderAdapter.notifyDataSetChanged();
@@ -592,26 +566,24 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        IPFolderActivity owner = this;
         if (itemId == R.id.action_settings) {
-            owner.startActivity(new Intent(owner, IPSettingActivity.class));
+            startActivity(new Intent(this, IPSettingActivity.class));
         }
         if (menuItem.getItemId() == R.id.action_my_pdf) {
-            owner.startActivity(new Intent(owner, IPMyPDFActivity.class));
+            startActivity(new Intent(this, IPMyPDFActivity.class));
         }
         if (menuItem.getItemId() == R.id.action_select_all) {
-            ActionMode actionMode = owner.actionMode;
-            if (actionMode == null && !owner.folders.isEmpty()) {
+            if (this.actionMode == null && !this.folders.isEmpty()) {
                 // Only starts when no selection mode is active and there are folders to select.
                 // The mode must be assigned before toggleSelection, which writes the title
                 // through it.
-                owner.actionMode = startActionMode(this);
-                owner.adapter.actionMode = owner.actionMode;
+                this.actionMode = startActionMode(this);
+                this.adapter.actionMode = this.actionMode;
                 // Starts selection with every folder selected.
-                for (int i = 0; i < owner.folders.size(); i++) {
-                    owner.toggleSelection(i);
+                for (int i = 0; i < this.folders.size(); i++) {
+                    toggleSelection(i);
                 }
-                owner.adapter.notifyDataSetChanged();
+                this.adapter.notifyDataSetChanged();
             }
         }
         return super.onOptionsItemSelected(menuItem);
@@ -619,44 +591,38 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
 
     @Override
     public final void onPause() {
-        IPFolderActivity owner = this;
-        ActionMode actionMode = owner.actionMode;
         // Selection mode does not survive leaving the screen.
-        if (actionMode != null) {
-            actionMode.finish();
-            owner.adapter.actionMode = owner.actionMode;
+        if (this.actionMode != null) {
+            this.actionMode.finish();
+            this.adapter.actionMode = this.actionMode;
         }
-        AdView adView = owner.adView;
-        if (adView != null) {
-            adView.pause();
+        if (this.adView != null) {
+            this.adView.pause();
         }
         super.onPause();
     }
 
     @Override
     public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
-        IPFolderActivity owner = this;
         // The add button is hidden for the whole selection mode. loadFolders shows it again when
         // the list is not empty.
-        owner.actionCard.setVisibility(View.GONE);
+        this.actionCard.setVisibility(View.GONE);
         return true;
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        IPFolderActivity owner = this;
-        if (i != 1) {
-            if (i != 2) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 1) {
+            if (requestCode != 2) {
                 return;
             }
             // Only the first result, CAMERA, decides whether the camera opens. A denied or empty
             // result falls through to the denial counter.
-            if (iArr.length <= 0 || iArr[0] != 0) {
-                int checkSelfPermission = checkCallingOrSelfPermission("android.permission.CAMERA");
-                if (checkSelfPermission != 0) {
-                    SharedPreferences.Editor edit = owner.getSharedPreferences("SaffronTechDocumentScanner", 0).edit();
-                    edit.putInt("CameraPermissionClickCount", owner.getSharedPreferences("SaffronTechDocumentScanner", 0).getInt("CameraPermissionClickCount", 0) + 1);
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (checkCallingOrSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    SharedPreferences.Editor edit = getSharedPreferences("SaffronTechDocumentScanner", MODE_PRIVATE).edit();
+                    edit.putInt("CameraPermissionClickCount", getSharedPreferences("SaffronTechDocumentScanner", MODE_PRIVATE).getInt("CameraPermissionClickCount", 0) + 1);
                     // commit writes synchronously, so the next tap in onClick reads the updated
                     // count.
                     edit.commit();
@@ -665,16 +631,16 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
                 }
                 return;
             }
-            Intent intent = new Intent(owner.activity, IPCameraActivity.class);
+            Intent intent = new Intent(this.activity, IPCameraActivity.class);
             intent.putExtra("type", "folder");
-            owner.startActivityForResult(intent, 26);
-            owner.closeFabMenu();
+            startActivityForResult(intent, 26);
+            closeFabMenu();
             return;
         }
         // Request code 1 opens the gallery picker once the first permission is granted.
-        if (iArr.length > 0 && iArr[0] == 0) {
-            startActivityForResult(new Intent(owner, PickImageActivity.class), 1001);
-            owner.closeFabMenu();
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startActivityForResult(new Intent(this, PickImageActivity.class), 1001);
+            closeFabMenu();
         }
     }
 
@@ -691,9 +657,8 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         // The folder list is re-read from the database on every resume, so changes made on other
         // screens appear here.
         loadFolders();
-        AdView adView = this.adView;
-        if (adView != null) {
-            adView.resume();
+        if (this.adView != null) {
+            this.adView.resume();
         }
     }
 
@@ -705,8 +670,7 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         MediaStoreHelper helper = this.mediaStoreHelper;
         if (helper != null) {
             this.folders.clear();
-            ArrayList arrayList = this.folders;
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList loaded = new ArrayList();
             Cursor rawQuery = helper.getReadableDatabase().rawQuery("SELECT  * FROM ds_folder", null);
             if (rawQuery.moveToFirst()) {
                 do {
@@ -721,11 +685,11 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
                     folder.count = rawQuery.getInt(rawQuery.getColumnIndex("count"));
                     folder.thumb = rawQuery.getString(rawQuery.getColumnIndex("thumb"));
                     folder.dateTime = rawQuery.getString(rawQuery.getColumnIndex("date_time"));
-                    arrayList2.add(folder);
+                    loaded.add(folder);
                 } while (rawQuery.moveToNext());
             }
             rawQuery.close();
-            arrayList.addAll(arrayList2);
+            this.folders.addAll(loaded);
             this.adapter.notifyDataSetChanged();
             // With no folders, the empty view replaces the list, and the add button and header are
             // hidden. The empty view's own gallery and camera buttons then serve as the entry
@@ -742,10 +706,9 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
         }
         // The menu state is always reset, even when mediaStoreHelper is null. Both cards end up
         // invisible and isMenuOpen is false.
-        IPFolderActivity owner = this;
-        owner.isMenuOpen = false;
-        owner.fadeInCard.setVisibility(View.INVISIBLE);
-        owner.fadeOutCard.setVisibility(View.INVISIBLE);
+        this.isMenuOpen = false;
+        this.fadeInCard.setVisibility(View.INVISIBLE);
+        this.fadeOutCard.setVisibility(View.INVISIBLE);
     }
 
 }
