@@ -188,53 +188,53 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int responseCode, Intent intent) {
-        super.onActivityResult(requestCode, responseCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 12:
                 break;
             case 26:
                 // Request 26 always returns, so it never reaches the data-manager update at the
                 // end; the list only goes on when the result carries a "BUNDLE" extra.
-                if (intent != null && !"no".equals(intent.getStringExtra("done")) && intent.getExtras() != null && intent.getExtras().containsKey("BUNDLE")) {
-                    ArrayList arrayList = (ArrayList) intent.getBundleExtra("BUNDLE").getSerializable("ARRAYLIST");
+                if (data != null && !"no".equals(data.getStringExtra("done")) && data.getExtras() != null && data.getExtras().containsKey("BUNDLE")) {
+                    ArrayList images = (ArrayList) data.getBundleExtra("BUNDLE").getSerializable("ARRAYLIST");
                     // Each returned item is stamped with this folder's id before the list is
                     // handed on, and the list is updated in place.
-                    for (int i = 0; i < arrayList.size(); i++) {
-                        ImageItem imageItem = (ImageItem) arrayList.get(i);
+                    for (int i = 0; i < images.size(); i++) {
+                        ImageItem imageItem = (ImageItem) images.get(i);
                         imageItem.setFolderId(folderId);
-                        arrayList.set(i, imageItem);
+                        images.set(i, imageItem);
                     }
                     // The slide show is opened only for a non-empty list.
-                    if (arrayList.size() > 0) {
-                        Intent intent2 = new Intent(this, IPSlideShow.class);
+                    if (images.size() > 0) {
+                        Intent slideShowIntent = new Intent(this, IPSlideShow.class);
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("ARRAYLIST", arrayList);
-                        intent2.putExtra("BUNDLE", bundle);
-                        startActivity(intent2);
+                        bundle.putSerializable("ARRAYLIST", images);
+                        slideShowIntent.putExtra("BUNDLE", bundle);
+                        startActivity(slideShowIntent);
                     }
                 }
                 return;
             // Only a RESULT_OK response breaks out to the data-manager update below; any other
             // response code returns.
             case 1001:
-                if (responseCode == Activity.RESULT_OK) {
-                    if (intent != null && intent.getExtras().containsKey("KEY_DATA_RESULT")) {
-                        ArrayList<String> strings = intent.getExtras().getStringArrayList("KEY_DATA_RESULT");
-                        ArrayList arrayList2 = new ArrayList();
+                if (resultCode == Activity.RESULT_OK) {
+                    if (data != null && data.getExtras().containsKey("KEY_DATA_RESULT")) {
+                        ArrayList<String> pickedPaths = data.getExtras().getStringArrayList("KEY_DATA_RESULT");
+                        ArrayList images = new ArrayList();
                         // Each returned path becomes a new ImageItem tied to this folder.
-                        for (int i = 0; i < strings.size(); i++) {
-                            ImageItem imageItem2 = new ImageItem();
-                            imageItem2.setFolderId(folderId);
-                            imageItem2.setPath(strings.get(i));
-                            arrayList2.add(imageItem2);
+                        for (int i = 0; i < pickedPaths.size(); i++) {
+                            ImageItem imageItem = new ImageItem();
+                            imageItem.setFolderId(folderId);
+                            imageItem.setPath(pickedPaths.get(i));
+                            images.add(imageItem);
                         }
-                        if (arrayList2.size() > 0) {
-                            Intent intent2 = new Intent(this, IPSlideShow.class);
+                        if (images.size() > 0) {
+                            Intent slideShowIntent = new Intent(this, IPSlideShow.class);
                             Bundle bundle = new Bundle();
-                            bundle.putSerializable("ARRAYLIST", arrayList2);
-                            intent2.putExtra("BUNDLE", bundle);
-                            startActivity(intent2);
+                            bundle.putSerializable("ARRAYLIST", images);
+                            slideShowIntent.putExtra("BUNDLE", bundle);
+                            startActivity(slideShowIntent);
                         }
                     }
                     break;
@@ -245,7 +245,7 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
         }
         // Reached only by request 12 and by request 1001 with RESULT_OK; both still need non-null
         // extras to trigger the update.
-        if (intent != null && intent.getExtras() != null) {
+        if (data != null && data.getExtras() != null) {
             dataManager.update(4, folderId);
         }
     }
@@ -276,26 +276,23 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
                 isOverlayShown = true;
                 break;
             case R.id.cardConvertToPDF:
-                IPFileActivity iPFileActivity = this.activity;
                 ShareCallback shareCallback =
                         new ShareCallback(4);
-                ArrayList arrayList = this.fileList;
-                String name = this.folderName;
                 // A null or empty file list stops here with a toast, so the sheet never opens
                 // without images.
-                if (arrayList == null || arrayList.size() == 0) {
-                    SlideShowUtils.showToast(iPFileActivity, iPFileActivity.getString(R.string.no_image_to_make_pdf), false);
+                if (this.fileList == null || this.fileList.size() == 0) {
+                    SlideShowUtils.showToast(this.activity, this.activity.getString(R.string.no_image_to_make_pdf), false);
                     return;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "save");
-                bundle.putString("folder_name", name);
+                bundle.putString("folder_name", this.folderName);
                 bundle.putSerializable("interface", shareCallback);
                 // The whole folder list is passed to the sheet, not just the selected items.
-                bundle.putSerializable("allFile", arrayList);
-                ShareFilesBottomSheet sortOptionsSheet = new ShareFilesBottomSheet();
-                sortOptionsSheet.setArguments(bundle);
-                sortOptionsSheet.show(iPFileActivity.getSupportFragmentManager(), sortOptionsSheet.getTag());
+                bundle.putSerializable("allFile", this.fileList);
+                ShareFilesBottomSheet saveSheet = new ShareFilesBottomSheet();
+                saveSheet.setArguments(bundle);
+                saveSheet.show(this.activity.getSupportFragmentManager(), saveSheet.getTag());
                 break;
             case R.id.fabAddCamara:
                 // With the permission granted, the camera result returns under request 26 with
@@ -331,8 +328,8 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
         binding = DataBindingInflater.setContentView(this, R.layout.activity_d_s_file);
         final View rootView = findViewById(R.id.main);
@@ -354,13 +351,13 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("folder_id")) {
             folderId = getIntent().getExtras().getLong("folder_id");
         }
-        final ActivityDsFileBinding binding = this.binding;
         this.overlayLayout = binding.overlayHolder.overlayLayout;
-        final DSFileSideBinding binding2 = binding.side;
-        this.cardAddFile = binding2.cardAddFile;
-        this.cardFullView = binding2.cardFullView;
-        this.cardAddOptions = binding2.cardAddOptions;
-        this.cardConvertToPdf = binding2.cardConvertToPdf;
+        final DSFileSideBinding sideBinding = binding.side;
+        this.cardAddFile = sideBinding.cardAddFile;
+        this.cardFullView = sideBinding.cardFullView;
+        this.cardAddOptions = sideBinding.cardAddOptions;
+        this.cardConvertToPdf = sideBinding.cardConvertToPdf;
+
         cardConvertToPdf.setOnClickListener(this);
         cardFullView.setVisibility(View.INVISIBLE);
         cardAddOptions.setVisibility(View.INVISIBLE);
