@@ -2,6 +2,7 @@ package com.talmelia.imagetopdf;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -11,6 +12,8 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
+
 import android.view.WindowInsetsController;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -36,7 +39,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import unnamed.SlideShowHolder;
 import unnamed.TaggedDelegate;
@@ -129,10 +131,9 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
      */
     public final void addImages(ArrayList<ImageItem> imageItems, Boolean addToDb, int position) {
         if (addToDb) {
-            final IPSlideShow owner = activity;
             final SlideShowHolder callback = new SlideShowHolder(position, 7, this);
             ImageProcessingTask task = new ImageProcessingTask();
-            task.host = owner;
+            task.host = activity;
             task.data = imageItems;
             task.param = callback;
             task.execute(new Void[0]);
@@ -153,20 +154,19 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Hides the scrim at once, then fades out the menu. If menuCard is already INVISIBLE (4), it
+     * Hides the scrim at once, then fades out the menu. If menuCard is already INVISIBLE, it
      * returns before menuOpen is reset, so menuOpen changes only when a fade starts.
      */
     public final void hideOverlay() {
         this.overlayLayout.setBackgroundColor(Color.TRANSPARENT);
         this.overlayLayout.setVisibility(View.GONE);
-        Boolean closed = false;
-        if (menuCard.getVisibility() == 4) {
+        if (menuCard.getVisibility() == View.INVISIBLE) {
             return;
         }
         Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
         menuCard.startAnimation(loadAnimation);
         loadAnimation.setAnimationListener(new AnimationEndListener(this, 1));
-        menuOpen = closed;
+        menuOpen = false;
     }
 
     /**
@@ -174,18 +174,18 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
      * extras is ignored entirely, including the thumbnail refresh at the end.
      */
     @Override
-    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        super.onActivityResult(requestCode, resultCode, intent);
-        if (intent != null && intent.getExtras() != null) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data != null && data.getExtras() != null) {
             if (requestCode != 12) {
                 if (requestCode != 1001) {
                     switch (requestCode) {
                         case 26:
-                            String stringExtra = intent.getStringExtra("done");
+                            String done = data.getStringExtra("done");
                             // A missing "done" extra, or the value "no", means the camera returned
                             // nothing to add.
-                            if (stringExtra != null && !stringExtra.equals("no")) {
-                                Bundle bundleExtra = intent.getBundleExtra("BUNDLE");
+                            if (done != null && !done.equals("no")) {
+                                Bundle bundleExtra = data.getBundleExtra("BUNDLE");
                                 if (bundleExtra != null) {
                                     ArrayList captured = (ArrayList) bundleExtra.getSerializable("ARRAYLIST");
                                     if (captured != null && !captured.isEmpty()) {
@@ -199,11 +199,11 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                             break;
                         case 27:
                         case 28:
-                            String path = intent.getStringExtra("path");
+                            String path = data.getStringExtra("path");
                             // These guards keep the replacement inside the list. A returned path
                             // that doesn't exist on disk is ignored.
                             if (path != null && new File(path).exists() && !this.images.isEmpty() && this.currentPosition < this.images.size()) {
-                                ImageItem itemModel = (ImageItem) this.images.get(this.currentPosition);
+                                ImageItem itemModel = this.images.get(this.currentPosition);
                                 itemModel.path = path;
                                 this.images.set(this.currentPosition, itemModel);
                                 this.pagerAdapter.notifyDataSetChanged();
@@ -222,16 +222,16 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                             }
                             break;
                     }
-                } else if (resultCode == -1) {
+                } else if (resultCode == RESULT_OK) {
                     try {
-                        ArrayList<String> stringArrayList = intent.getExtras().getStringArrayList("KEY_DATA_RESULT");
-                        if (stringArrayList != null && !stringArrayList.isEmpty()) {
+                        ArrayList<String> pickedPaths = data.getExtras().getStringArrayList("KEY_DATA_RESULT");
+                        if (pickedPaths != null && !pickedPaths.isEmpty()) {
                             // Each picked path becomes a bare ImageItem; the rest is left to the
                             // processing task through addImages.
                             ArrayList picked = new ArrayList();
-                            for (String str : stringArrayList) {
+                            for (String pickedPath : pickedPaths) {
                                 ImageItem imageItem = new ImageItem();
-                                imageItem.path = str;
+                                imageItem.path = pickedPath;
                                 picked.add(imageItem);
                             }
                             addImages(picked, true, this.images.size());
@@ -240,7 +240,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                     }
                 }
             } else {
-                Bundle sortBundle = intent.getBundleExtra("BUNDLE");
+                Bundle sortBundle = data.getBundleExtra("BUNDLE");
                 if (sortBundle != null) {
                     ArrayList sorted = (ArrayList) sortBundle.getSerializable("ARRAYLIST");
                     if (sorted != null && !sorted.isEmpty()) {
@@ -278,7 +278,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                 Intent intent = new Intent(this, ScanActivity.class);
                 // Crop and filters work on the current page. Their results (27, 28) replace that
                 // image's path.
-                intent.putExtra("path", ((ImageItem) this.images.get(this.currentPosition)).path);
+                intent.putExtra("path", this.images.get(this.currentPosition).path);
                 startActivityForResult(intent, 27);
                 hideOverlay();
                 return;
@@ -290,7 +290,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                 return;
             case R.id.RRfilters:
                 Intent filterIntent = new Intent(this, IPMagicFilter.class);
-                filterIntent.putExtra("path", ((ImageItem) this.images.get(this.currentPosition)).path);
+                filterIntent.putExtra("path", this.images.get(this.currentPosition).path);
                 startActivityForResult(filterIntent, 28);
                 hideOverlay();
                 return;
@@ -343,7 +343,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                     folderId = writableDatabase.insert("ds_folder", null, values);
                 }
                 for (int i = 0; i < this.images.size(); i++) {
-                    ImageItem itemModel = (ImageItem) this.images.get(i);
+                    ImageItem itemModel = this.images.get(i);
                     itemModel.folderId = folderId;
                     // Read before this image's insert, so it reflects the rows already present,
                     // including earlier images from this loop.
@@ -355,19 +355,19 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                     fileValues.put("path", itemModel.path);
                     fileValues.put("custom_order", Integer.valueOf(order));
                     fileValues.put("date_time", Long.valueOf(itemModel.dateTime));
-                    // Conflict algorithm 4 is CONFLICT_IGNORE: a row that breaks a table
-                    // constraint is skipped without an error.
-                    fileDatabase.insertWithOnConflict("ds_file", null, fileValues, 4);
+                    // CONFLICT_IGNORE: a row that breaks a table constraint is skipped without an
+                    // error.
+                    fileDatabase.insertWithOnConflict("ds_file", null, fileValues, SQLiteDatabase.CONFLICT_IGNORE);
                     dbHelper.updateFolder(itemModel.folderId);
                     // The first file of a folder becomes its thumbnail
                     if (order == 0) {
                         long itemFolderId = itemModel.folderId;
-                        String str = itemModel.path;
+                        String thumbPath = itemModel.path;
                         // The thumbnail is set only when the file exists on disk.
-                        if (new File(str).exists()) {
+                        if (new File(thumbPath).exists()) {
                             SQLiteDatabase folderDatabase = dbHelper.getWritableDatabase();
                             ContentValues thumbValues = new ContentValues();
-                            thumbValues.put("thumb", str);
+                            thumbValues.put("thumb", thumbPath);
                             folderDatabase.update("ds_folder", thumbValues, "folder_id = ?", new String[]{String.valueOf(itemFolderId)});
                         }
                     }
@@ -394,8 +394,8 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                 this.menuOpen = true;
                 return;
             case R.id.fabAddCamara:
-                // 0 is PERMISSION_GRANTED. The camera result comes back under 26 and is appended.
-                if (checkCallingOrSelfPermission("android.permission.CAMERA") == 0) {
+                // The camera result comes back under 26 and is appended.
+                if (checkCallingOrSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     Intent cameraIntent = new Intent(this.activity, IPCameraActivity.class);
                     cameraIntent.putExtra("type", "file");
                     startActivityForResult(cameraIntent, 26);
@@ -404,10 +404,9 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                 }
                 // At the first permission not granted, it requests all of cameraPermissions with
                 // code 1. The camera is not started on this path.
-                String[] permissions = this.cameraPermissions;
-                for (String permission : permissions) {
-                    if (PermissionCompat.checkSelfPermission(this, permission) != 0) {
-                        PermissionCompat.requestPermissions(this, permissions, 1);
+                for (String permission : this.cameraPermissions) {
+                    if (PermissionCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                        PermissionCompat.requestPermissions(this, this.cameraPermissions, 1);
                         return;
                     }
                 }
@@ -430,60 +429,53 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
      * pager, counter, title, thumbnail list and thumbnail adapter.
      */
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
         this.binding = (ActivityDsSlideShowBinding) DataBindingInflater.setContentView(this, R.layout.activity_d_s_slide_show);
-        View findViewById = findViewById(R.id.main);
-        InsetsListenerWrapper insetsListenerWrapper = new InsetsListenerWrapper(18);
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
-        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById, insetsListenerWrapper);
+        View mainView = findViewById(R.id.main);
+        ViewCompatHelper.setOnApplyWindowInsetsListener(mainView, new InsetsListenerWrapper(18));
         Window window = getWindow();
         View view = getWindow().getDecorView();
         WindowInsetsHelper decorViewWrapper = new WindowInsetsHelper(view);
         InsetsControllerStrategy windowController;
         // WindowInsetsController exists from API 30; API 26–29 and older get their own
         // controllers.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = window.getInsetsController();
             InsetsControllerApi30 api30Controller = new InsetsControllerApi30(insetsController, decorViewWrapper);
             windowController = api30Controller;
             api30Controller.window = window;
         } else {
-            windowController = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, decorViewWrapper) : new InsetsControllerLegacy(window, decorViewWrapper);
+            windowController = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new InsetsControllerApi26(window, decorViewWrapper) : new InsetsControllerLegacy(window, decorViewWrapper);
         }
         // False keeps the status-bar icons light against the dark bar colour set below.
         windowController.setLightStatusBars(false);
         this.activity = this;
-        Window window2 = getWindow();
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs in
-        // order to take effect.
-        window2.addFlags(Integer.MIN_VALUE);
-        window2.setStatusBarColor(ContextColors.getColor(this, R.color.colorAccentDark));
+        // setStatusBarColor needs FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS in order to take effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(ContextColors.getColor(this, R.color.colorAccentDark));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.colorAccentDark));
-        getIntent().getBundleExtra("BUNDLE");
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("position")) {
             this.currentPosition = getIntent().getExtras().getInt("position");
         }
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("isWorkDatabase")) {
             this.workDatabase = getIntent().getExtras().getBoolean("isWorkDatabase");
         }
-        TextView textView = this.binding.content.pageCounter;
-        this.pageCounter = textView;
-        // 8 is GONE. addImages makes the counter visible when it appends items directly.
-        textView.setVisibility(8);
+        this.pageCounter = this.binding.content.pageCounter;
+        // addImages makes the counter visible when it appends items directly.
+        this.pageCounter.setVisibility(View.GONE);
         this.titleText = this.binding.titleText;
         this.thumbnailList = this.binding.content.thumbnailList;
         Toolbar toolbar = this.binding.toolbar;
         setSupportActionBar(toolbar);
-        SupportActionBar supportBar = getSupportActionBar();
-        this.actionBar = supportBar;
-        supportBar.setDisplayHomeAsUpEnabled(true);
+        this.actionBar = getSupportActionBar();
+        this.actionBar.setDisplayHomeAsUpEnabled(true);
         this.actionBar.hideTitle();
         if (this.workDatabase) {
-            toolbar.setNavigationIcon((int) R.drawable.ic_baseline_arrow_back_24);
+            toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
         } else {
-            toolbar.setNavigationIcon((int) R.drawable.ic_baseline_close_24);
+            toolbar.setNavigationIcon(R.drawable.ic_baseline_close_24);
         }
         toolbar.setNavigationOnClickListener(new DispatchingClickListener(12, this));
         this.overlayLayout = this.binding.content.fabOverlay.overlayLayout;
@@ -491,9 +483,9 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
         this.addCard = fabMenu.addCard;
         this.menuCard = fabMenu.cameraCard;
         this.galleryCard = fabMenu.galleryCard;
-        // 4 is INVISIBLE; hideOverlay and fabAdd test for this state.
-        this.menuCard.setVisibility(4);
-        this.galleryCard.setVisibility(4);
+        // hideOverlay and fabAdd test for the INVISIBLE state.
+        this.menuCard.setVisibility(View.INVISIBLE);
+        this.galleryCard.setVisibility(View.INVISIBLE);
         this.overlayLayout.setOnClickListener(this);
         this.addCard.setOnClickListener(this);
         this.menuCard.setOnClickListener(this);
@@ -503,8 +495,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
         hideOverlay();
         this.images = new ArrayList<>();
         this.bottomLayout = this.binding.content.bottomLayout;
-        ViewPager pager = this.binding.content.viewPager;
-        this.viewPager = pager;
+        this.viewPager = this.binding.content.viewPager;
         PreviewPagerAdapter imgPagerAdapter = new PreviewPagerAdapter(this, getSupportFragmentManager(), 1);
         this.pagerAdapter = imgPagerAdapter;
         this.viewPager.setAdapter(imgPagerAdapter);
@@ -533,10 +524,9 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
         }
         this.viewPager.b(new PreviewPageChangeListener(this, 1));
         Bundle bundleExtra = getIntent().getBundleExtra("BUNDLE");
-        final ArrayList<ImageItem> arrayList = this.images;
 
         ThumbnailAdapter gridAdapter = new ThumbnailAdapter(0);
-        gridAdapter.items = arrayList;
+        gridAdapter.items = this.images;
         gridAdapter.activity = this;
         gridAdapter.listener = new TypedHolder(16, this);
         thumbnailAdapter = gridAdapter;
@@ -555,27 +545,24 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.destroy();
+        if (this.adView != null) {
+            this.adView.destroy();
         }
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        AdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.pause();
+        if (this.adView != null) {
+            this.adView.pause();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.resume();
+        if (this.adView != null) {
+            this.adView.resume();
         }
     }
 }
