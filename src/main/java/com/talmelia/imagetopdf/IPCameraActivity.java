@@ -107,12 +107,12 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
         InsetsControllerStrategy controller;
         // API 30+ drives insets through the window's own controller, which also gets the window
         // reference. API 26–29 and older devices each get a separate strategy.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerApi30 api30Controller = new InsetsControllerApi30(insetsWindow.getInsetsController(), insetsHelper);
             controller = api30Controller;
             api30Controller.window = insetsWindow;
         } else {
-            controller = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(insetsWindow, insetsHelper) : new InsetsControllerLegacy(insetsWindow, insetsHelper);
+            controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new InsetsControllerApi26(insetsWindow, insetsHelper) : new InsetsControllerLegacy(insetsWindow, insetsHelper);
         }
         // false keeps the status bar icons light, to show against the dark accent colour set
         // below.
@@ -186,12 +186,12 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
 
         int count = 0;
         int id = -1;
-        int i = useFrontCamera ? 1 : 0;
+        int facing = useFrontCamera ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
         count = Camera.getNumberOfCameras();
         for (int index = 0; index < count; ++index) {
             Camera.CameraInfo info = new Camera.CameraInfo();
             Camera.getCameraInfo(index, info);
-            if (info.facing == i) {
+            if (info.facing == facing) {
                 id = index;
                 break;
             }
@@ -240,13 +240,13 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
                     flashParameters.setFlashMode("off");
                     view.camera.setParameters(flashParameters);
                     view.camera.startPreview();
-                    view.flashLightOn = Boolean.FALSE;
+                    view.flashLightOn = false;
                 } else {
                     Camera.Parameters flashParameters = view.camera.getParameters();
                     flashParameters.setFlashMode("torch");
                     view.camera.setParameters(flashParameters);
                     view.camera.startPreview();
-                    view.flashLightOn = Boolean.TRUE;
+                    view.flashLightOn = true;
                 }
             } else {
                 SlideShowUtils.showToast(this, "Flashlight not support on this camera", true);
@@ -315,11 +315,11 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
                     setResult(26,intent);
                     finish();
                 } else {
-                    Intent in1 = new Intent(IPCameraActivity.this,IPSlideShow.class);
-                    Bundle b1 = new Bundle();
-                    b1.putSerializable("ARRAYLIST",images);
-                    in1.putExtra("BUNDLE",b1);
-                    startActivity(in1);
+                    Intent slideShowIntent = new Intent(IPCameraActivity.this,IPSlideShow.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ARRAYLIST",images);
+                    slideShowIntent.putExtra("BUNDLE",bundle);
+                    startActivity(slideShowIntent);
                     finish();
                 }
                 break;
@@ -327,11 +327,11 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
             // come back through onActivityResult.
             case R.id.img_last_preview:
             case R.id.txtBadgeNumber:
-                Intent i = new Intent(IPCameraActivity.this, IPCameraImagePreviewActivity.class);
-                Bundle bb = new Bundle();
-                bb.putSerializable("ARRAYLIST",images);
-                i.putExtra("BUNDLE",bb);
-                startActivityForResult(i,2);
+                Intent previewIntent = new Intent(IPCameraActivity.this, IPCameraImagePreviewActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("ARRAYLIST",images);
+                previewIntent.putExtra("BUNDLE",bundle);
+                startActivityForResult(previewIntent,2);
                 break;
         }
     }
@@ -350,17 +350,17 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onActivityResult(int requestcode, int resultcode, Intent data) {
-        super.onActivityResult(requestcode, resultcode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // data and its "BUNDLE" extra are read without null checks. The preview screen sets both
         // when it exits by the back key or after its last delete.
-        if (requestcode == 2) {
+        if (requestCode == 2) {
             ImageItem currentImage = null;
             Bundle args = data.getBundleExtra("BUNDLE");
-            ArrayList al = (ArrayList) args.getSerializable("ARRAYLIST");
+            ArrayList keptImages = (ArrayList) args.getSerializable("ARRAYLIST");
             // An empty list means every image was deleted, so the screen returns to its initial
             // hidden state.
-            if (al.size() == 0) {
+            if (keptImages.size() == 0) {
                 images.clear();
                 doneButton.setVisibility(View.INVISIBLE);
                 previewImage.setVisibility(View.GONE);
@@ -368,16 +368,16 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
                 badgeNumber.setVisibility(View.GONE);
             } else {
                 // The loop leaves currentImage on the last item, which the thumbnail below loads.
-                for (int x = 0; x < al.size(); x++) {
-                    currentImage = ((ImageItem) al.get(x));
-                    String s = ((ImageItem) al.get(x)).path;
-                    currentImage.path = s;
-                    al.set(x, currentImage);
+                for (int i = 0; i < keptImages.size(); i++) {
+                    currentImage = ((ImageItem) keptImages.get(i));
+                    String imagePath = ((ImageItem) keptImages.get(i)).path;
+                    currentImage.path = imagePath;
+                    keptImages.set(i, currentImage);
                 }
                 images.clear();
-                images.addAll(al);
-                badgeNumber.setText(al.size() + "");
-                // Always true here, because al was non-empty and has just been copied in.
+                images.addAll(keptImages);
+                badgeNumber.setText(keptImages.size() + "");
+                // Always true here, because keptImages was non-empty and has just been copied in.
                 if (images.size() > 0) {
                     doneButton.setVisibility(View.VISIBLE);
                     previewImage.setVisibility(View.VISIBLE);
@@ -388,7 +388,7 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
                     GlideRequestManager requestManager = a.e(hostActivity);
                     String path = currentImage.path;
                     GlideRequestOptions request = new GlideRequestOptions(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path);
-                    ((GlideRequestOptions) ((GlideRequestOptions) request.transform(new ThumbnailTransform())).placeholder(R.drawable.ic_item_placeholder)).into(previewImage);
+                    request.transform(new ThumbnailTransform()).placeholder(R.drawable.ic_item_placeholder).into(previewImage);
                 }
             }
         }
@@ -462,42 +462,43 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
      */
     public static void rotateImageFile(File f, int type) {
         try {
-            BitmapFactory.Options o2 = new BitmapFactory.Options();
-            Bitmap b2 = BitmapFactory.decodeFile(f.getPath(), o2);
-            ExifInterface ee = new ExifInterface(f.getPath());
-            Bitmap bmRotated_final = b2;
-            int orientation = ee.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
-            if (orientation != 1) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            Bitmap decoded = BitmapFactory.decodeFile(f.getPath(), options);
+            ExifInterface exif = new ExifInterface(f.getPath());
+            Bitmap rotated = decoded;
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            if (orientation != ExifInterface.ORIENTATION_NORMAL) {
                 switch (orientation) {
-                    case 3:
-                        bmRotated_final = rotateBitmap(b2, 180.0f);
+                    case ExifInterface.ORIENTATION_ROTATE_180:
+                        rotated = rotateBitmap(decoded, 180.0f);
                         break;
-                    case 6:
+                    case ExifInterface.ORIENTATION_ROTATE_90:
                         if (type == 1) {
-                            bmRotated_final = rotateBitmap(b2, 270.0f);
+                            rotated = rotateBitmap(decoded, 270.0f);
                             break;
                         } else {
-                            bmRotated_final = rotateBitmap(b2, 90.0f);
+                            rotated = rotateBitmap(decoded, 90.0f);
                             break;
                         }
-                    case 8:
-                        bmRotated_final = rotateBitmap(b2, 270.0f);
+                    case ExifInterface.ORIENTATION_ROTATE_270:
+                        rotated = rotateBitmap(decoded, 270.0f);
                         break;
                     default:
-                        bmRotated_final = null;
+                        rotated = null;
                         break;
                 }
             }
             // The file is rewritten only if there is a bitmap to write and the delete succeeds;
             // otherwise it is left untouched.
-            if (bmRotated_final != null && f.delete()) {
-                OutputStream fOut2 = new FileOutputStream(f);
-                bmRotated_final.compress(Bitmap.CompressFormat.JPEG, 90, fOut2);
-                fOut2.flush();
-                fOut2.close();
+            if (rotated != null && f.delete()) {
+                OutputStream out = new FileOutputStream(f);
+                rotated.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                out.flush();
+                out.close();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+
         }
     }
 
