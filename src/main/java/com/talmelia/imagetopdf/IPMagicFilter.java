@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
+
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -86,30 +88,27 @@ public class IPMagicFilter extends BaseActivity implements View.OnClickListener 
         Window window = this.getWindow();
         View decorView = this.getWindow().getDecorView();
         WindowInsetsHelper decorViewHelper = new WindowInsetsHelper(decorView);
-        InsetsControllerStrategy editPage;
-        int Build_VERSION_SDK_INT = Build.VERSION.SDK_INT;
+        InsetsControllerStrategy controller;
         // Picks the insets controller by API level: 30+, then 26+, then the base version.
-        if (Build_VERSION_SDK_INT >= Build.VERSION_CODES.R) {
-            InsetsControllerApi30 your_object_name = new InsetsControllerApi30(window.getInsetsController(), decorViewHelper);
-            editPage = your_object_name;
-            your_object_name.window = window;
-        } else if (Build_VERSION_SDK_INT >= Build.VERSION_CODES.O) {
-            editPage = new InsetsControllerApi26(window, decorViewHelper);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            InsetsControllerApi30 api30Controller = new InsetsControllerApi30(window.getInsetsController(), decorViewHelper);
+            controller = api30Controller;
+            api30Controller.window = window;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            controller = new InsetsControllerApi26(window, decorViewHelper);
         } else {
-            editPage = new InsetsControllerLegacy(window, decorViewHelper);
+            controller = new InsetsControllerLegacy(window, decorViewHelper);
         }
         // false asks for a non-light status bar appearance, matching the dark colour set below.
-        editPage.setLightStatusBars(false);
+        controller.setLightStatusBars(false);
 
 
-        Toolbar mToolbar = binding.toolbar;
-        setSupportActionBar(mToolbar);
-        Window window1 = this.getWindow();
-        // Integer.MIN_VALUE is 0x80000000, which is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without
-        // this flag, setStatusBarColor has no visible effect.
-        window1.addFlags(Integer.MIN_VALUE);
-        window1.setStatusBarColor(ContextColors.getColor(this, R.color.colorAccentDark));
-        mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
+        Toolbar toolbar = binding.toolbar;
+        setSupportActionBar(toolbar);
+        // Without FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, setStatusBarColor has no visible effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(ContextColors.getColor(this, R.color.colorAccentDark));
+        toolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
 
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("path")) {
             imagePath = getIntent().getExtras().getString("path");
@@ -117,18 +116,18 @@ public class IPMagicFilter extends BaseActivity implements View.OnClickListener 
 
         getWindow().setNavigationBarColor(getResources().getColor(R.color.colorAccentDark));
 
-        DSMagicFilterContentBinding dSMagicFilterContentBinding = binding.contentDSMagicFilter;
-        tabLayout = dSMagicFilterContentBinding.tabLayout;
-        viewPager = dSMagicFilterContentBinding.viewPager;
+        DSMagicFilterContentBinding content = binding.contentDSMagicFilter;
+        tabLayout = content.tabLayout;
+        viewPager = content.viewPager;
 
-        DSMagicFilterControlsBinding dSMagicFilterControlsBinding = dSMagicFilterContentBinding.controls;
-        backLayout = dSMagicFilterControlsBinding.backLayout;
-        doneLayout = dSMagicFilterControlsBinding.doneLayout;
-        rotateLeftLayout = dSMagicFilterControlsBinding.rotateLeftLayout;
-        rotateRightLayout = dSMagicFilterControlsBinding.rotateRightLayout;
-        doneButton = dSMagicFilterControlsBinding.doneButton;
+        DSMagicFilterControlsBinding controls = content.controls;
+        backLayout = controls.backLayout;
+        doneLayout = controls.doneLayout;
+        rotateLeftLayout = controls.rotateLeftLayout;
+        rotateRightLayout = controls.rotateRightLayout;
+        doneButton = controls.doneButton;
 
-        imageView = dSMagicFilterContentBinding.imageView;
+        imageView = content.imageView;
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         File file = new File(imagePath);
@@ -228,14 +227,14 @@ public class IPMagicFilter extends BaseActivity implements View.OnClickListener 
      * Writes the bitmap as a JPEG at quality 100, named by timestamp, into the output directory.
      * Returns the absolute path, or "" if any exception occurs.
      */
-    public static String saveBitmapToFile(IPMagicFilter logger, Bitmap edImage) {
+    public static String saveBitmapToFile(IPMagicFilter activity, Bitmap bitmap) {
         String path;
         try {
-            TimeFormatter.ensureDirectory(logger.imagePath);
-            File file = new File(TimeFormatter.getOutputDirectory(logger), TimeFormatter.timestamp() + ".jpg");
+            TimeFormatter.ensureDirectory(activity.imagePath);
+            File file = new File(TimeFormatter.getOutputDirectory(activity), TimeFormatter.timestamp() + ".jpg");
 
             try (FileOutputStream out = new FileOutputStream(file)) { // Closed even if the write fails
-                edImage.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
             }
 
