@@ -2,11 +2,14 @@ package com.talmelia.imagetopdf;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -30,7 +33,6 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.io.File;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityClickListener;
 import unnamed.ActivityIppdfdoneBinding;
@@ -95,19 +97,19 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
 
-        View inflate = getLayoutInflater().inflate(R.layout.activity_ippdfdone, null, false);
-        // i holds the ID reported if a top-level lookup fails. It starts as R.id.content and
+        View rootView = getLayoutInflater().inflate(R.layout.activity_ippdfdone, null, false);
+        // missingId holds the ID reported if a top-level lookup fails. It starts as R.id.content and
         // becomes R.id.toolbar once the content part has bound, so each outer throw names the
         // right view.
-        int i = R.id.content;
+        int missingId = R.id.content;
         // Each lookup first stores its ID in childId, so when a lookup returns null the exception
         // at the end names exactly that view. For example, a missing llShareBtn gives "Missing
         // required view with ID: " followed by the resource name of R.id.llShareBtn.
-        View contentView = ViewFinder.findChildViewById(inflate, R.id.content);
+        View contentView = ViewFinder.findChildViewById(rootView, R.id.content);
         if (contentView != null) {
             int childId = R.id.ad_attribution;
             if (((TextView) ViewFinder.findChildViewById(contentView, R.id.ad_attribution)) != null) {
@@ -125,35 +127,35 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
                                     childId = R.id.constraint;
                                     if (((ConstraintLayout) ViewFinder.findChildViewById(contentView, R.id.constraint)) != null) {
                                         childId = R.id.constraintAdvt;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(contentView, R.id.constraintAdvt);
-                                        if (constraintLayout != null) {
+                                        ConstraintLayout adContainer = (ConstraintLayout) ViewFinder.findChildViewById(contentView, R.id.constraintAdvt);
+                                        if (adContainer != null) {
                                             childId = R.id.imgFirstPage;
-                                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(contentView, R.id.imgFirstPage);
-                                            if (imageView != null) {
+                                            ImageView firstPageImage = (ImageView) ViewFinder.findChildViewById(contentView, R.id.imgFirstPage);
+                                            if (firstPageImage != null) {
                                                 childId = R.id.linearLayout4;
                                                 if (((LinearLayout) ViewFinder.findChildViewById(contentView, R.id.linearLayout4)) != null) {
                                                     childId = R.id.linearLayout5;
                                                     if (((LinearLayout) ViewFinder.findChildViewById(contentView, R.id.linearLayout5)) != null) {
                                                         childId = R.id.llGmailBtn;
-                                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llGmailBtn);
-                                                        if (linearLayout != null) {
+                                                        LinearLayout gmailButton = (LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llGmailBtn);
+                                                        if (gmailButton != null) {
                                                             childId = R.id.llLocationBtn;
-                                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llLocationBtn);
-                                                            if (linearLayout2 != null) {
+                                                            LinearLayout locationButton = (LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llLocationBtn);
+                                                            if (locationButton != null) {
                                                                 childId = R.id.llOpenWithBtn;
-                                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llOpenWithBtn);
-                                                                if (linearLayout3 != null) {
+                                                                LinearLayout openWithButton = (LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llOpenWithBtn);
+                                                                if (openWithButton != null) {
                                                                     childId = R.id.llShareBtn;
-                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llShareBtn);
-                                                                    if (linearLayout4 != null) {
+                                                                    LinearLayout shareButton = (LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llShareBtn);
+                                                                    if (shareButton != null) {
                                                                         childId = R.id.llTitle;
                                                                         if (((LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llTitle)) != null) {
                                                                             childId = R.id.llViewPDFBtn;
-                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llViewPDFBtn);
-                                                                            if (linearLayout5 != null) {
+                                                                            LinearLayout viewPdfButton = (LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llViewPDFBtn);
+                                                                            if (viewPdfButton != null) {
                                                                                 childId = R.id.llWhatsAppBtn;
-                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llWhatsAppBtn);
-                                                                                if (linearLayout6 != null) {
+                                                                                LinearLayout whatsAppButton = (LinearLayout) ViewFinder.findChildViewById(contentView, R.id.llWhatsAppBtn);
+                                                                                if (whatsAppButton != null) {
                                                                                     childId = R.id.pdf_item_folder_left;
                                                                                     if (((CardView) ViewFinder.findChildViewById(contentView, R.id.pdf_item_folder_left)) != null) {
                                                                                         childId = R.id.relativeLayout;
@@ -161,42 +163,41 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
                                                                                             childId = R.id.textView;
                                                                                             if (((TextView) ViewFinder.findChildViewById(contentView, R.id.textView)) != null) {
                                                                                                 childId = R.id.txtFileTitle;
-                                                                                                TextView textView = (TextView) ViewFinder.findChildViewById(contentView, R.id.txtFileTitle);
-                                                                                                if (textView != null) {
+                                                                                                TextView fileTitleText = (TextView) ViewFinder.findChildViewById(contentView, R.id.txtFileTitle);
+                                                                                                if (fileTitleText != null) {
                                                                                                     childId = R.id.txtMessageAds;
-                                                                                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(contentView, R.id.txtMessageAds);
-                                                                                                    if (textView2 != null) {
+                                                                                                    TextView messageAdsText = (TextView) ViewFinder.findChildViewById(contentView, R.id.txtMessageAds);
+                                                                                                    if (messageAdsText != null) {
                                                                                                         childId = R.id.txtNumberOfPage;
-                                                                                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(contentView, R.id.txtNumberOfPage);
-                                                                                                        if (textView3 != null) {
+                                                                                                        TextView pageCountText = (TextView) ViewFinder.findChildViewById(contentView, R.id.txtNumberOfPage);
+                                                                                                        if (pageCountText != null) {
                                                                                                             // The root of the content part is cast directly, so
                                                                                                             // that layout's root must be a ConstraintLayout or a
                                                                                                             // ClassCastException follows.
-                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) contentView;
+                                                                                                            ConstraintLayout contentRoot = (ConstraintLayout) contentView;
                                                                                                             ContentBindings contentBindings = new ContentBindings(0);
                                                                                                             contentBindings.adView = nativeAdView;
-                                                                                                            contentBindings.constraintAdvt = constraintLayout;
-                                                                                                            contentBindings.imgFirstPage = imageView;
-                                                                                                            contentBindings.llGmailBtn = linearLayout;
-                                                                                                            contentBindings.llLocationBtn = linearLayout2;
-                                                                                                            contentBindings.llOpenWithBtn = linearLayout3;
-                                                                                                            contentBindings.llShareBtn = linearLayout4;
-                                                                                                            contentBindings.llViewPDFBtn = linearLayout5;
-                                                                                                            contentBindings.llWhatsAppBtn = linearLayout6;
-                                                                                                            contentBindings.txtFileTitle = textView;
-                                                                                                            contentBindings.txtMessageAds = textView2;
-                                                                                                            contentBindings.txtNumberOfPage = textView3;
+                                                                                                            contentBindings.constraintAdvt = adContainer;
+                                                                                                            contentBindings.imgFirstPage = firstPageImage;
+                                                                                                            contentBindings.llGmailBtn = gmailButton;
+                                                                                                            contentBindings.llLocationBtn = locationButton;
+                                                                                                            contentBindings.llOpenWithBtn = openWithButton;
+                                                                                                            contentBindings.llShareBtn = shareButton;
+                                                                                                            contentBindings.llViewPDFBtn = viewPdfButton;
+                                                                                                            contentBindings.llWhatsAppBtn = whatsAppButton;
+                                                                                                            contentBindings.txtFileTitle = fileTitleText;
+                                                                                                            contentBindings.txtMessageAds = messageAdsText;
+                                                                                                            contentBindings.txtNumberOfPage = pageCountText;
 
                                                                                                             // The inflated root must be a CoordinatorLayout. It
                                                                                                             // is what setContentView receives, so it becomes the
                                                                                                             // window's content.
-                                                                                                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
-                                                                                                            i = R.id.toolbar;
-                                                                                                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
+                                                                                                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
+                                                                                                            missingId = R.id.toolbar;
+                                                                                                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
                                                                                                             if (toolbar != null) {
                                                                                                                 this.binding = new ActivityIppdfdoneBinding(coordinatorLayout, contentBindings, toolbar);
                                                                                                                 setContentView(coordinatorLayout);
-                                                                                                                WeakHashMap viewMap = ViewCompatHelper.viewMap;
                                                                                                                 // This has to run after setContentView, because
                                                                                                                 // findViewById only sees R.id.main once the layout
                                                                                                                 // is attached to the window.
@@ -204,17 +205,17 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
                                                                                                                 // The toolbar must be installed as the action bar
                                                                                                                 // before getSupportActionBar below, or that call has
                                                                                                                 // no bar to return.
-                                                                                                                setSupportActionBar((Toolbar) this.binding.toolbar);
-                                                                                                                // The light navigation-bar flag (16) only exists
+                                                                                                                setSupportActionBar(this.binding.toolbar);
+                                                                                                                // The light navigation-bar flag only exists
                                                                                                                 // from API 26, which is why this block is gated on
                                                                                                                 // that version.
-                                                                                                                if (Build.VERSION.SDK_INT >= 26) {
+                                                                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                                                                                                     getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
-                                                                                                                    ((Toolbar) this.binding.toolbar).setSystemUiVisibility(16);
+                                                                                                                    this.binding.toolbar.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                                                                                                                 }
-                                                                                                                // 8192 is the platform's light status bar flag,
-                                                                                                                // which asks for dark status-bar icons.
-                                                                                                                getWindow().getDecorView().setSystemUiVisibility(8192);
+                                                                                                                // The platform's light status bar flag asks for
+                                                                                                                // dark status-bar icons.
+                                                                                                                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
                                                                                                                 SupportActionBar actionBar = getSupportActionBar();
                                                                                                                 actionBar.setDisplayHomeAsUpEnabled(true);
@@ -235,17 +236,17 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
                                                                                                                     this.fileNumberofPages = getIntent().getStringExtra("fileNumberofPages");
                                                                                                                 }
 
-                                                                                                                ContentBindings contentBindings2 = (ContentBindings) this.binding.content;
-                                                                                                                this.llOpenWithBtn = (LinearLayout) contentBindings2.llOpenWithBtn;
-                                                                                                                this.llViewPDFBtn = (LinearLayout) contentBindings2.llViewPDFBtn;
-                                                                                                                this.llWhatsAppBtn = (LinearLayout) contentBindings2.llWhatsAppBtn;
-                                                                                                                this.llGmailBtn = (LinearLayout) contentBindings2.llGmailBtn;
-                                                                                                                this.llLocationBtn = (LinearLayout) contentBindings2.llLocationBtn;
-                                                                                                                this.txtFileTitle = (TextView) contentBindings2.txtFileTitle;
-                                                                                                                this.imgFirstPage = (ImageView) contentBindings2.imgFirstPage;
-                                                                                                                this.txtNumberOfPage = (TextView) contentBindings2.txtNumberOfPage;
+                                                                                                                ContentBindings content = this.binding.content;
+                                                                                                                this.llOpenWithBtn = content.llOpenWithBtn;
+                                                                                                                this.llViewPDFBtn = content.llViewPDFBtn;
+                                                                                                                this.llWhatsAppBtn = content.llWhatsAppBtn;
+                                                                                                                this.llGmailBtn = content.llGmailBtn;
+                                                                                                                this.llLocationBtn = content.llLocationBtn;
+                                                                                                                this.txtFileTitle = content.txtFileTitle;
+                                                                                                                this.imgFirstPage = content.imgFirstPage;
+                                                                                                                this.txtNumberOfPage = content.txtNumberOfPage;
 
-                                                                                                                ((LinearLayout) contentBindings2.llShareBtn).setOnClickListener(this);
+                                                                                                                content.llShareBtn.setOnClickListener(this);
                                                                                                                 this.llOpenWithBtn.setOnClickListener(this);
                                                                                                                 this.llViewPDFBtn.setOnClickListener(this);
                                                                                                                 this.llWhatsAppBtn.setOnClickListener(this);
@@ -269,22 +270,20 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
                                                                                                                     requestManager.load(file).prepare().apply(GlideTransformations.of(RequestOptionsFactory.DEFAULT_OPTIONS)).into(this.imgFirstPage);
                                                                                                                 }
 
-                                                                                                                ContentBindings contentBindings3 = (ContentBindings) this.binding.content;
-                                                                                                                this.txtMessageAds = (TextView) contentBindings3.txtMessageAds;
-                                                                                                                this.constraintAdvt = (ConstraintLayout) contentBindings3.constraintAdvt;
-                                                                                                                NativeAdView nativeAdView2 = (NativeAdView) contentBindings3.adView;
-                                                                                                                this.adView = nativeAdView2;
+                                                                                                                this.txtMessageAds = content.txtMessageAds;
+                                                                                                                this.constraintAdvt = content.constraintAdvt;
+                                                                                                                this.adView = content.adView;
 
-                                                                                                                // The native ad view starts invisible (4) and the
-                                                                                                                // placeholder message visible (0). Visibility 4
-                                                                                                                // still reserves layout space, unlike 8.
-                                                                                                                nativeAdView2.setVisibility(4);
-                                                                                                                this.txtMessageAds.setVisibility(0);
+                                                                                                                // The native ad view starts invisible and the
+                                                                                                                // placeholder message visible. INVISIBLE still
+                                                                                                                // reserves layout space, unlike GONE.
+                                                                                                                this.adView.setVisibility(View.INVISIBLE);
+                                                                                                                this.txtMessageAds.setVisibility(View.VISIBLE);
 
-                                                                                                                ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+                                                                                                                ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                                                                                                                 // The first operand is always false, so the ad container is always hidden
                                                                                                                 if (0 != 0 && getResources().getString(R.string.ADSShow).equals("true")) {
-                                                                                                                    this.constraintAdvt.setVisibility(0);
+                                                                                                                    this.constraintAdvt.setVisibility(View.VISIBLE);
                                                                                                                     // Both the on/off switch above and the ad unit ID
                                                                                                                     // come from string resources, so they can change
                                                                                                                     // without touching this code.
@@ -297,13 +296,13 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
                                                                                                                 } else {
                                                                                                                     // The ad container is set invisible, not gone, so
                                                                                                                     // the rest of the layout keeps its position.
-                                                                                                                    this.constraintAdvt.setVisibility(4);
+                                                                                                                    this.constraintAdvt.setVisibility(View.INVISIBLE);
                                                                                                                 }
 
-                                                                                                                ((Toolbar) this.binding.toolbar).setNavigationOnClickListener(new ActivityClickListener(this, 0));
+                                                                                                                this.binding.toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
                                                                                                                 return;
                                                                                                             }
-                                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -330,7 +329,7 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
             }
             throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(childId)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -345,108 +344,106 @@ public class IPPDFDoneActivity extends BaseActivity implements View.OnClickListe
             case R.id.llGmailBtn:
                 // Gmail sharing is limited to one package through setPackage. If the start call
                 // throws ActivityNotFoundException, the user sees a toast instead of a crash.
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.STREAM", uri);
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the receiving app could not
-                // open the content URI.
-                intent.setFlags(1);
-                intent.setPackage("com.google.android.gm");
-                intent.setType("application/pdf");
+                Intent gmailIntent = new Intent("android.intent.action.SEND");
+                gmailIntent.putExtra("android.intent.extra.STREAM", uri);
+                // Without the read grant the receiving app could not open the content URI.
+                gmailIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                gmailIntent.setPackage("com.google.android.gm");
+                gmailIntent.setType("application/pdf");
                 try {
-                    startActivity(Intent.createChooser(intent, ""));
+                    startActivity(Intent.createChooser(gmailIntent, ""));
                     return;
                 } catch (ActivityNotFoundException unused) {
                     Toast.makeText(this, "" + getString(R.string.activity_not_found), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case R.id.llOpenWithBtn:
-            Intent intent2 = new Intent();
-            intent2.setAction("android.intent.action.VIEW");
-            intent2.setFlags(1);
+            Intent openIntent = new Intent();
+            openIntent.setAction("android.intent.action.VIEW");
+            openIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // setDataAndType is used because calling setData and setType separately would let each
             // clear the other.
-            intent2.setDataAndType(uri, "application/pdf");
+            openIntent.setDataAndType(uri, "application/pdf");
             // When no installed app can view a PDF, the exception is caught and reported as a
             // toast.
             try {
-                startActivity(intent2);
+                startActivity(openIntent);
                 return;
-            } catch (ActivityNotFoundException unused2) {
+            } catch (ActivityNotFoundException unused) {
                 Toast.makeText(this, "" + getString(R.string.activity_not_found), Toast.LENGTH_SHORT).show();
                 return;
             }
             case R.id.llShareBtn:
             // The general share lets the chooser list every app accepting application/pdf. Unlike
             // the Gmail and WhatsApp cases, it has no catch.
-            Intent intent3 = new Intent("android.intent.action.SEND");
-            intent3.putExtra("android.intent.extra.STREAM", uri);
-            intent3.setFlags(1);
-            intent3.setType("application/pdf");
-            startActivity(Intent.createChooser(intent3, ""));
+            Intent shareIntent = new Intent("android.intent.action.SEND");
+            shareIntent.putExtra("android.intent.extra.STREAM", uri);
+            shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            shareIntent.setType("application/pdf");
+            startActivity(Intent.createChooser(shareIntent, ""));
             return;
             case R.id.llViewPDFBtn:
             // The extra keys "filename" and "filepath" match the keys this activity reads in
             // onCreate, so the viewer receives the same values.
-            Intent intent4 = new Intent(this, IPPDFViewActivity.class);
-            intent4.putExtra("filename", this.fileName);
-            intent4.putExtra("filepath", this.filePath);
-            intent4.setAction("a");
-            startActivity(intent4);
+            Intent viewIntent = new Intent(this, IPPDFViewActivity.class);
+            viewIntent.putExtra("filename", this.fileName);
+            viewIntent.putExtra("filepath", this.filePath);
+            viewIntent.setAction("a");
+            startActivity(viewIntent);
             return;
             case R.id.llWhatsAppBtn:
-            Intent intent5 = new Intent("android.intent.action.SEND");
-            intent5.putExtra("android.intent.extra.STREAM", uri);
-            intent5.setFlags(1);
+            Intent whatsAppIntent = new Intent("android.intent.action.SEND");
+            whatsAppIntent.putExtra("android.intent.extra.STREAM", uri);
+            whatsAppIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The WhatsApp case follows the same pattern as Gmail: a single target package, read
             // permission on the URI, and a toast when the start call throws
             // ActivityNotFoundException.
-            intent5.setPackage("com.whatsapp");
-            intent5.setType("application/pdf");
+            whatsAppIntent.setPackage("com.whatsapp");
+            whatsAppIntent.setType("application/pdf");
             try {
-                startActivity(Intent.createChooser(intent5, ""));
+                startActivity(Intent.createChooser(whatsAppIntent, ""));
                 return;
-            } catch (ActivityNotFoundException unused3) {
+            } catch (ActivityNotFoundException unused) {
                 Toast.makeText(this, "" + getString(R.string.activity_not_found), Toast.LENGTH_SHORT).show();
                 return;
             }
             case R.id.txtFileTitle:
             SlideShowHolder builder = new SlideShowHolder(this);
             final ItemRenameFilesBinding renameBinding = (ItemRenameFilesBinding) DataBindingInflater.inflate(R.layout.item_rename_files, LayoutInflater.from(this), null);
-            View view2 = renameBinding.root;
-            ((DialogParams) builder.params).view = view2;
+            View renameView = renameBinding.root;
+            ((DialogParams) builder.params).view = renameView;
             TextView editText = renameBinding.edtFileName;
-            // 33 is TYPE_CLASS_TEXT combined with the email-address variation (1 | 32), which
-            // shapes the keyboard offered for the new name.
-            editText.setInputType(33);
+            // The email-address text variation shapes the keyboard offered for the new name.
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             // replace removes every ".pdf", not only a trailing one. So "report.pdf" becomes
             // "report", and "a.pdf.pdf" becomes "a".
             editText.setText("" + this.fileName.replace(".pdf", ""));
-            AppAlertDialog create = builder.create();
-            renameBinding.btnCancel.setOnClickListener(new DialogDismissListener(create, 0));
-            renameBinding.btnRename.setOnClickListener(new RenameClickListener(this, editText, create, 3));
-            create.setCanceledOnTouchOutside(true);
-            // A transparent background (colour 0) lets the custom layout draw its own shape
+            AppAlertDialog renameDialog = builder.create();
+            renameBinding.btnCancel.setOnClickListener(new DialogDismissListener(renameDialog, 0));
+            renameBinding.btnRename.setOnClickListener(new RenameClickListener(this, editText, renameDialog, 3));
+            renameDialog.setCanceledOnTouchOutside(true);
+            // A transparent background lets the custom layout draw its own shape
             // without the default dialog frame around it.
-            create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            create.show();
+            renameDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            renameDialog.show();
             return;
             case R.id.llLocationBtn:
-            SlideShowHolder builder2 = new SlideShowHolder(this);
-            final View inflate = getLayoutInflater().inflate(R.layout.dilaog_open_document_tree, null);
-            ((DialogParams) builder2.params).view = inflate;
-            final AppAlertDialog create2 = builder2.create();
-            TextView textView = (TextView) inflate.findViewById(R.id.txtlink);
-            // Paint flag 8 is UNDERLINE_TEXT_FLAG. It is OR-ed in so any flags already on the text
+            SlideShowHolder locationBuilder = new SlideShowHolder(this);
+            final View locationView = getLayoutInflater().inflate(R.layout.dilaog_open_document_tree, null);
+            ((DialogParams) locationBuilder.params).view = locationView;
+            final AppAlertDialog locationDialog = locationBuilder.create();
+            TextView linkText = locationView.findViewById(R.id.txtlink);
+            // UNDERLINE_TEXT_FLAG is OR-ed in so any flags already on the text
             // view are kept.
-            textView.setPaintFlags(textView.getPaintFlags() | 8);
-            ((Button) inflate.findViewById(R.id.btnok)).setOnClickListener(new DialogDismissListener(create2, 1));
+            linkText.setPaintFlags(linkText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            ((Button) locationView.findViewById(R.id.btnok)).setOnClickListener(new DialogDismissListener(locationDialog, 1));
             // Only the displayed text changes. For example, "/storage/emulated/0/Download/x.pdf"
             // shows as "/Internal Storage/Download/x.pdf", while filePath itself stays untouched.
-            textView.setText(this.filePath.replace("/storage/emulated/0/", "/Internal Storage/"));
-            textView.setOnClickListener(new ActivityClickListener(this, 1));
-            create2.setCanceledOnTouchOutside(true);
-            create2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            create2.show();
+            linkText.setText(this.filePath.replace("/storage/emulated/0/", "/Internal Storage/"));
+            linkText.setOnClickListener(new ActivityClickListener(this, 1));
+            locationDialog.setCanceledOnTouchOutside(true);
+            locationDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            locationDialog.show();
         }
     }
 }
