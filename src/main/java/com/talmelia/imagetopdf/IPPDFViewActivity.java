@@ -2,7 +2,9 @@ package com.talmelia.imagetopdf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +23,6 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
-import java.util.WeakHashMap;
 
 import unnamed.ToolbarBinding;
 import unnamed.TaggedDelegate;
@@ -72,8 +73,6 @@ public class IPPDFViewActivity extends BaseActivity {
 
         binding = DataBindingInflater.setContentView(this, R.layout.activity_p_d_f_view);
         View rootView = findViewById(R.id.main);
-        // makes sure the shared view registry is initialized before the listener is attached
-        WeakHashMap viewRegistry = ViewCompatHelper.viewMap;
         ViewCompatHelper.setOnApplyWindowInsetsListener(
                 rootView,
                 new InsetsListenerWrapper(
@@ -82,15 +81,14 @@ public class IPPDFViewActivity extends BaseActivity {
         );
 
         setSupportActionBar(binding.toolbar);
-        // 16 is SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, which exists from API 26, so it is set only
-        // inside this check along with the bar colour.
-        if (Build.VERSION.SDK_INT >= 26) {
+        // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists from API 26, so it is set only inside this
+        // check along with the bar colour.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
-            binding.toolbar.setSystemUiVisibility(16);
+            binding.toolbar.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
-        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status bar icons over a light
-        // background.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR gives dark status bar icons over a light background.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         toolbar = binding.toolbar;
 
@@ -107,8 +105,7 @@ public class IPPDFViewActivity extends BaseActivity {
         this.progressBar = binding.content.progressBar;
         this.titleText = binding.titleText;
         new MediaLoadTask(this, 0).execute(new Void[0]);
-        AdView generateAd = BannerAdLoader.load(this, binding.content.adContainer, binding.content.adPlaceholder);
-        this.adView = generateAd;
+        this.adView = BannerAdLoader.load(this, binding.content.adContainer, binding.content.adPlaceholder);
 
     }
 
@@ -142,10 +139,10 @@ public class IPPDFViewActivity extends BaseActivity {
         pdfPageBuilder.h = new DispatchRunnable2(6, pdfPageBuilder);
         pdfPageBuilder.c = activity;
         pdfPageBuilder.b = new TextView(activity);
-        // 4 is View.INVISIBLE, which hides the view but keeps its layout space. -16777216 is
-        // 0xFF000000, opaque black, and 16 is in sp, the default unit of setTextSize.
-        pdfPageBuilder.setVisibility(4);
-        pdfPageBuilder.setTextColor(-16777216);
+        // INVISIBLE hides the view but keeps its layout space. 16 is in sp, the default unit of
+        // setTextSize.
+        pdfPageBuilder.setVisibility(View.INVISIBLE);
+        pdfPageBuilder.setTextColor(Color.BLACK);
         pdfPageBuilder.setTextSize(16);
         configurator.i = pdfPageBuilder;
         configurator.a();
@@ -154,8 +151,6 @@ public class IPPDFViewActivity extends BaseActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_open_douments_pdf, menu);
-        MenuItem printItem = menu.findItem(R.id.menu_print);
-        MenuItem shareItem = menu.findItem(R.id.menu_share);
         return true;
     }
 
@@ -191,18 +186,18 @@ public class IPPDFViewActivity extends BaseActivity {
                 // getUriForFile throws IllegalArgumentException for a file outside that provider's
                 // configured paths.
                 Uri uriForFile = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.STREAM", uriForFile);
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.putExtra("android.intent.extra.STREAM", uriForFile);
                 // The wildcard type lets any app that accepts a shared stream appear in the
                 // chooser.
-                intent.setType("*/*");
-                startActivity(Intent.createChooser(intent, ""));
+                shareIntent.setType("*/*");
+                startActivity(Intent.createChooser(shareIntent, ""));
             } else {
-                Uri uriForFile2 = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
-                Intent intent2 = new Intent("android.intent.action.SEND");
-                intent2.putExtra("android.intent.extra.STREAM", uriForFile2);
-                intent2.setType("*/*");
-                startActivity(Intent.createChooser(intent2, ""));
+                Uri uriForFile = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.filePath));
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.putExtra("android.intent.extra.STREAM", uriForFile);
+                shareIntent.setType("*/*");
+                startActivity(Intent.createChooser(shareIntent, ""));
             }
             return true;
 
@@ -215,27 +210,24 @@ public class IPPDFViewActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // The field starts as null, so every lifecycle hook checks it before forwarding to the ad.
-        AdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.destroy();
+        if (this.adView != null) {
+            this.adView.destroy();
         }
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        AdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.pause();
+        if (this.adView != null) {
+            this.adView.pause();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.resume();
+        if (this.adView != null) {
+            this.adView.resume();
         }
     }
 }
