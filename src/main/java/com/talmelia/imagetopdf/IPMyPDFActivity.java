@@ -65,27 +65,27 @@ public class IPMyPDFActivity extends BaseActivity {
 
         ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListenerWrapper(14));
 
-        Toolbar mToolbar = binding.toolbar;
-        setSupportActionBar(mToolbar);
+        Toolbar toolbar = binding.toolbar;
+        setSupportActionBar(toolbar);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
             binding.toolbar.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        SupportActionBar mActionBar = this.getSupportActionBar();
-        mActionBar.setDisplayHomeAsUpEnabled(true);
-        mActionBar.hideTitle();
+        SupportActionBar actionBar = this.getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.hideTitle();
 
-        mToolbar.setNavigationOnClickListener(new DispatchingClickListener(9, this));
+        toolbar.setNavigationOnClickListener(new DispatchingClickListener(9, this));
 
         pdfList = new ArrayList<>();
         // Must be set before checkPermissionsAndLoad, because loading toggles this view.
         emptyView = binding.content.emptyState.container;
         checkPermissionsAndLoad();
 
-        MyPDFCollectionContentBinding dSMyPDFCollectionContentBinding = binding.content;
-        adView = BannerAdLoader.load(this, dSMyPDFCollectionContentBinding.bannerContainer, dSMyPDFCollectionContentBinding.bannerLayout);
+        MyPDFCollectionContentBinding content = binding.content;
+        adView = BannerAdLoader.load(this, content.bannerContainer, content.bannerLayout);
 
     }
 
@@ -117,9 +117,8 @@ public class IPMyPDFActivity extends BaseActivity {
 
     public final void loadPdfFiles() {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            File direct = new File(Environment.getExternalStoragePublicDirectory(
+            pdfDirectory = new File(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOWNLOADS) + "/Image to PDF/PDF");
-            pdfDirectory = direct;
             // mkdirs creates the whole tree, so a first run lists an empty folder.
             pdfDirectory.mkdirs();
         }
@@ -136,9 +135,9 @@ public class IPMyPDFActivity extends BaseActivity {
                 pdfPaths[i] = pdfFiles[i].getAbsolutePath();
                 pdfNames[i] = pdfFiles[i].getName();
 
-                PdfFile pdfParams = new PdfFile();
-                pdfParams.name = pdfFiles[i].getName();
-                pdfParams.path = pdfFiles[i].getAbsolutePath();
+                PdfFile pdfFile = new PdfFile();
+                pdfFile.name = pdfFiles[i].getName();
+                pdfFile.path = pdfFiles[i].getAbsolutePath();
                 String extension;
                 try {
                     // The extension runs from the last "." of the path. A name with no dot makes
@@ -147,7 +146,7 @@ public class IPMyPDFActivity extends BaseActivity {
                     extension = pdfFiles[i].getAbsolutePath().substring(pdfFiles[i].getAbsolutePath().lastIndexOf("."));
 
                     if (extension.equals(".pdf") || extension.equals(".PDF"))
-                        pdfList.add(pdfParams);
+                        pdfList.add(pdfFile);
                 } catch (Exception e) {
                     // file name without an extension
                 }
@@ -168,8 +167,9 @@ public class IPMyPDFActivity extends BaseActivity {
         pdfAdapter.data = pdfList;
         pdfAdapter.paths = emptyView;
         recyclerView = binding.content.recyclerView;
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
-        recyclerView.setLayoutManager(mLayoutManager);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+
 
         recyclerView.setAdapter(pdfAdapter);
 
