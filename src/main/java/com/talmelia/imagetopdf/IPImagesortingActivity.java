@@ -88,26 +88,26 @@ public class IPImagesortingActivity extends BaseActivity {
 
         recyclerView = binding.contentBinding.recyclerView;
 
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager();
-        recyclerView.setLayoutManager(mLayoutManager);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager();
+        recyclerView.setLayoutManager(layoutManager);
         imageAdapter = new ImageListAdapter(this, this, imageList, this);
-        SlideShowHolder simpleItemTouchCallback = new SlideShowHolder(imageAdapter);
-        itemTouchHelper = new TouchHelper(simpleItemTouchCallback);
+        SlideShowHolder touchCallback = new SlideShowHolder(imageAdapter);
+        itemTouchHelper = new TouchHelper(touchCallback);
         // Attach the drag helper to the list, detaching it from any previous one first
         RecyclerView  recyclerView = this.recyclerView;
         // The helper is rewired only when the target list changes, so attaching it to the list it
         // already serves does nothing.
-        RecyclerView prevRv = itemTouchHelper.recyclerView;
-        if (prevRv != recyclerView) {
-            TouchListener mOnItemTouchListener = itemTouchHelper.touchListener;
+        RecyclerView previousList = itemTouchHelper.recyclerView;
+        if (previousList != recyclerView) {
+            TouchListener touchListener = itemTouchHelper.touchListener;
             // The helper first detaches from its previous list: decoration, touch listener and
             // child-attach listener are removed and its gesture state is dropped.
-            if (prevRv != null) {
-                prevRv.Z(itemTouchHelper);
-                RecyclerView prevRv1 = itemTouchHelper.recyclerView;
-                prevRv1.t.remove(mOnItemTouchListener);
-                if (prevRv1.w == mOnItemTouchListener) {
-                    prevRv1.w = null;
+            if (previousList != null) {
+                previousList.Z(itemTouchHelper);
+                RecyclerView attachedList = itemTouchHelper.recyclerView;
+                attachedList.t.remove(touchListener);
+                if (attachedList.w == touchListener) {
+                    attachedList.w = null;
                 }
                 ArrayList listeners = itemTouchHelper.recyclerView.O;
                 if (listeners != null) {
@@ -150,7 +150,7 @@ public class IPImagesortingActivity extends BaseActivity {
                 itemTouchHelper.swipeEscapeMaxVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
                 ViewConfiguration.get(itemTouchHelper.recyclerView.getContext()).getScaledTouchSlop();
                 itemTouchHelper.recyclerView.g(itemTouchHelper);
-                itemTouchHelper.recyclerView.t.add(mOnItemTouchListener);
+                itemTouchHelper.recyclerView.t.add(touchListener);
                 RecyclerView parent = itemTouchHelper.recyclerView;
                 // The listener list is created lazily; null means nothing is registered yet.
                 if (parent.O == null) {
@@ -166,9 +166,9 @@ public class IPImagesortingActivity extends BaseActivity {
 
         // This second action bar setup runs last, so the title hidden here overrides the showTitle
         // call above.
-        SupportActionBar actionBar1 = this.getSupportActionBar();
-        actionBar1.setDisplayHomeAsUpEnabled(true);
-        actionBar1.hideTitle();
+        actionBar = this.getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.hideTitle();
         toolbar.setNavigationOnClickListener(new DispatchingClickListener(8, this));
 
 
@@ -208,18 +208,19 @@ public class IPImagesortingActivity extends BaseActivity {
      * file_id equals the item's id. If no row matches, nothing changes. Each row is updated
      * separately, with no surrounding transaction.
      */
-    private void fileUpdate(int customId) {
+    private void fileUpdate(int position) {
 
-        ImageItem fileModel = (ImageItem) imageList.get(customId);
+        ImageItem item = (ImageItem) imageList.get(position);
 
-        SQLiteDatabase mDb = mediaStoreHelper.getWritableDatabase();
+        SQLiteDatabase db = mediaStoreHelper.getWritableDatabase();
 
-        ContentValues newValues = new ContentValues();
-        newValues.put("custom_order", customId);
+        ContentValues values = new ContentValues();
+        values.put("custom_order", position);
         String selectionArgs[] = new String[1];
-        selectionArgs[0] = String.valueOf(fileModel.fileId);
+        selectionArgs[0] = String.valueOf(item.fileId);
 
-        mDb.update("ds_file", newValues, "file_id = ?", selectionArgs);
+        db.update("ds_file", values, "file_id = ?", selectionArgs);
+
 
     }
 }
