@@ -13,8 +13,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import java.util.WeakHashMap;
-
 import unnamed.SlideShowUtils;
 import unnamed.DispatchingClickListener;
 import unnamed.DataBindingInflater;
@@ -49,8 +47,6 @@ public class IPSettingActivity extends BaseActivity implements View.OnClickListe
         binding = (SettingBinding) DataBindingInflater.setContentView(this, R.layout.activity_setting);
 
         View rootView = findViewById(R.id.main);
-        // makes sure the shared view registry is initialized before the listener is attached
-        WeakHashMap viewRegistry = ViewCompatHelper.viewMap;
         ViewCompatHelper.setOnApplyWindowInsetsListener(
                 rootView,
                 new InsetsListenerWrapper(
@@ -60,13 +56,13 @@ public class IPSettingActivity extends BaseActivity implements View.OnClickListe
 
         Toolbar toolbar = binding.toolbar;
         setSupportActionBar(toolbar);
-        // As in the PDF viewer, the light navigation bar flag (16) needs API 26. 8192 below turns
-        // the status bar icons dark on every version.
-        if (Build.VERSION.SDK_INT >= 26) {
+        // As in the PDF viewer, the light navigation bar flag needs API 26. The light status bar
+        // flag below turns the status bar icons dark on every version.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
-            this.binding.toolbar.setSystemUiVisibility(16);
+            this.binding.toolbar.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         SupportActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -74,11 +70,11 @@ public class IPSettingActivity extends BaseActivity implements View.OnClickListe
         toolbar.setNavigationOnClickListener(new DispatchingClickListener(11, this));
 
         versionText = binding.content.versionText;
-        PackageManager pm = getPackageManager();
+        PackageManager packageManager = getPackageManager();
         try {
             // For example, a versionName of 2.3 is shown as "V 2.3". If the lookup throws, the
             // text keeps whatever the layout set.
-            String versionName = pm.getPackageInfo(getPackageName(), 0).versionName;
+            String versionName = packageManager.getPackageInfo(getPackageName(), 0).versionName;
             versionText.setText("V " + versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -122,10 +118,10 @@ public class IPSettingActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
             case R.id.LLmoreapp:
-                Intent intent2 = new Intent("android.intent.action.VIEW");
-                intent2.setData(Uri.parse("market://search?q=pub:ExampleStudio"));
+                Intent moreAppsIntent = new Intent("android.intent.action.VIEW");
+                moreAppsIntent.setData(Uri.parse("market://search?q=pub:ExampleStudio"));
                 try {
-                    startActivity(intent2);
+                    startActivity(moreAppsIntent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(this, "" + getString(R.string.app_not_found), Toast.LENGTH_SHORT).show();
                 }
@@ -134,10 +130,10 @@ public class IPSettingActivity extends BaseActivity implements View.OnClickListe
             case R.id.LLpolicy:
                 try {
                     // BrowserActivity receives the page through the "url" and "title" extras.
-                    Intent intent = new Intent(this, BrowserActivity.class);
-                    intent.putExtra("url", "http://privacy.example/app_privacy/image_to_pdf.html");
-                    intent.putExtra("title", getString(R.string.privacy_policy));
-                    startActivity(intent);
+                    Intent browserIntent = new Intent(this, BrowserActivity.class);
+                    browserIntent.putExtra("url", "http://privacy.example/app_privacy/image_to_pdf.html");
+                    browserIntent.putExtra("title", getString(R.string.privacy_policy));
+                    startActivity(browserIntent);
                     return;
                 } catch (ActivityNotFoundException ignored) {
                     return;
@@ -167,16 +163,16 @@ public class IPSettingActivity extends BaseActivity implements View.OnClickListe
                     try {
                         // The amzn scheme needs the Amazon store app. The web address is the
                         // fallback, and if that also fails, nothing is shown.
-                        Intent rateIntent = new Intent(android.content.Intent.ACTION_VIEW,
+                        Intent rateIntent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("amzn://apps/android?p=" + getPackageName()));
                         startActivity(rateIntent);
                         return;
                     } catch (ActivityNotFoundException e) {
                         try {
-                            Intent rateIntent2 = new Intent(android.content.Intent.ACTION_VIEW,
+                            Intent webRateIntent = new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("http://www.amazon.com/gp/mas/dl/android?p=" + getPackageName()));
-                            startActivity(rateIntent2);
-                        } catch (ActivityNotFoundException e1) {
+                            startActivity(webRateIntent);
+                        } catch (ActivityNotFoundException ignored) {
                         }
                     }
                     return;
@@ -184,7 +180,7 @@ public class IPSettingActivity extends BaseActivity implements View.OnClickListe
                     try {
                         // The market scheme needs an installed store app. Without one, the tap is
                         // ignored.
-                        Intent rateIntent = new Intent(android.content.Intent.ACTION_VIEW);
+                        Intent rateIntent = new Intent(Intent.ACTION_VIEW);
                         rateIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
                         startActivity(rateIntent);
                         return;
@@ -196,16 +192,16 @@ public class IPSettingActivity extends BaseActivity implements View.OnClickListe
             case R.id.LLshare:
                 // The shared download link points to the same store the build was made for.
                 if (SlideShowUtils.isSamsungStore) {
-                    Intent i = new Intent(android.content.Intent.ACTION_SEND);
-                    i.setType("text/plain");
-                    i.putExtra(Intent.EXTRA_TEXT, "Hi, i'm using Image to PDF Maker Application try it yourself Download now : http://www.samsungapps.com/appquery/appDetail.as?appId=" + getPackageName());
-                    startActivity(Intent.createChooser(i, "Share via"));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Hi, i'm using Image to PDF Maker Application try it yourself Download now : http://www.samsungapps.com/appquery/appDetail.as?appId=" + getPackageName());
+                    startActivity(Intent.createChooser(shareIntent, "Share via"));
                     return;
                 } else {
-                    Intent i = new Intent(android.content.Intent.ACTION_SEND);
-                    i.setType("text/plain");
-                    i.putExtra(Intent.EXTRA_TEXT, "Hi, i'm using Image to PDF Maker Application try it yourself Download now : https://play.google.com/store/apps/details?id=" + getPackageName());
-                    startActivity(Intent.createChooser(i, "Share via"));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Hi, i'm using Image to PDF Maker Application try it yourself Download now : https://play.google.com/store/apps/details?id=" + getPackageName());
+                    startActivity(Intent.createChooser(shareIntent, "Share via"));
                     return;
                 }
             default:
