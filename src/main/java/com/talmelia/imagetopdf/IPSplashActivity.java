@@ -15,8 +15,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.ViewFinder;
 import unnamed.SwitchRunnable;
@@ -46,14 +44,14 @@ public class IPSplashActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        View view = getLayoutInflater().inflate(R.layout.activity_ipsplash, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_ipsplash, null, false);
         // Starts as the content id. It becomes the toolbar id when the content exists but the
         // toolbar is missing, so the exception names the first missing view.
         int missingId = R.id.content_ipsplash;
-        View content = ViewFinder.findChildViewById(view, R.id.content_ipsplash);
+        View content = ViewFinder.findChildViewById(rootView, R.id.content_ipsplash);
         if (content != null) {
             // The progress bar is only checked for presence; it isn't kept.
             if ((LinearProgressIndicator) ViewFinder.findChildViewById(content, R.id.progress_bar) == null) {
@@ -61,30 +59,27 @@ public class IPSplashActivity extends BaseActivity {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             LinearLayout contentLayout = (LinearLayout) content;
-            CoordinatorLayout root = (CoordinatorLayout) view;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
+            CoordinatorLayout root = (CoordinatorLayout) rootView;
+            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
             if (toolbar != null) {
                 this.binding = new ToolbarMenuListener(root, toolbar);
                 setContentView(root);
                 setSupportActionBar(this.binding.toolbar);
-                View findViewById = findViewById(R.id.main);
-                InsetsListenerWrapper insetsListenerWrapper = new InsetsListenerWrapper(19);
-                WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
-                ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById, insetsListenerWrapper);
-                if (Build.VERSION.SDK_INT >= 26) {
+                View mainView = findViewById(R.id.main);
+                ViewCompatHelper.setOnApplyWindowInsetsListener(mainView, new InsetsListenerWrapper(19));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
-                    // 16 is SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, available from API 26, hence the
+                    // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR is available from API 26, hence the
                     // guard.
-                    this.binding.toolbar.setSystemUiVisibility(16);
+                    this.binding.toolbar.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 }
-                // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. Setting it replaces any other flags on
-                // the decor view.
-                getWindow().getDecorView().setSystemUiVisibility(8192);
+                // Setting SYSTEM_UI_FLAG_LIGHT_STATUS_BAR replaces any other flags on the decor
+                // view.
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 // The delay counts from this post. The pruning below runs inside onCreate on the
                 // same main thread.
                 new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(8, this), splashDelay);
                 MediaStoreHelper mediaStoreHelper = new MediaStoreHelper(this);
-                new ArrayList<>();
                 // Drops database entries whose image file no longer exists
                 Cursor rawQuery = mediaStoreHelper.getReadableDatabase().rawQuery("SELECT  * FROM ds_file", null);
                 if (rawQuery.moveToFirst()) {
@@ -107,7 +102,7 @@ public class IPSplashActivity extends BaseActivity {
             }
             missingId = R.id.toolbar;
         }
-        String resourceName = view.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
