@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
@@ -160,8 +162,8 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
                 }
                 // Handle for Android 14+
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-                    && PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_IMAGES") != 0
-                    && PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
+                    && PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED
+                    && PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED
                 ) {
                     // Partial access: reload what is visible and keep the banner so the user can
                     // widen access.
@@ -172,29 +174,27 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
                     selectedPreviewLayout.setVisibility(View.VISIBLE);
                     selectedBarLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ArrayList<String> selectedImages = PickImageActivity.selectedImages;
-                    ArrayList<ImageModel> images = allImages;
                     // READ_MEDIA_VIDEO is also accepted as access here. Each granted branch clears
                     // the selection and the list before reloading, so no path from an earlier
                     // permission state is kept.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                        && (PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_IMAGES") == 0
-                            || PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VIDEO") == 0)
+                        && (PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                            || PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED)
                     ) {
                         selectedImages.clear();
-                        images.clear();
+                        allImages.clear();
                         loadAlbums();
                         permissionLayout.setVisibility(View.GONE);
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-                            && PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
+                            && PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED
                     ) {
                         selectedImages.clear();
-                        images.clear();
+                        allImages.clear();
                         loadAlbums();
                         permissionLayout.setVisibility(View.GONE);
-                    } else if (PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    } else if (PermissionCompat.checkSelfPermission(PickImageActivity.this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         selectedImages.clear();
-                        images.clear();
+                        allImages.clear();
                         loadAlbums();
                         permissionLayout.setVisibility(View.GONE);
                     } else {
@@ -276,21 +276,21 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
 
         mainRecyclerView = findViewById(R.id.recyclerViewMain);
 
-        PickImageListener m = new PickImageListener(this);
+        PickImageListener itemListener = new PickImageListener(this);
         PhotoListAdapter adapter = new PhotoListAdapter(0);
         adapter.data = PickImageActivity.this;
-        adapter.extra = m;
+        adapter.extra = itemListener;
         mainAdapter = adapter;
         mainAdapter.paths = new MultiRoleHolder(19, this);
         mainRecyclerView.setAdapter(mainAdapter);
 
-        TypedHolder holder1 = new TypedHolder(21, this);
-        PhotoListAdapter adapter2 = new PhotoListAdapter(2);
+        TypedHolder previewListener = new TypedHolder(21, this);
+        PhotoListAdapter selectionAdapter = new PhotoListAdapter(2);
         // The preview adapter holds the shared selection list itself, not a copy.
-        adapter2.paths = selectedImages;
-        adapter2.data = PickImageActivity.this;
-        adapter2.extra = holder1;
-        previewAdapter = adapter2;
+        selectionAdapter.paths = selectedImages;
+        selectionAdapter.data = PickImageActivity.this;
+        selectionAdapter.extra = previewListener;
+        previewAdapter = selectionAdapter;
         previewRecyclerView.setAdapter(previewAdapter);
 
         permissionLayout.setOnClickListener(new DispatchingClickListener(16, this));
@@ -336,8 +336,8 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
     public final void loadAlbums() {
         // The platform FragmentManager is used for the loading dialog. The album and progress
         // dialogs use getSupportFragmentManager().
-        FragmentManager supportFragmentManager = getFragmentManager();
-        loadingDialog.show(supportFragmentManager, LoadingDialog.class.toString());
+        FragmentManager fragmentManager = getFragmentManager();
+        loadingDialog.show(fragmentManager, LoadingDialog.class.toString());
 
         // The loading dialog is shown before the load task starts.
         MediaLoadTask mediaLoadTask = new MediaLoadTask(this, 2);

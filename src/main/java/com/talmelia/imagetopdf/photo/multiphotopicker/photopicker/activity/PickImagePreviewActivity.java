@@ -67,9 +67,9 @@ public class PickImagePreviewActivity extends BaseActivity {
         toolbarTitle = findViewById(R.id.toolbar_title);
         selectText = findViewById(R.id.txtSelect);
 
-        images = new ArrayList<>();
-        // This is the same list object as PickImageActivity.allImages, so the ArrayList created on
-        // the line above is discarded. The pager and the checkbox both read the live list.
+        // This is the same list object as PickImageActivity.allImages. The pager and the checkbox
+        // both read the live list.
+
         images = PickImageActivity.allImages;
         // The "POSITION" extra selects the first page and defaults to 0.
         currentPosition = getIntent().getIntExtra("POSITION", initialPosition);
