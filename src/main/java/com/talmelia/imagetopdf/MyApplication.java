@@ -1,6 +1,8 @@
 package com.talmelia.imagetopdf;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
 
 import androidx.multidex.MultiDexApplication;
 
@@ -36,8 +38,7 @@ public class MyApplication extends MultiDexApplication {
         // already collected are skipped, and iteration holds InstanceRegistry.lock.
         if (InstanceRegistry.mode != 1) {
             InstanceRegistry.mode = 1;
-            Object obj = InstanceRegistry.lock;
-            synchronized (obj) {
+            synchronized (InstanceRegistry.lock) {
                 Iterator it = InstanceRegistry.instances.iterator();
                 while (true) {
                     IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
@@ -54,16 +55,16 @@ public class MyApplication extends MultiDexApplication {
         getCodeCacheDir().setReadOnly();
         // Runs on its own thread, so onCreate doesn't wait for it.
         new Thread(new SwitchRunnable(9, this)).start();
-        List arrayList = new ArrayList();
+        List testDeviceIds = new ArrayList();
         // Empty resource strings are skipped, so only configured IDs become test devices.
         if (!getResources().getString(R.string.ADSTestId).equals("")) {
-            arrayList.add(getResources().getString(R.string.ADSTestId));
+            testDeviceIds.add(getResources().getString(R.string.ADSTestId));
         }
         if (!getResources().getString(R.string.ADSTestIdTwo).equals("")) {
-            arrayList.add(getResources().getString(R.string.ADSTestIdTwo));
+            testDeviceIds.add(getResources().getString(R.string.ADSTestIdTwo));
         }
         // Applies to every ad request made after this point.
-        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(arrayList).build());
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
         String installerPackageName = null;
         // Detects which store installed the app
         try {
@@ -72,18 +73,18 @@ public class MyApplication extends MultiDexApplication {
             // Samsung. "amazon" is tested before "samsung", and any exception leaves both flags
             // false.
             if (installerPackageName == null) {
-                List installedPackages = getPackageManager().getInstalledPackages(1);
-                Boolean bool = false;
+                List installedPackages = getPackageManager().getInstalledPackages(PackageManager.GET_ACTIVITIES);
+                boolean found = false;
                 Iterator iterator = installedPackages.iterator();
                 while (iterator.hasNext()) {
                     if (((PackageInfo) iterator.next()).packageName.contains("samsungapps")) {
                         SlideShowUtils.isSamsungStore = true;
                         SlideShowUtils.isAmazonStore = false;
-                        bool = true;
+                        found = true;
                         break;
                     }
                 }
-                if (!bool.booleanValue()) {
+                if (!found) {
                     SlideShowUtils.isSamsungStore = false;
                     SlideShowUtils.isAmazonStore = false;
                 }
