@@ -2,8 +2,11 @@ package com.talmelia.imagetopdf.support;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.hardware.SensorManager;
+
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -23,7 +26,7 @@ public class GaugeAcceleration extends View {
 
     public GaugeAcceleration(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
@@ -34,8 +37,8 @@ public class GaugeAcceleration extends View {
         float stroke = paint.getStrokeWidth();
         frame.set((w - size) / 2 + stroke, (h - size) / 2 + stroke, (w + size) / 2 - stroke, (h + size) / 2 - stroke);
         bubbleRadius = size / 8;
-        xFactor = (frame.width() / 2 - bubbleRadius) / 9.80665F;
-        yFactor = (frame.height() / 2 - bubbleRadius) / 9.80665F;
+        xFactor = (frame.width() / 2 - bubbleRadius) / SensorManager.STANDARD_GRAVITY;
+        yFactor = (frame.height() / 2 - bubbleRadius) / SensorManager.STANDARD_GRAVITY;
         bubbleX = frame.centerX();
         bubbleY = frame.centerY();
     }
