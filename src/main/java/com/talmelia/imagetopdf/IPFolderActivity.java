@@ -322,7 +322,7 @@ public class IPFolderActivity extends BaseActivity implements ActionMode.Callbac
             closeFabMenu();
             return;
         }
-        ConnectivityManager systemService = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // The rating prompt is switched off, so back always leaves the app
         if (0 != 0) {
             if (getSharedPreferences("ImagetoPDF", MODE_PRIVATE).getBoolean("ImagetoPDFRate", false)) {
