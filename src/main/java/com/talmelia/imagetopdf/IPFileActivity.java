@@ -112,9 +112,9 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
         if (cardFullView.getVisibility() == View.INVISIBLE) {
             return;
         }
-        Animation fab_close = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
-        cardFullView.startAnimation(fab_close);
-        fab_close.setAnimationListener(new FabAnimationListener(this, 1));
+        Animation closeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
+        cardFullView.startAnimation(closeAnimation);
+        closeAnimation.setAnimationListener(new FabAnimationListener(this, 1));
         isOverlayShown = false;
     }
 
@@ -270,9 +270,9 @@ public class IPFileActivity extends BaseActivity implements ActionMode.Callback,
                 // starts and isOverlayShown stays unchanged.
                 if (cardAddOptions.getVisibility() == View.VISIBLE)
                     return;
-                Animation fab_open = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
-                cardAddOptions.startAnimation(fab_open);
-                fab_open.setAnimationListener(new FabAnimationListener(this, 0));
+                Animation openAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
+                cardAddOptions.startAnimation(openAnimation);
+                openAnimation.setAnimationListener(new FabAnimationListener(this, 0));
                 isOverlayShown = true;
                 break;
             case R.id.cardConvertToPDF:
