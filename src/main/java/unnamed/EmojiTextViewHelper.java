@@ -6,12 +6,12 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-public final class TextViewHelper2 extends HelperBase {
+public final class EmojiTextViewHelper extends HelperBase {
     public final TextView textView;
     public final TextInputFilter emojiFilter;
     public boolean transformationEnabled;
 
-    public TextViewHelper2(TextView textView) {
+    public EmojiTextViewHelper(TextView textView) {
         this.textView = textView;
         this.transformationEnabled = true;
         this.emojiFilter = new TextInputFilter(textView);
