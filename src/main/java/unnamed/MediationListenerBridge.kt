@@ -411,36 +411,36 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
     }
 
     /**
-     * Returns the cues active at time l. An entry is active when start <= l < end, so an entry
+     * Returns the cues active at timeUs. An entry is active when start <= timeUs < end, so an entry
      * (0,5) is active at 4 but not at 5.
      */
-    override fun getCues(l: Long): ArrayList<TextCue> {
-        val arrayList = ArrayList<TextCue>()
-        val arrayList2 = ArrayList<CueEntry>()
+    override fun getCues(timeUs: Long): ArrayList<TextCue> {
+        val cues = ArrayList<TextCue>()
+        val unplacedEntries = ArrayList<CueEntry>()
         var i = 0
         val entries = this.primary as List<*>
         val times = this.secondary as LongArray
-        for (i2 in 0 until entries.size) {
-            var i3 = i2 + i2
-            if (times[i3] <= l) {
-                i3++
-                if (l < times[i3]) {
-                    val entry = entries[i2] as CueEntry
+        for (index in 0 until entries.size) {
+            var timeIndex = index + index
+            if (times[timeIndex] <= timeUs) {
+                timeIndex++
+                if (timeUs < times[timeIndex]) {
+                    val entry = entries[index] as CueEntry
                     val cue = entry.cue
-                    // -3.4028235E38f is -Float.MAX_VALUE. Cues whose line holds that value are set
-                    // aside for stacking, and all other cues are returned unchanged.
-                    if (cue.line == -3.4028235E38f) {
-                        arrayList2.add(entry)
+                    // Cues whose line is -Float.MAX_VALUE are set aside for stacking, and all
+                    // other cues are returned unchanged.
+                    if (cue.line == -Float.MAX_VALUE) {
+                        unplacedEntries.add(entry)
                     } else {
-                        arrayList.add(cue)
+                        cues.add(cue)
                     }
                 }
             }
         }
-        Collections.sort(arrayList2, CueOrdering.comparator)
+        Collections.sort(unplacedEntries, CueOrdering.comparator)
         // Cues without an explicit line are stacked from the bottom in sorted order.
-        while (i < arrayList2.size) {
-            val cue = arrayList2[i].cue
+        while (i < unplacedEntries.size) {
+            val cue = unplacedEntries[i].cue
             // The first sorted cue gets line -1, the next -2, and so on. All other cue properties
             // are copied from the original.
             val line = (-1 - i).toFloat()
@@ -458,7 +458,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             val size = cue.size
             val bitmapHeight = cue.bitmapHeight
             val windowColor = cue.windowColor
-            arrayList.add(
+            cues.add(
                 TextCue(
                     text, textAlignment, multiRowAlignment, bitmap, line, 1, lineAnchor, position,
                     positionAnchor, textSizeType, textSize, size, bitmapHeight, windowColor, shearDegrees, verticalType
@@ -466,7 +466,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             )
             i++
         }
-        return arrayList
+        return cues
     }
 
     @Throws(AdShowException::class)
@@ -792,18 +792,18 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
         }
     }
 
-    override fun onAdFailedToLoad(adapter: MediationBannerAdapter, i: Int) {
+    override fun onAdFailedToLoad(adapter: MediationBannerAdapter, code: Int) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
-        val i2 = i.toString().length
+        val codeLength = code.toString().length
         // 44 is the length of the fixed prefix, so the capacity is that prefix plus the digits of
-        // i.
-        zzo.zzd(StringBuilder(i2 + 44).append("Adapter called onAdFailedToLoad with error. ").append(i).toString())
+        // code.
+        zzo.zzd(StringBuilder(codeLength + 44).append("Adapter called onAdFailedToLoad with error. ").append(code).toString())
         try {
             if (false) {
                 throw RemoteException()
             }
             val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadCode(i)
+            context!!.onAdFailedToLoadCode(code)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -834,16 +834,16 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
         }
     }
 
-    override fun onAdFailedToLoad(adapter: MediationInterstitialAdapter, i: Int) {
+    override fun onAdFailedToLoad(adapter: MediationInterstitialAdapter, code: Int) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
-        val i2 = i.toString().length
-        zzo.zzd(StringBuilder(i2 + 44).append("Adapter called onAdFailedToLoad with error ").append(i).append(".").toString())
+        val codeLength = code.toString().length
+        zzo.zzd(StringBuilder(codeLength + 44).append("Adapter called onAdFailedToLoad with error ").append(code).append(".").toString())
         try {
             if (false) {
                 throw RemoteException()
             }
             val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadCode(i)
+            context!!.onAdFailedToLoadCode(code)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -872,16 +872,16 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
         }
     }
 
-    override fun onAdFailedToLoad(adapter: MediationNativeAdapter, i: Int) {
+    override fun onAdFailedToLoad(adapter: MediationNativeAdapter, code: Int) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
-        val i2 = i.toString().length
-        zzo.zzd(StringBuilder(i2 + 44).append("Adapter called onAdFailedToLoad with error ").append(i).append(".").toString())
+        val codeLength = code.toString().length
+        zzo.zzd(StringBuilder(codeLength + 44).append("Adapter called onAdFailedToLoad with error ").append(code).append(".").toString())
         try {
             if (false) {
                 throw RemoteException()
             }
             val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadCode(i)
+            context!!.onAdFailedToLoadCode(code)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }

@@ -185,7 +185,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
 
     @Override // android.os.AsyncTask
     public final void onPostExecute(String result) {
-        super.onPostExecute((String) result);
+        super.onPostExecute(result);
         AlertDialog alertDialog = this.progressDialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
@@ -206,55 +206,55 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
                 }
                 return;
             }
-            ExportRequest request2 = (ExportRequest) taggedDelegate.payload;
-            if (((String) request2.action).equals("share")) {
+            ExportRequest exportRequest = (ExportRequest) taggedDelegate.payload;
+            if (((String) exportRequest.action).equals("share")) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND_MULTIPLE");
                 intent.setType("application/pdf");
-                ArrayList arrayList = new ArrayList();
-                ShareFilesBottomSheet shareFilesBottomSheet = (ShareFilesBottomSheet) request2.owner;
+                ArrayList streamUris = new ArrayList();
+                ShareFilesBottomSheet shareFilesBottomSheet = (ShareFilesBottomSheet) exportRequest.owner;
                 FragmentActivity hostActivity = shareFilesBottomSheet.activity;
                 File file = new File(path);
                 // The authority, package name plus ".provider", has to match the app's declared
                 // FileProvider, or getUriForFile throws.
-                arrayList.add(FileProvider.getUriForFile(hostActivity, hostActivity.getApplicationContext().getPackageName() + ".provider", file));
-                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
+                streamUris.add(FileProvider.getUriForFile(hostActivity, hostActivity.getApplicationContext().getPackageName() + ".provider", file));
+                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", streamUris);
                 hostActivity.startActivity(intent);
-                ShareFilesListener listener2 = shareFilesBottomSheet.listener;
-                if (listener2 != null) {
-                    listener2.onFinished();
+                ShareFilesListener shareListener = shareFilesBottomSheet.listener;
+                if (shareListener != null) {
+                    shareListener.onFinished();
                     return;
                 }
                 return;
             }
             // Any other action is reported as finished before the done screen opens; only "save"
             // also starts a media scan.
-            ShareFilesBottomSheet shareFilesBottomSheet2 = (ShareFilesBottomSheet) request2.owner;
-            ShareFilesListener listener3 = shareFilesBottomSheet2.listener;
-            if (listener3 != null) {
-                listener3.onFinished();
+            ShareFilesBottomSheet ownerSheet = (ShareFilesBottomSheet) exportRequest.owner;
+            ShareFilesListener doneListener = ownerSheet.listener;
+            if (doneListener != null) {
+                doneListener.onFinished();
             }
-            FragmentActivity activity = shareFilesBottomSheet2.activity;
+            FragmentActivity activity = ownerSheet.activity;
             if (new File(path).exists()) {
                 // File name after the last slash: ".../Docs/scan.pdf" gives "scan.pdf".
-                String substring = path.substring(path.lastIndexOf("/") + 1);
-                Intent intent2 = new Intent(shareFilesBottomSheet2.activity, IPPDFDoneActivity.class);
-                intent2.putExtra("filename", substring);
-                intent2.putExtra("filepath", path);
-                intent2.putExtra("fileNumberofPages", pages);
-                intent2.putExtra("firstPage", firstPagePath);
-                intent2.setAction("");
-                shareFilesBottomSheet2.activity.startActivity(intent2);
+                String fileName = path.substring(path.lastIndexOf("/") + 1);
+                Intent doneIntent = new Intent(ownerSheet.activity, IPPDFDoneActivity.class);
+                doneIntent.putExtra("filename", fileName);
+                doneIntent.putExtra("filepath", path);
+                doneIntent.putExtra("fileNumberofPages", pages);
+                doneIntent.putExtra("firstPage", firstPagePath);
+                doneIntent.setAction("");
+                ownerSheet.activity.startActivity(doneIntent);
             } else {
                 PdfErrorDialog dialog = new PdfErrorDialog();
                 dialog.show(((BaseActivity) activity).getSupportFragmentManager(), dialog.getTag());
                 dialog.dismissHandler = new DismissHandler(0);
             }
             if (new File(path).exists()) {
-                String action = (String) request2.action;
+                String action = (String) exportRequest.action;
                 if (action.equals("save")) {
                     MediaScanClient scanClient = new MediaScanClient(path);
-                    scanClient.connection = new MediaScannerConnection(shareFilesBottomSheet2.activity, scanClient);
+                    scanClient.connection = new MediaScannerConnection(ownerSheet.activity, scanClient);
                     scanClient.connection.connect();
                 }
             }
