@@ -118,7 +118,7 @@ public final class ImageListAdapter
                     // Concatenating with an empty string passes text. setText(int) would instead
                     // treat the count as a resource id.
                     holder2.countText.setText("" + model.imageCount);
-                    ((GlideRequestOptions) com.bumptech.glide.a.e(activityContext).load(
+                    ((GlideRequestOptions) com.bumptech.glide.Glide.with(activityContext).load(
                             new File(model.pathFile))
                             .withPlaceholder(R.drawable.piclist_icon_default))
                             .into(holder2.coverImage);
@@ -161,7 +161,7 @@ public final class ImageListAdapter
                     File imageFile = new File(model.path);
 
                     // The thumbnail is loaded from the item's path with the preset transformation.
-                    com.bumptech.glide.a.e(((IPImagesortingActivity) activity)).load(new File(imageFile.getPath())).withDefaults().apply(GlideTransformations.forStrategy(RequestOptionsFactory.PRESET)).into(((ViewDataBinding2) holder2.binding).thumbnailView);
+                    com.bumptech.glide.Glide.with(((IPImagesortingActivity) activity)).load(new File(imageFile.getPath())).withDefaults().apply(GlideTransformations.forStrategy(RequestOptionsFactory.PRESET)).into(((ViewDataBinding2) holder2.binding).thumbnailView);
 
                     ViewDataBinding2 binding = holder2.binding;
                     // Row numbers shown to the user start at 1. For example, position 0 shows as

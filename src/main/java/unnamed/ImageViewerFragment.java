@@ -44,7 +44,7 @@ public class ImageViewerFragment extends Fragment {
         // The loading overlay is shown before the request starts.
         relativeLayout.setVisibility(View.VISIBLE);
 
-        GlideRequestManager requestManager = com.bumptech.glide.a.f(this);
+        GlideRequestManager requestManager = com.bumptech.glide.Glide.with(this);
         Context context = requestManager.context;
         // Requests a Bitmap rather than a Drawable, with the shared bitmap options applied.
         GlideRequestOptions request =

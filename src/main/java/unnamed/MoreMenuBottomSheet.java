@@ -118,7 +118,7 @@ public class MoreMenuBottomSheet extends BaseBottomSheetDialogFragment implement
             // Throws if the fragment is detached, since the image load needs a live activity.
             NullChecks.checkNotNull(activity,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            com.bumptech.glide.a.b(activity).requestManagerRetriever.get(activity).l(new File(string))
+            com.bumptech.glide.Glide.get(activity).requestManagerRetriever.get(activity).l(new File(string))
                     .C().a(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY))
                     .z(this.imageView);
         } else {
@@ -129,7 +129,7 @@ public class MoreMenuBottomSheet extends BaseBottomSheetDialogFragment implement
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 NullChecks.checkNotNull(activity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                ((GlideRequestOptions) ((GlideRequestOptions) com.bumptech.glide.a.b(activity).requestManagerRetriever.get(activity)
+                ((GlideRequestOptions) ((GlideRequestOptions) com.bumptech.glide.Glide.get(activity).requestManagerRetriever.get(activity)
                         .l(new File(imagePath)).C().i(R.mipmap.ic_launcher)).e(R.mipmap.ic_launcher))
                         .a(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY)).z(this.imageView);
             } else {

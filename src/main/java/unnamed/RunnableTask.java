@@ -696,7 +696,7 @@ public final class RunnableTask implements Runnable {
                                 cameraActivity.badgeNumber.setVisibility(0);
                                 // The preview loads the newest file with a placeholder until it is
                                 // decoded.
-                                GlideRequestOptions request = com.bumptech.glide.a.e(cameraActivity.hostActivity).l(file);
+                                GlideRequestOptions request = com.bumptech.glide.Glide.with(cameraActivity.hostActivity).l(file);
                                 request.getClass();
                                 CacheStrategies strategy = CacheStrategies.defaultStrategy;
                                 ((GlideRequestOptions) ((GlideRequestOptions) request

@@ -40,7 +40,7 @@ public final class ThumbnailAdapter extends androidx.recyclerview.widget.g {
     public void e(androidx.recyclerview.widget.n holder, int position) {
         ThumbnailListItemBinding binding = (ThumbnailListItemBinding) holder.a.getTag(R.id.dataBinding);
         ImageItem item = (ImageItem) items.get(position);
-        com.bumptech.glide.a.e(activity).load(new File(item.path)).into(binding.thumbnail);
+        com.bumptech.glide.Glide.with(activity).load(new File(item.path)).into(binding.thumbnail);
         binding.pageText.setText("" + (position + 1));
         // Recycled rows are framed or cleared on every bind.
         binding.thumbnailLayout.setBackgroundResource(position == selectedPosition ? R.drawable.drawable_imageview_border_blue : 0);

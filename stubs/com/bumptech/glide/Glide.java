@@ -3,6 +3,8 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import unnamed.GlideRequestManager;
 
 /** Entry point of the image loader: hands out request managers for a context. */
@@ -20,6 +22,10 @@ public class Glide {
 
     public static GlideRequestManager with(Context context) {
         return get(context).requestManagerRetriever.get(context);
+    }
+
+    public static GlideRequestManager with(Fragment fragment) {
+        return with(fragment.requireContext());
     }
 
     /** Makes the request manager for a context. */

@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.talmelia.imagetopdf.support.CameraView;
 import com.talmelia.imagetopdf.support.GaugeAcceleration;
@@ -385,7 +385,7 @@ public class IPCameraActivity extends BaseActivity implements View.OnClickListen
                     badgeNumber.setVisibility(View.VISIBLE);
 
                     // Show the last image as the thumbnail
-                    GlideRequestManager requestManager = a.e(hostActivity);
+                    GlideRequestManager requestManager = Glide.with(hostActivity);
                     String path = currentImage.path;
                     GlideRequestOptions request = new GlideRequestOptions(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path);
                     ((GlideRequestOptions) ((GlideRequestOptions) request.transform(new ThumbnailTransform())).placeholder(R.drawable.ic_item_placeholder)).into(previewImage);
