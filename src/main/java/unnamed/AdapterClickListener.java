@@ -34,8 +34,8 @@ public final class AdapterClickListener implements View.OnClickListener {
         } else {
             selected.remove(position);
         }
-        activity.mainAdapter.d();
-        activity.previewAdapter.d();
+        activity.mainAdapter.notifyDataSetChanged();
+        activity.previewAdapter.notifyDataSetChanged();
         activity.updateImportState();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Row of the album list (item_bootom_album).
  */
-public final class AlbumViewHolder extends androidx.recyclerview.widget.n {
+public final class AlbumViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public ImageView coverImage;
     public TextView nameText;
     public TextView countText;

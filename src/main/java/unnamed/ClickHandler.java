@@ -22,11 +22,11 @@ import java.util.ArrayList;
  */
 public final class ClickHandler implements View.OnClickListener {
     public final Object data;
-    public final androidx.recyclerview.widget.g holder;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter holder;
     public final int position;
     public final int type;
 
-    public ClickHandler(int position, int type, androidx.recyclerview.widget.g holder, Object data) {
+    public ClickHandler(int position, int type, androidx.recyclerview.widget.RecyclerView.Adapter holder, Object data) {
         this.type = type;
         this.holder = holder;
         this.position = position;
@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                         }
                     }
-                    activity.mainAdapter.d();
+                    activity.mainAdapter.notifyDataSetChanged();
                     TextView folderTitle = activity.selectedNameView;
                     String title = imageFolder.name;
                     // A null folder name is shown as empty text.
@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The selection is recorded even when no fragment is open.
                 owner.selectedPosition = this.position;
-                owner.d();
+                owner.notifyDataSetChanged();
                 break;
             }
         }

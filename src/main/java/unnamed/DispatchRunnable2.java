@@ -514,20 +514,20 @@ public final class DispatchRunnable2 implements Runnable {
 						duration = newRelativeTime - target.dragScrollStartTime;
 					}
 
-					androidx.recyclerview.widget.k lm = target.recyclerView.getLayoutManager();
+					androidx.recyclerview.widget.RecyclerView.LayoutManager lm = target.recyclerView.getLayoutManager();
 					// Allocated lazily and reused across frames.
 					if (target.tmpRect == null) {
 						target.tmpRect = new Rect();
 					}
 
-					View viewForInsetCaching = target.selected.a;
-					lm.n(target.tmpRect, viewForInsetCaching);
+					View viewForInsetCaching = target.selected.itemView;
+					lm.calculateItemDecorationsForChild(target.tmpRect, viewForInsetCaching);
 					int scrollX;
 					int canvasWidth;
 					int scrollY;
 					int canvasHeight;
 					int overScrollX;
-					if (lm.o()) {
+					if (lm.canScrollHorizontally()) {
 						scrollX = (int) (target.selectedStartX + target.dX);
 						canvasWidth = scrollX - target.tmpRect.left - target.recyclerView.getPaddingLeft();
 						// Horizontal overshoot: negative past the left padding while dragging
@@ -538,7 +538,7 @@ public final class DispatchRunnable2 implements Runnable {
 						} else if (!(target.dX > 0.0F)) {
 							overScrollX = 0;
 						} else {
-							overScrollX = scrollX + target.selected.a.getWidth() + target.tmpRect.right - (target.recyclerView.getWidth() - target.recyclerView.getPaddingRight());
+							overScrollX = scrollX + target.selected.itemView.getWidth() + target.tmpRect.right - (target.recyclerView.getWidth() - target.recyclerView.getPaddingRight());
 							if (overScrollX <= 0) {
 								overScrollX = 0;
 							}
@@ -547,13 +547,13 @@ public final class DispatchRunnable2 implements Runnable {
 						overScrollX = 0;
 					}
 
-					if (lm.p()) {
+					if (lm.canScrollVertically()) {
 						scrollY = (int) (target.selectedStartY + target.dY);
 						canvasHeight = scrollY - target.tmpRect.top - target.recyclerView.getPaddingTop();
 						if (target.dY < 0.0F && canvasHeight < 0) {
 							scrollY = canvasHeight;
 						} else if (target.dY > 0.0F) {
-							scrollY += target.selected.a.getHeight() + target.tmpRect.bottom - (target.recyclerView.getHeight() - target.recyclerView.getPaddingBottom());
+							scrollY += target.selected.itemView.getHeight() + target.tmpRect.bottom - (target.recyclerView.getHeight() - target.recyclerView.getPaddingBottom());
 							scrollY = scrollY > 0 ? scrollY : 0;
 						} else {
 							scrollY = 0;
@@ -564,12 +564,12 @@ public final class DispatchRunnable2 implements Runnable {
 
 					if (overScrollX != 0) {
 						canvasWidth = target.recyclerView.getWidth();
-						overScrollX = target.callback.interpolateOutOfBoundsScroll(target.recyclerView, target.selected.a.getWidth(), overScrollX, duration);
+						overScrollX = target.callback.interpolateOutOfBoundsScroll(target.recyclerView, target.selected.itemView.getWidth(), overScrollX, duration);
 					}
 
 					if (scrollY != 0) {
 						canvasHeight = target.recyclerView.getHeight();
-						scrollY = target.callback.interpolateOutOfBoundsScroll(target.recyclerView, target.selected.a.getHeight(), scrollY, duration);
+						scrollY = target.callback.interpolateOutOfBoundsScroll(target.recyclerView, target.selected.itemView.getHeight(), scrollY, duration);
 					}
 
 					// No overshoot on either axis ends the scroll and resets its start time;

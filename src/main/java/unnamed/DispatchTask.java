@@ -804,7 +804,7 @@ public class DispatchTask implements TimestampSearcher, ListenerEvent, Runnable 
         return new DispatchTask(key, value, 2, 10);
     }
 
-    public DispatchTask(int index, int type, androidx.recyclerview.widget.g payload, Object target) {
+    public DispatchTask(int index, int type, androidx.recyclerview.widget.RecyclerView.Adapter payload, Object target) {
         this.type = type;
         this.payload = payload;
         this.target = target;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * The filter strip: each FilterThumbnail's image and title, the chosen one framed. A tap goes to
  * ClickHandler, which applies the filter and records selectedPosition.
  */
-public final class FilterAdapter extends androidx.recyclerview.widget.g {
+public final class FilterAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final FiltersFragment host;
     public final ArrayList items;
     public int selectedPosition;
@@ -22,20 +22,20 @@ public final class FilterAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public androidx.recyclerview.widget.n f(ViewGroup parent, int viewType) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ThumbnailListItemBinding binding = DataBindingInflater.inflate(R.layout.thumbnail_list_item,
                 LayoutInflater.from(parent.getContext()), parent);
-        return new androidx.recyclerview.widget.n(binding.root);
+        return new androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root);
     }
 
     @Override
-    public void e(androidx.recyclerview.widget.n holder, int position) {
-        ThumbnailListItemBinding binding = (ThumbnailListItemBinding) holder.a.getTag(R.id.dataBinding);
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+        ThumbnailListItemBinding binding = (ThumbnailListItemBinding) holder.itemView.getTag(R.id.dataBinding);
         FilterThumbnail item = (FilterThumbnail) items.get(position);
         binding.thumbnail.setImageBitmap(item.image);
         binding.pageText.setText(item.title);

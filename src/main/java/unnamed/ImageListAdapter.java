@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * constructor stored.
  */
 public final class ImageListAdapter
-        extends androidx.recyclerview.widget.g {
+        extends androidx.recyclerview.widget.RecyclerView.Adapter {
     // fields
     public final Object activity;
     public final Object context;
@@ -60,7 +60,7 @@ public final class ImageListAdapter
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both modes show every list element, so an empty list gives no rows.
         switch (dimensions) {
             case 0:
@@ -71,7 +71,7 @@ public final class ImageListAdapter
     }
 
     @Override
-    public final androidx.recyclerview.widget.n f(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (dimensions) {
             case 0:
                 {
@@ -94,8 +94,8 @@ public final class ImageListAdapter
                             (ViewDataBinding2) DataBindingInflater.inflate(
                                     R.layout.layout_sub_pdf_create,
                                     android.view.LayoutInflater.from(parent.getContext()), parent);
-                    // Row views come from the data binding. The binding is kept on the holder so e
-                    // can fill it without findViewById.
+                    // Row views come from the data binding. The binding is kept on the holder so
+                    // onBindViewHolder can fill it without findViewById.
                     SubPdfViewHolder holder = new SubPdfViewHolder(binding.root);
                     holder.binding = binding;
                     return holder;
@@ -104,7 +104,7 @@ public final class ImageListAdapter
     }
 
     @Override
-    public final void e(androidx.recyclerview.widget.n holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         switch (dimensions) {
             case 0:
                 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -15,19 +15,19 @@ public class ItemAnimator extends ItemMotionAnimator {
     public final ArrayList pendingRemovals = new ArrayList();
 
     /** Starts the view at its old place and animates it to the new one; false when it did not move. */
-    public boolean animateMove(n holder, int fromX, int fromY, int toX, int toY) {
+    public boolean animateMove(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
         if (fromX == toX && fromY == toY) {
             return false;
         }
-        View view = holder.a;
+        View view = holder.itemView;
         view.setTranslationX(fromX - toX);
         view.setTranslationY(fromY - toY);
         view.animate().translationX(0f).translationY(0f).start();
         return true;
     }
 
-    public void resetAnimation(n holder) {
-        holder.a.animate().cancel();
+    public void resetAnimation(RecyclerView.ViewHolder holder) {
+        holder.itemView.animate().cancel();
     }
 
     @Override

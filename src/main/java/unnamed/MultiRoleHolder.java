@@ -336,10 +336,10 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
      * alpha 0 and is queued as a pending addition. The RecyclerView is told to run animations only
      * when something is pending.
      */
-    public void animateAdd(androidx.recyclerview.widget.n holder, LayoutInfo preLayoutInfo, LayoutInfo postLayoutInfo) {
+    public void animateAdd(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, LayoutInfo preLayoutInfo, LayoutInfo postLayoutInfo) {
         RecyclerView recyclerView = (RecyclerView)this.target;
         recyclerView.getClass();
-        holder.p(false);
+        holder.setIsRecyclable(false);
         ItemAnimator itemAnimator = (ItemAnimator)recyclerView.e0;
         boolean pending;
         if(preLayoutInfo != null) {
@@ -356,7 +356,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
         }
 
         itemAnimator.resetAnimation(holder);
-        holder.a.setAlpha(0.0F);
+        holder.itemView.setAlpha(0.0F);
         itemAnimator.pendingAdditions.add(holder);
         pending = true;
         if(pending) {
@@ -369,17 +369,17 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
      * one for which j() holds, is queued as a pending removal. Otherwise the view is laid out at
      * the end point and animated from the start point.
      */
-    public void animateMove(androidx.recyclerview.widget.n holder, LayoutInfo preLayoutInfo, LayoutInfo postLayoutInfo) {
+    public void animateMove(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, LayoutInfo preLayoutInfo, LayoutInfo postLayoutInfo) {
         RecyclerView recyclerView = (RecyclerView)this.target;
         recyclerView.b.j(holder);
         recyclerView.f(holder);
-        holder.p(false);
+        holder.setIsRecyclable(false);
         ItemAnimator itemAnimator = (ItemAnimator)recyclerView.e0;
         itemAnimator.getClass();
 
         int startLeft = preLayoutInfo.left;
         int startTop = preLayoutInfo.top;
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         int endLeft;
         if(postLayoutInfo == null) {
             endLeft = itemView.getLeft();
@@ -395,7 +395,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
         }
 
         boolean animating;
-        if(holder.j() || (startLeft == endLeft) && startTop == endTop) {
+        if(holder.isRemoved() || (startLeft == endLeft) && startTop == endTop) {
             itemAnimator.resetAnimation(holder);
             itemAnimator.pendingRemovals.add(holder);
             animating = true;

@@ -32,7 +32,7 @@ public final class PreviewPageChangeListener implements ViewPager.OnPageChangeLi
             slide.pageCounter.setText(position + 1 + "/" + slide.images.size());
             slide.titleText.setText(((ImageItem) slide.images.get(position)).name);
             slide.thumbnailAdapter.selectedPosition = position;
-            slide.thumbnailAdapter.d();
+            slide.thumbnailAdapter.notifyDataSetChanged();
             slide.thumbnailList.g0(position);
         } else {
             PickImagePreviewActivity preview = (PickImagePreviewActivity) activity;

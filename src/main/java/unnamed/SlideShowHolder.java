@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 /**
  * Three roles, chosen by the constructor: a dialog builder (params, create), the slide show's
@@ -46,8 +45,8 @@ public class SlideShowHolder {
     }
 
     /** Puts a released row back in place. */
-    public void clearView(n holder) {
-        View view = holder.a;
+    public void clearView(RecyclerView.ViewHolder holder) {
+        View view = holder.itemView;
         view.setTranslationX(0);
         view.setTranslationY(0);
         view.setTranslationZ(0);
@@ -71,6 +70,6 @@ public class SlideShowHolder {
     /** Moves the item at from to to in the adapter's list and shows the new order. */
     public void onMove(int from, int to) {
         adapter.itemList.add(to, adapter.itemList.remove(from));
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Row of the reorder grid (layout_sub_pdf_create) with its binding.
  */
-public final class SubPdfViewHolder extends androidx.recyclerview.widget.n {
+public final class SubPdfViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public ViewDataBinding2 binding;
 
     public SubPdfViewHolder(View itemView) {

@@ -162,7 +162,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
             SlideShowUtils.deleteFile(value.path);
             ipSlideShow.images.remove(ipSlideShow.currentPosition);
             ipSlideShow.pagerAdapter.h();
-            ipSlideShow.thumbnailAdapter.d();
+            ipSlideShow.thumbnailAdapter.notifyDataSetChanged();
             // A fileId of 0 means there is no ds_file row to remove.
             if (value.fileId != 0L) {
                 MediaStoreHelper helper = new MediaStoreHelper(ipSlideShow.activity);
@@ -338,7 +338,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
             ipFolderActivity.actionMode = ipFolderActivity.startActionMode(ipFolderActivity);
             ipFolderActivity.adapter.actionMode = ipFolderActivity.actionMode;
             ipFolderActivity.toggleSelection(index);
-            ipFolderActivity.adapter.d();
+            ipFolderActivity.adapter.notifyDataSetChanged();
         }
     }
 

@@ -27,7 +27,7 @@ public final class TaskRunnable implements Runnable {
             }
             // Kind 16: the filter thumbnails are ready (RunnableTask tag 12); the strip shows them.
             case 16: {
-                ((FiltersFragment) ((RunnableTask) target).target).adapter.d();
+                ((FiltersFragment) ((RunnableTask) target).target).adapter.notifyDataSetChanged();
                 return;
             }
             default:

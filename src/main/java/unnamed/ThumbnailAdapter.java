@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * The slide show's thumbnail strip (kind 0): each image with its 1-based page number, the
  * selected one framed. A tap reports the position to the listener, which turns the pager there.
  */
-public final class ThumbnailAdapter extends androidx.recyclerview.widget.g {
+public final class ThumbnailAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final int kind;
     public ArrayList items;
     public IPSlideShow activity;
@@ -25,20 +25,20 @@ public final class ThumbnailAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public androidx.recyclerview.widget.n f(ViewGroup parent, int viewType) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ThumbnailListItemBinding binding = DataBindingInflater.inflate(R.layout.thumbnail_list_item,
                 LayoutInflater.from(parent.getContext()), parent);
-        return new androidx.recyclerview.widget.n(binding.root);
+        return new androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root);
     }
 
     @Override
-    public void e(androidx.recyclerview.widget.n holder, int position) {
-        ThumbnailListItemBinding binding = (ThumbnailListItemBinding) holder.a.getTag(R.id.dataBinding);
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+        ThumbnailListItemBinding binding = (ThumbnailListItemBinding) holder.itemView.getTag(R.id.dataBinding);
         ImageItem item = (ImageItem) items.get(position);
         com.bumptech.glide.Glide.with(activity).load(new File(item.path)).into(binding.thumbnail);
         binding.pageText.setText("" + (position + 1));

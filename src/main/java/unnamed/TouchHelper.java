@@ -5,7 +5,6 @@ import android.view.VelocityTracker;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 import java.util.ArrayList;
 
@@ -27,7 +26,7 @@ public class TouchHelper extends RecyclerView.ItemDecoration implements Recycler
     public float swipeEscapeVelocity;
     public float swipeEscapeMaxVelocity;
     /** The row being dragged, or null. */
-    public n selected;
+    public RecyclerView.ViewHolder selected;
     /** Where the dragged row sat when the drag began, and the finger's offset since. */
     public float selectedStartX;
     public float selectedStartY;
@@ -45,30 +44,30 @@ public class TouchHelper extends RecyclerView.ItemDecoration implements Recycler
     }
 
     /** Starts dragging the row from the last touch-down point. */
-    public void startDrag(n holder) {
+    public void startDrag(RecyclerView.ViewHolder holder) {
         if (recyclerView == null || holder == selected) {
             return;
         }
         selected = holder;
-        selectedStartX = holder.a.getLeft();
-        selectedStartY = holder.a.getTop();
+        selectedStartX = holder.itemView.getLeft();
+        selectedStartY = holder.itemView.getTop();
         dX = 0;
         dY = 0;
         targetPosition = holder.currentPosition();
         // Raised so it draws over the other rows; the child order must stay the adapter order.
-        holder.a.setTranslationZ(8 * holder.a.getResources().getDisplayMetrics().density);
+        holder.itemView.setTranslationZ(8 * holder.itemView.getResources().getDisplayMetrics().density);
     }
 
     /** Keeps the dragged row under the finger, even while the list scrolls. */
     public void updateDragPosition() {
-        View view = selected.a;
+        View view = selected.itemView;
         view.setTranslationX(selectedStartX + dX - view.getLeft());
         view.setTranslationY(selectedStartY + dY - view.getTop());
     }
 
     /** Records the row whose bounds hold the dragged row's centre as the drop target. */
-    public void moveIfNecessary(n holder) {
-        View view = holder.a;
+    public void moveIfNecessary(RecyclerView.ViewHolder holder) {
+        View view = holder.itemView;
         int x = (int) (view.getX() + view.getWidth() / 2f);
         int y = (int) (view.getY() + view.getHeight() / 2f);
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
@@ -83,7 +82,7 @@ public class TouchHelper extends RecyclerView.ItemDecoration implements Recycler
 
     /** Ends the drag: the row goes back into place and its item moves to the drop target. */
     public void drop() {
-        n holder = selected;
+        RecyclerView.ViewHolder holder = selected;
         if (holder == null) {
             return;
         }
@@ -105,7 +104,7 @@ public class TouchHelper extends RecyclerView.ItemDecoration implements Recycler
     /** A dragged row that leaves the list ends the drag. */
     @Override
     public void onChildViewDetachedFromWindow(View view) {
-        if (selected != null && selected.a == view) {
+        if (selected != null && selected.itemView == view) {
             callback.clearView(selected);
             selected = null;
         }

@@ -4,6 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,10 +38,10 @@ public class RecyclerView extends ViewGroup {
     /** The recycler. */
     public final Recycler b = new Recycler();
 
-    final ArrayList<n> mHolders = new ArrayList<>();
+    final ArrayList<ViewHolder> mHolders = new ArrayList<>();
     final ArrayList<ItemDecoration> mDecorations = new ArrayList<>();
-    g mAdapter;
-    k mLayout;
+    Adapter mAdapter;
+    LayoutManager mLayout;
     /** Scroll distance along the main axis, and the content length along it. */
     int mScroll;
     int mContentLength;
@@ -66,7 +67,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public void setAdapter(g adapter) {
+    public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.mRecyclerView = null;
         }
@@ -81,12 +82,12 @@ public class RecyclerView extends ViewGroup {
         update(0, Integer.MAX_VALUE);
     }
 
-    public void setLayoutManager(k layout) {
+    public void setLayoutManager(LayoutManager layout) {
         mLayout = layout;
         requestLayout();
     }
 
-    public k getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return mLayout;
     }
 
@@ -123,9 +124,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Obfuscated name of addAnimatingView: keeps the holder's view shown while it animates. */
-    public void f(n holder) {
-        if (holder.a.getParent() == null) {
-            addView(holder.a);
+    public void f(ViewHolder holder) {
+        if (holder.itemView.getParent() == null) {
+            addView(holder.itemView);
         }
     }
 
@@ -144,8 +145,8 @@ public class RecyclerView extends ViewGroup {
 
     /** The adapter position that a row view shows, or -1. */
     public int getChildAdapterPosition(View child) {
-        for (n holder : mHolders) {
-            if (holder.a == child) {
+        for (ViewHolder holder : mHolders) {
+            if (holder.itemView == child) {
                 return holder.currentPosition();
             }
         }
@@ -163,38 +164,38 @@ public class RecyclerView extends ViewGroup {
 
     /** Creates holders up to the adapter's count, drops extra ones, and binds positions in [from, to). */
     void update(int from, int to) {
-        int count = mAdapter == null ? 0 : mAdapter.a();
+        int count = mAdapter == null ? 0 : mAdapter.getItemCount();
         for (int i = mHolders.size() - 1; i >= count; i--) {
             removeHolder(i);
         }
         for (int i = 0; i < count; i++) {
-            n holder;
+            ViewHolder holder;
             if (i < mHolders.size()) {
                 holder = mHolders.get(i);
                 if (i < from || i >= to) {
                     continue;
                 }
             } else {
-                holder = mAdapter.f(this, 0);
+                holder = mAdapter.onCreateViewHolder(this, 0);
                 mHolders.add(holder);
-                addView(holder.a);
+                addView(holder.itemView);
                 if (O != null) {
                     for (int j = O.size() - 1; j >= 0; j--) {
-                        O.get(j).onChildViewAttachedToWindow(holder.a);
+                        O.get(j).onChildViewAttachedToWindow(holder.itemView);
                     }
                 }
             }
             holder.mPosition = i;
-            mAdapter.e(holder, i);
+            mAdapter.onBindViewHolder(holder, i);
         }
         requestLayout();
     }
 
     void removeHolder(int index) {
-        n holder = mHolders.remove(index);
+        ViewHolder holder = mHolders.remove(index);
         holder.mRemoved = true;
-        dispatchChildDetached(holder.a);
-        removeView(holder.a);
+        dispatchChildDetached(holder.itemView);
+        removeView(holder.itemView);
     }
 
     boolean vertical() {
@@ -216,7 +217,7 @@ public class RecyclerView extends ViewGroup {
         int row = 0;
         int crossUsed = 0;
         for (int i = 0; i < mHolders.size(); i++) {
-            View child = mHolders.get(i).a;
+            View child = mHolders.get(i).itemView;
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int crossMargins = vertical ? lp.leftMargin + lp.rightMargin : lp.topMargin + lp.bottomMargin;
             int mainMargins = vertical ? lp.topMargin + lp.bottomMargin : lp.leftMargin + lp.rightMargin;
@@ -258,7 +259,7 @@ public class RecyclerView extends ViewGroup {
     int rowLength(int first) {
         int row = 0;
         for (int i = first; i < Math.min(first + span(), mHolders.size()); i++) {
-            View child = mHolders.get(i).a;
+            View child = mHolders.get(i).itemView;
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             row = Math.max(row, vertical() ? child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin
                     : child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
@@ -278,7 +279,7 @@ public class RecyclerView extends ViewGroup {
         int main = (vertical ? getPaddingTop() : getPaddingLeft()) - mScroll;
         for (int first = 0; first < mHolders.size(); first += span) {
             for (int i = first; i < Math.min(first + span, mHolders.size()); i++) {
-                View child = mHolders.get(i).a;
+                View child = mHolders.get(i).itemView;
                 MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
                 int crossStart = (vertical ? getPaddingLeft() + lp.leftMargin : getPaddingTop() + lp.topMargin) + (i - first) * cell;
                 if (vertical) {
@@ -435,46 +436,89 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Adapter under its readable names; g holds the binding to the list. */
-    public abstract static class Adapter<VH extends ViewHolder> extends g {
+    /**
+     * Supplies a RecyclerView with rows: getItemCount counts them, onCreateViewHolder creates a
+     * holder for a view type and onBindViewHolder binds a position into a holder. The notify
+     * methods rebind the RecyclerView's rows.
+     */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        RecyclerView mRecyclerView;
+
         public abstract int getItemCount();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        @Override
-        public final int a() {
-            return getItemCount();
+        public final void notifyDataSetChanged() {
+            if (mRecyclerView != null) {
+                mRecyclerView.update(0, Integer.MAX_VALUE);
+            }
         }
 
-        @Override
-        public final n f(ViewGroup parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
+        public final void notifyItemChanged(int position) {
+            notifyItemRangeChanged(position, 1);
         }
 
-        @SuppressWarnings("unchecked")
-        @Override
-        public final void e(n holder, int position) {
-            onBindViewHolder((VH) holder, position);
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            if (mRecyclerView != null) {
+                mRecyclerView.update(positionStart, positionStart + itemCount);
+            }
         }
     }
 
-    /** ViewHolder under its readable name. */
-    public static class ViewHolder extends n {
+    /** Holds one row view (itemView) and the adapter position it is bound to. */
+    public static class ViewHolder {
+        public final View itemView;
+        int mPosition = -1;
+        boolean mRecyclable = true;
+        boolean mRemoved;
+
         public ViewHolder(View itemView) {
-            super(itemView);
+            this.itemView = itemView;
+        }
+
+        public final void setIsRecyclable(boolean recyclable) {
+            mRecyclable = recyclable;
+        }
+
+        /** The row's item has left the adapter. */
+        public final boolean isRemoved() {
+            return mRemoved;
+        }
+
+        /** The adapter position this holder shows, or -1 once it is no longer in the adapter. */
+        public final int currentPosition() {
+            return mRemoved ? -1 : mPosition;
         }
     }
 
-    /** LayoutManager under its readable name. */
-    public abstract static class LayoutManager extends k {
+    /**
+     * Tells a RecyclerView how to arrange its rows: along one axis (0 horizontal, 1 vertical), with
+     * mSpanCount cells across the other axis.
+     */
+    public abstract static class LayoutManager {
+        int mOrientation = 1;
+        int mSpanCount = 1;
+
+        public boolean canScrollHorizontally() {
+            return mOrientation == 0;
+        }
+
+        public boolean canScrollVertically() {
+            return mOrientation == 1;
+        }
+
+        /** No decoration insets children here. */
+        public void calculateItemDecorationsForChild(Rect outRect, View child) {
+            outRect.setEmpty();
+        }
     }
 
     /** Keeps scrapped holders; rows here are never scrapped. */
     public static final class Recycler {
         /** Obfuscated name of unscrapView: nothing is scrapped, so nothing to undo. */
-        public void j(n holder) {
+        public void j(ViewHolder holder) {
         }
     }
 }

@@ -15,7 +15,6 @@ import android.view.ViewConfiguration;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 import java.util.ArrayList;
 
@@ -116,7 +115,7 @@ public class IPImagesortingActivity extends BaseActivity {
                 ArrayList  recoverAnimations = itemTouchHelper.recoverAnimations;
                 for (int i=recoverAnimations.size()-1; i >= 0; i--) {
                     RecoverAnimation recoverAnimation = (RecoverAnimation) recoverAnimations.get(0);
-                    n viewHolder = recoverAnimation.holder;
+                    RecyclerView.ViewHolder viewHolder = recoverAnimation.holder;
                     itemTouchHelper.callback.clearView(viewHolder);
                 }
                 recoverAnimations.clear();

@@ -23,7 +23,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
@@ -254,9 +253,9 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                 }
             }
             // Runs after every result that carried extras, whatever its request code.
-            g adapter = this.thumbnailAdapter;
+            RecyclerView.Adapter adapter = this.thumbnailAdapter;
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
     }

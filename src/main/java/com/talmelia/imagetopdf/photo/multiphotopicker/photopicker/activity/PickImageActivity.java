@@ -153,10 +153,10 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
             // direction.
             case 10:
                 if (mainAdapter != null) {
-                    mainAdapter.d();
+                    mainAdapter.notifyDataSetChanged();
                 }
                 if (previewAdapter != null) {
-                    previewAdapter.d();
+                    previewAdapter.notifyDataSetChanged();
                 }
                 // Handle for Android 14+
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
@@ -326,10 +326,10 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
         updateImportState();
 
         if (mainAdapter != null) {
-            mainAdapter.d();
+            mainAdapter.notifyDataSetChanged();
         }
         if (previewAdapter != null) {
-            previewAdapter.d();
+            previewAdapter.notifyDataSetChanged();
         }
     }
 
