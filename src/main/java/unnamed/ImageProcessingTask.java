@@ -417,7 +417,7 @@ public final class ImageProcessingTask extends AsyncTask {
                     slide.titleText.setText(((ImageItem) slide.images.get(slide.currentPosition)).name);
                     CenterLayoutManager centerLayoutManager = new CenterLayoutManager(0);
                     slide.thumbnailList.setLayoutManager(centerLayoutManager);
-                    slide.thumbnailList.g0(slide.currentPosition + 1);
+                    slide.thumbnailList.scrollToPosition(slide.currentPosition + 1);
                     slide.thumbnailList.setAdapter(slide.thumbnailAdapter);
                     Dialog dialog = SlideShowUtils.progressDialog;
                     if (dialog != null) {

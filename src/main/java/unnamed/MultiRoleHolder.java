@@ -340,7 +340,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
         RecyclerView recyclerView = (RecyclerView)this.target;
         recyclerView.getClass();
         holder.setIsRecyclable(false);
-        ItemAnimator itemAnimator = (ItemAnimator)recyclerView.e0;
+        ItemAnimator itemAnimator = (ItemAnimator)recyclerView.mItemAnimator;
         boolean pending;
         if(preLayoutInfo != null) {
             itemAnimator.getClass();
@@ -349,7 +349,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
             if(left != right || preLayoutInfo.top != postLayoutInfo.top) {
                 pending = itemAnimator.animateMove(holder, left, preLayoutInfo.top, right, postLayoutInfo.top);
                 if(pending) {
-                    recyclerView.V();
+                    recyclerView.postAnimationRunner();
                 }
                 return;
             }
@@ -360,7 +360,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
         itemAnimator.pendingAdditions.add(holder);
         pending = true;
         if(pending) {
-            recyclerView.V();
+            recyclerView.postAnimationRunner();
         }
     }
 
@@ -371,10 +371,10 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
      */
     public void animateMove(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, LayoutInfo preLayoutInfo, LayoutInfo postLayoutInfo) {
         RecyclerView recyclerView = (RecyclerView)this.target;
-        recyclerView.b.j(holder);
-        recyclerView.f(holder);
+        recyclerView.mRecycler.unscrapView(holder);
+        recyclerView.addAnimatingView(holder);
         holder.setIsRecyclable(false);
-        ItemAnimator itemAnimator = (ItemAnimator)recyclerView.e0;
+        ItemAnimator itemAnimator = (ItemAnimator)recyclerView.mItemAnimator;
         itemAnimator.getClass();
 
         int startLeft = preLayoutInfo.left;
@@ -404,7 +404,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
             animating = itemAnimator.animateMove(holder, startLeft, startTop, endLeft, endTop);
         }
         if(animating) {
-            recyclerView.V();
+            recyclerView.postAnimationRunner();
         }
     }
 

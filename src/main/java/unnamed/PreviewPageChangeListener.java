@@ -33,7 +33,7 @@ public final class PreviewPageChangeListener implements ViewPager.OnPageChangeLi
             slide.titleText.setText(((ImageItem) slide.images.get(position)).name);
             slide.thumbnailAdapter.selectedPosition = position;
             slide.thumbnailAdapter.notifyDataSetChanged();
-            slide.thumbnailList.g0(position);
+            slide.thumbnailList.scrollToPosition(position);
         } else {
             PickImagePreviewActivity preview = (PickImagePreviewActivity) activity;
             preview.currentPosition = position;

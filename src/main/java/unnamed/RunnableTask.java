@@ -725,7 +725,7 @@ public final class RunnableTask implements Runnable {
                     {
                         TouchHelper helper = (TouchHelper) this.target;
                         RecyclerView recyclerView = helper.recyclerView;
-                        if (recyclerView != null && recyclerView.x) {
+                        if (recyclerView != null && recyclerView.mIsAttached) {
                             RecoverAnimation animation = (RecoverAnimation) this.arg;
                             // Skipped animations, and holders whose position is -1 (no longer in
                             // the adapter), end the wait.

@@ -21,22 +21,22 @@ import unnamed.ItemMotionAnimator;
  * A scrolling list or grid. Every adapter position gets its own holder, created and bound by the
  * adapter and kept in adapter order as children; the layout manager's orientation and span count
  * place them in rows (one vertical column while no layout manager is set), and the list scrolls
- * along the main axis by drag or scrollBy. Item touch listeners (t) see every touch first and may
- * take over a gesture (w).
+ * along the main axis by drag or scrollBy. Item touch listeners see every touch first and may
+ * take over a gesture.
  */
 public class RecyclerView extends ViewGroup {
-    /** Obfuscated name of the item touch listener list. */
-    public final ArrayList<OnItemTouchListener> t = new ArrayList<>();
+    /** The item touch listeners. */
+    public final ArrayList<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     /** The item touch listener that took over the current gesture. */
-    public OnItemTouchListener w;
+    public OnItemTouchListener mInterceptingOnItemTouchListener;
     /** Child attach-state listeners, created on first use. */
-    public ArrayList<OnChildAttachStateChangeListener> O;
+    public ArrayList<OnChildAttachStateChangeListener> mOnChildAttachStateListeners;
     /** Whether this view is attached to a window. */
-    public boolean x;
+    public boolean mIsAttached;
     /** The item animator; none is set, so changes show at once. */
-    public ItemMotionAnimator e0;
+    public ItemMotionAnimator mItemAnimator;
     /** The recycler. */
-    public final Recycler b = new Recycler();
+    public final Recycler mRecycler = new Recycler();
 
     final ArrayList<ViewHolder> mHolders = new ArrayList<>();
     final ArrayList<ItemDecoration> mDecorations = new ArrayList<>();
@@ -92,39 +92,36 @@ public class RecyclerView extends ViewGroup {
     }
 
     public ItemMotionAnimator getItemAnimator() {
-        return e0;
+        return mItemAnimator;
     }
 
     public void addOnItemTouchListener(OnItemTouchListener listener) {
-        t.add(listener);
+        mOnItemTouchListeners.add(listener);
     }
 
-    /** Obfuscated name of addItemDecoration. */
-    public void g(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         mDecorations.add(decoration);
         setWillNotDraw(false);
         invalidate();
     }
 
-    /** Obfuscated name of removeItemDecoration. */
-    public void Z(ItemDecoration decoration) {
+    public void removeItemDecoration(ItemDecoration decoration) {
         mDecorations.remove(decoration);
         invalidate();
     }
 
-    /** Obfuscated name of scrollToPosition. */
-    public void g0(int position) {
+    public void scrollToPosition(int position) {
         mPendingPosition = position;
         requestLayout();
     }
 
-    /** Obfuscated name of postAnimationRunner: redraws so pending item animations run. */
-    public void V() {
+    /** Redraws so pending item animations run. */
+    public void postAnimationRunner() {
         postInvalidateOnAnimation();
     }
 
-    /** Obfuscated name of addAnimatingView: keeps the holder's view shown while it animates. */
-    public void f(ViewHolder holder) {
+    /** Keeps the holder's view shown while it animates. */
+    public void addAnimatingView(ViewHolder holder) {
         if (holder.itemView.getParent() == null) {
             addView(holder.itemView);
         }
@@ -155,9 +152,9 @@ public class RecyclerView extends ViewGroup {
 
     /** Tells the attach-state listeners that a row view left the list. */
     public void dispatchChildDetached(View child) {
-        if (O != null) {
-            for (int i = O.size() - 1; i >= 0; i--) {
-                O.get(i).onChildViewDetachedFromWindow(child);
+        if (mOnChildAttachStateListeners != null) {
+            for (int i = mOnChildAttachStateListeners.size() - 1; i >= 0; i--) {
+                mOnChildAttachStateListeners.get(i).onChildViewDetachedFromWindow(child);
             }
         }
     }
@@ -179,9 +176,9 @@ public class RecyclerView extends ViewGroup {
                 holder = mAdapter.onCreateViewHolder(this, 0);
                 mHolders.add(holder);
                 addView(holder.itemView);
-                if (O != null) {
-                    for (int j = O.size() - 1; j >= 0; j--) {
-                        O.get(j).onChildViewAttachedToWindow(holder.itemView);
+                if (mOnChildAttachStateListeners != null) {
+                    for (int j = mOnChildAttachStateListeners.size() - 1; j >= 0; j--) {
+                        mOnChildAttachStateListeners.get(j).onChildViewAttachedToWindow(holder.itemView);
                     }
                 }
             }
@@ -307,7 +304,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        w = null;
+        mInterceptingOnItemTouchListener = null;
         if (findInterceptingListener(e)) {
             return true;
         }
@@ -323,11 +320,11 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (w != null) {
-            w.onTouchEvent(this, e);
+        if (mInterceptingOnItemTouchListener != null) {
+            mInterceptingOnItemTouchListener.onTouchEvent(this, e);
             int action = e.getActionMasked();
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                w = null;
+                mInterceptingOnItemTouchListener = null;
             }
             return true;
         }
@@ -344,10 +341,10 @@ public class RecyclerView extends ViewGroup {
     }
 
     boolean findInterceptingListener(MotionEvent e) {
-        for (OnItemTouchListener listener : new ArrayList<>(t)) {
+        for (OnItemTouchListener listener : new ArrayList<>(mOnItemTouchListeners)) {
             if (listener.onInterceptTouchEvent(this, e)) {
                 if (e.getActionMasked() != MotionEvent.ACTION_CANCEL) {
-                    w = listener;
+                    mInterceptingOnItemTouchListener = listener;
                 }
                 return true;
             }
@@ -357,7 +354,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        for (OnItemTouchListener listener : t) {
+        for (OnItemTouchListener listener : mOnItemTouchListeners) {
             listener.onRequestDisallowInterceptTouchEvent(disallowIntercept);
         }
         super.requestDisallowInterceptTouchEvent(disallowIntercept);
@@ -382,12 +379,12 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        x = true;
+        mIsAttached = true;
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        x = false;
+        mIsAttached = false;
         super.onDetachedFromWindow();
     }
 
@@ -517,8 +514,8 @@ public class RecyclerView extends ViewGroup {
 
     /** Keeps scrapped holders; rows here are never scrapped. */
     public static final class Recycler {
-        /** Obfuscated name of unscrapView: nothing is scrapped, so nothing to undo. */
-        public void j(ViewHolder holder) {
+        /** Nothing is scrapped, so nothing to undo. */
+        public void unscrapView(ViewHolder holder) {
         }
     }
 }

@@ -102,13 +102,13 @@ public class IPImagesortingActivity extends BaseActivity {
             // The helper first detaches from its previous list: decoration, touch listener and
             // child-attach listener are removed and its gesture state is dropped.
             if (prevRv != null) {
-                prevRv.Z(itemTouchHelper);
+                prevRv.removeItemDecoration(itemTouchHelper);
                 RecyclerView prevRv1 = itemTouchHelper.recyclerView;
-                prevRv1.t.remove(mOnItemTouchListener);
-                if (prevRv1.w == mOnItemTouchListener) {
-                    prevRv1.w = null;
+                prevRv1.mOnItemTouchListeners.remove(mOnItemTouchListener);
+                if (prevRv1.mInterceptingOnItemTouchListener == mOnItemTouchListener) {
+                    prevRv1.mInterceptingOnItemTouchListener = null;
                 }
-                ArrayList listeners = itemTouchHelper.recyclerView.O;
+                ArrayList listeners = itemTouchHelper.recyclerView.mOnChildAttachStateListeners;
                 if (listeners != null) {
                     listeners.remove(itemTouchHelper);
                 }
@@ -148,14 +148,14 @@ public class IPImagesortingActivity extends BaseActivity {
                 itemTouchHelper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
                 itemTouchHelper.swipeEscapeMaxVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
                 ViewConfiguration.get(itemTouchHelper.recyclerView.getContext()).getScaledTouchSlop();
-                itemTouchHelper.recyclerView.g(itemTouchHelper);
-                itemTouchHelper.recyclerView.t.add(mOnItemTouchListener);
+                itemTouchHelper.recyclerView.addItemDecoration(itemTouchHelper);
+                itemTouchHelper.recyclerView.mOnItemTouchListeners.add(mOnItemTouchListener);
                 RecyclerView parent = itemTouchHelper.recyclerView;
                 // The listener list is created lazily; null means nothing is registered yet.
-                if (parent.O == null) {
-                    parent.O = new ArrayList<>();
+                if (parent.mOnChildAttachStateListeners == null) {
+                    parent.mOnChildAttachStateListeners = new ArrayList<>();
                 }
-                parent.O.add(itemTouchHelper);
+                parent.mOnChildAttachStateListeners.add(itemTouchHelper);
                 itemTouchHelper.swipeListener = new SwipeListener(itemTouchHelper);
                 itemTouchHelper.gestureDetector = new TypedHolder(itemTouchHelper.recyclerView.getContext(), itemTouchHelper.swipeListener);
             }

@@ -146,7 +146,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
             this.titleText.setText(images.get(currentPosition).name);
             CenterLayoutManager linearLayoutManager = new CenterLayoutManager(0);
             this.thumbnailList.setLayoutManager(linearLayoutManager);
-            this.thumbnailList.g0(this.currentPosition + 1);
+            this.thumbnailList.scrollToPosition(this.currentPosition + 1);
             this.thumbnailList.setAdapter(this.thumbnailAdapter);
         }
     }

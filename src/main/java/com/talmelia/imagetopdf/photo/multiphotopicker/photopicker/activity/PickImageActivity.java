@@ -359,11 +359,11 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
         // both.
         DragSelectionConfig boundConfig = imageLoader.config = loaderConfig;
         // The helper of an earlier load is taken off, so only one handles each drag.
-        mainRecyclerView.t.remove(this.imageLoader);
+        mainRecyclerView.mOnItemTouchListeners.remove(this.imageLoader);
         this.imageLoader = imageLoader;
         boundConfig.mode = selectionMode;
         // Runs on every loadAlbums call, including each reload after returning from settings.
-        mainRecyclerView.t.add(imageLoader);
+        mainRecyclerView.mOnItemTouchListeners.add(imageLoader);
         AlbumDialog folderDialog = new AlbumDialog();
         folderDialog.selectedPosition = 0;
         folderDialog.activity = this;
