@@ -7,14 +7,14 @@ public final class BackPressedDispatcherHelper {
     public BackPressedCallback callback;
     public boolean enabled;
 
-    public final androidx.fragment.app.m fragmentManager;
+    public final androidx.fragment.app.DialogFragment fragmentManager;
 
     
     /**
      * Starts disabled with no callbacks. CopyOnWriteArrayList lets callbacks be added or removed
      * while the list is iterated.
      */
-    public BackPressedDispatcherHelper(androidx.fragment.app.m fragmentManager) {
+    public BackPressedDispatcherHelper(androidx.fragment.app.DialogFragment fragmentManager) {
     	this.fragmentManager = fragmentManager;
         this.enabled = false;
         this.callbacks = new CopyOnWriteArrayList<>();

@@ -10,7 +10,7 @@ import android.view.Window;
  * Stands for the material BottomSheetDialogFragment: a dialog fragment whose dialog sits at the
  * bottom of the screen across its full width.
  */
-public class BaseBottomSheetDialogFragment extends androidx.fragment.app.m {
+public class BaseBottomSheetDialogFragment extends androidx.fragment.app.DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -323,7 +323,7 @@ public final class DispatchRunnable2 implements Runnable {
 				((DeferredTask) this.target).execute();
 				return;
 			case 10: {
-				androidx.fragment.app.m target = (androidx.fragment.app.m) this.target;
+				androidx.fragment.app.DialogFragment target = (androidx.fragment.app.DialogFragment) this.target;
 				target.mOnDismissListener.onDismiss(target.mDialog);
 				return;
 			}
@@ -442,10 +442,10 @@ public final class DispatchRunnable2 implements Runnable {
 				return;
 			}
 			case 17:
-				((androidx.fragment.app.e) this.target).d();
+				((androidx.fragment.app.SpecialEffectsController) this.target).d();
 				return;
 			case 18:
-				((androidx.fragment.app.m) this.target).t(true);
+				((androidx.fragment.app.DialogFragment) this.target).dismissInternal(true);
 				return;
 			case 19: {
 				IPCameraActivity this_ = (IPCameraActivity) this.target;

@@ -814,11 +814,11 @@ public final class RunnableTask implements Runnable {
                 // Tag 22: the finished operation is removed from both of the controller's lists.
                 case 22:
                     {
-                        androidx.fragment.app.e controller = (androidx.fragment.app.e) this.target;
-                        ArrayList pending = controller.b;
-                        androidx.fragment.app.t operation = (androidx.fragment.app.t) this.arg;
+                        androidx.fragment.app.SpecialEffectsController controller = (androidx.fragment.app.SpecialEffectsController) this.target;
+                        ArrayList pending = controller.mPendingOperations;
+                        androidx.fragment.app.Operation operation = (androidx.fragment.app.Operation) this.arg;
                         pending.remove(operation);
-                        controller.c.remove(operation);
+                        controller.mRunningOperations.remove(operation);
                         return;
                     }
                 // Tag 23: reposts on each animation frame until there is no drag tracker or

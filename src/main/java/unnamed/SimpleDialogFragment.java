@@ -1,3 +1,3 @@
 package unnamed;
 
-public final class SimpleDialogFragment extends androidx.fragment.app.m {}
+public final class SimpleDialogFragment extends androidx.fragment.app.DialogFragment {}

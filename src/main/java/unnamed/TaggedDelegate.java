@@ -187,7 +187,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
 
     @Override
     public void refresh() {
-        ((androidx.fragment.app.t) payload).a();
+        ((androidx.fragment.app.Operation) payload).complete();
     }
 
     /**

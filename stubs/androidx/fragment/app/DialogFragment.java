@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.DialogFragment (AndroidX fragment library; obfuscated name m).
+// Stand-in for androidx.fragment.app.DialogFragment (AndroidX fragment library).
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -9,12 +9,12 @@ import android.os.Bundle;
  * A fragment shown in its own Dialog: show adds it to the manager, its view becomes the dialog's
  * content, the dialog shows while the fragment is started, and closing the dialog removes it.
  */
-public class m extends Fragment {
+public class DialogFragment extends Fragment {
     public Dialog mDialog;
     /** Closing the dialog (back, touch outside) removes the fragment. */
     public final DialogInterface.OnDismissListener mOnDismissListener = dialog -> {
         if (mDialog == dialog && isAdded()) {
-            t(true);
+            dismissInternal(true);
         }
     };
     boolean mCancelable = true;
@@ -39,15 +39,15 @@ public class m extends Fragment {
     }
 
     public void dismiss() {
-        t(false);
+        dismissInternal(false);
     }
 
     public void dismissAllowingStateLoss() {
-        t(true);
+        dismissInternal(true);
     }
 
     /** Removes this fragment, which closes its dialog; there is no saved state to lose. */
-    public void t(boolean allowStateLoss) {
+    public void dismissInternal(boolean allowStateLoss) {
         if (mManager != null) {
             mManager.remove(this);
         }
