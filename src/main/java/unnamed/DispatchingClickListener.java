@@ -179,12 +179,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
             ((AlertDialog)this.target).dismiss();
             return;
          case 19:
-            androidx.appcompat.widget.k expandedPresenter = ((Toolbar)this.target).g0_2;
+            androidx.appcompat.widget.ExpandedActionViewMenuPresenter expandedPresenter = ((Toolbar)this.target).mExpandedMenuPresenter;
             MenuItemEntry expandedItem;
             if (expandedPresenter == null) {
                expandedItem = null;
             } else {
-               expandedItem = expandedPresenter.b;
+               expandedItem = expandedPresenter.mCurrentExpandedItem;
             }
 
             if (expandedItem != null) {

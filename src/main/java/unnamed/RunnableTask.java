@@ -295,8 +295,8 @@ public final class RunnableTask implements Runnable {
                 // Tag 1: notifies the menu callback before showing the overflow popup.
                 case 1:
                     {
-                        androidx.appcompat.widget.b presenter = (androidx.appcompat.widget.b) this.target;
-                        MenuItems menu = presenter.c;
+                        androidx.appcompat.widget.ActionMenuPresenter presenter = (androidx.appcompat.widget.ActionMenuPresenter) this.target;
+                        MenuItems menu = presenter.mMenu;
                         if (menu != null) {
                             MenuCallback callback = menu.callback;
                             if (callback != null) {
@@ -305,7 +305,7 @@ public final class RunnableTask implements Runnable {
                         }
                         // The popup is shown only while the menu view is attached to a window,
                         // since a null window token means there is nowhere to show it.
-                        View menuView = (View) presenter.j;
+                        View menuView = (View) presenter.mMenuView;
                         if (menuView != null && menuView.getWindowToken() != null) {
                             OverflowPopup popup = (OverflowPopup) this.arg;
                             // When tryShow fails, the popup is shown at offset (0, 0) only if it
@@ -314,14 +314,14 @@ public final class RunnableTask implements Runnable {
                             if (!popup.tryShow()) {
                                 if (popup.anchorView != null) {
                                     popup.show(0, 0, false, false);
-                                    presenter.B = popup;
+                                    presenter.mOverflowPopup = popup;
                                 }
                             } else {
-                                presenter.B = popup;
+                                presenter.mOverflowPopup = popup;
                             }
                         }
                         // Cleared on every path, including when the popup was not shown.
-                        presenter.E = null;
+                        presenter.mPostedOpenRunnable = null;
                         return;
                     }
                 case 2:

@@ -288,15 +288,15 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
         // consumes the selection.
         switch (this.kind) {
             case 2: {
-                MenuItemClickListener onMenuItemClickListener = ((ActionMenuView) this.payload).O;
+                MenuItemClickListener onMenuItemClickListener = ((ActionMenuView) this.payload).mOnMenuItemClickListener;
                 boolean performItemAction = false;
                 if (onMenuItemClickListener != null) {
                     final Toolbar toolbar = (Toolbar) ((TaggedDelegate) onMenuItemClickListener).payload;
-                    final Iterator iterator = ((CopyOnWriteArrayList) toolbar.a0.c).iterator();
+                    final Iterator iterator = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
                     while (iterator.hasNext()) {
                         throw MessageFormatter.errorFor(iterator);
                     }
-                    final MenuClickListener menuPresenter = toolbar.c0;
+                    final MenuClickListener menuPresenter = toolbar.mOnMenuItemClickListener;
                     if (menuPresenter != null
                             ? ((ToolbarController) ((TypedHolder) menuPresenter).target).delegate.windowCallback.onMenuItemSelected(0, menuItem)
                             : false) {
@@ -316,7 +316,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
         if (this.kind != 2) {
             return;
         }
-        final ActionModeCallback callback = ((ActionMenuView) this.payload).E;
+        final ActionModeCallback callback = ((ActionMenuView) this.payload).mMenuBuilderCallback;
         if (callback != null) {
             callback.onDestroyActionMode(actionModeMenu);
         }

@@ -25,23 +25,23 @@ public final class ToolbarMenuListener implements ActionModeCallback {
 
     @Override
     public boolean onActionItemClicked(ActionModeMenu actionModeMenu, MenuItem menuItem) {
-        ShareRequest callback = toolbar.i0;
+        ShareRequest callback = toolbar.mMenuBuilderCallback;
         // Always reports the item as not handled.
         return false;
     }
 
     @Override
     public void onDestroyActionMode(ActionModeMenu actionModeMenu) {
-        androidx.appcompat.widget.b menuPresenter = toolbar.a.B;
+        androidx.appcompat.widget.ActionMenuPresenter menuPresenter = toolbar.mMenuView.mPresenter;
         // With no presenter, or when h() is false, a non-empty list ends in the exception built
         // from its iterator.
         if (menuPresenter == null || !menuPresenter.h()) {
-            Iterator it = ((CopyOnWriteArrayList) toolbar.a0.c).iterator();
+            Iterator it = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
             if (it.hasNext()) {
                 throw ThrowHelper.fromIterator(it);
             }
         }
-        ShareRequest callback = toolbar.i0;
+        ShareRequest callback = toolbar.mMenuBuilderCallback;
         // The mode change is forwarded only when a callback is set.
         if (callback != null) {
             callback.onModeChange(actionModeMenu);

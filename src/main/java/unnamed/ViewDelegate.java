@@ -6,7 +6,7 @@ import android.view.View;
  * Subclasses supply view creation, selection and visibility state, and state binding.
  */
 public abstract class ViewDelegate {
-    public androidx.appcompat.widget.b toolbarDecor;
+    public androidx.appcompat.widget.ActionMenuPresenter toolbarDecor;
 
     public abstract View createView(DelegateItem view);
 

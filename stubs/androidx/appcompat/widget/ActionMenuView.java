@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import unnamed.ActionModeCallback;
 import unnamed.MenuItemClickListener;
 
-/** A toolbar's menu view: its presenter (B), menu callback (E) and item click listener (O). */
+/** A toolbar's menu view: its presenter, menu callback and item click listener. */
 public class ActionMenuView extends LinearLayout {
-    public b B;
-    public ActionModeCallback E;
-    public MenuItemClickListener O;
+    public ActionMenuPresenter mPresenter;
+    public ActionModeCallback mMenuBuilderCallback;
+    public MenuItemClickListener mOnMenuItemClickListener;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -10,16 +10,16 @@ import unnamed.MenuClickListener;
 import unnamed.ShareRequest;
 
 /**
- * The framework Toolbar, plus the obfuscated fields the app's menu code reads: the menu view (a),
- * the menu providers (a0.c), the menu item listener (c0), the expanded action view presenter
- * (g0_2) and the action-mode callback (i0). The app never fills them, so they stay unset.
+ * The framework Toolbar, plus the fields the app's menu code reads: the menu view, the menu
+ * providers, the menu item listener, the expanded action view presenter and the menu callback.
+ * The app never fills them, so they stay unset.
  */
 public class Toolbar extends android.widget.Toolbar {
-    public ActionMenuView a;
-    public final MenuHost a0 = new MenuHost();
-    public MenuClickListener c0;
-    public k g0_2;
-    public ShareRequest i0;
+    public ActionMenuView mMenuView;
+    public final MenuHost mMenuHostHelper = new MenuHost();
+    public MenuClickListener mOnMenuItemClickListener;
+    public ExpandedActionViewMenuPresenter mExpandedMenuPresenter;
+    public ShareRequest mMenuBuilderCallback;
 
     public Toolbar(Context context) {
         super(context);
@@ -29,8 +29,8 @@ public class Toolbar extends android.widget.Toolbar {
         super(context, attrs);
     }
 
-    /** The menu providers registered with the toolbar (c). */
+    /** The menu providers registered with the toolbar. */
     public static final class MenuHost {
-        public final CopyOnWriteArrayList c = new CopyOnWriteArrayList();
+        public final CopyOnWriteArrayList mMenuProviders = new CopyOnWriteArrayList();
     }
 }
