@@ -63,17 +63,17 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
                 // Type 1: a press inside the showing popup's bounds posts the runnable after 250
                 // ms, and a release cancels it. Every path returns false, so the event still
                 // reaches the view.
-                if (action != MotionEvent.ACTION_DOWN || (popup = listPopupWindow.N) == null || !popup.isShowing() || x < 0 || x >= listPopupWindow.N.getWidth() || y < 0 ||
-                        y >= listPopupWindow.N.getHeight()
+                if (action != MotionEvent.ACTION_DOWN || (popup = listPopupWindow.mPopup) == null || !popup.isShowing() || x < 0 || x >= listPopupWindow.mPopup.getWidth() || y < 0 ||
+                        y >= listPopupWindow.mPopup.getHeight()
                 ) {
                     if (action == MotionEvent.ACTION_UP) {
-                        listPopupWindow.E.removeCallbacks(listPopupWindow.y);
+                        listPopupWindow.mHandler.removeCallbacks(listPopupWindow.mResizePopupRunnable);
                         return false;
                     } else
                         return false;
                 }
 
-                listPopupWindow.E.postDelayed(listPopupWindow.y, 250L);
+                listPopupWindow.mHandler.postDelayed(listPopupWindow.mResizePopupRunnable, 250L);
 
                 return false;
             }

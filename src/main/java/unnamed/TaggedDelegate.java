@@ -418,10 +418,10 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
             }
             default: {
                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) payload;
-                if (!Objects.equals(coordinatorLayout.q, insetsCompat)) {
-                    coordinatorLayout.q = insetsCompat;
+                if (!Objects.equals(coordinatorLayout.mLastInsets, insetsCompat)) {
+                    coordinatorLayout.mLastInsets = insetsCompat;
                     final boolean b = insetsCompat.topInset() > 0;
-                    coordinatorLayout.t = b;
+                    coordinatorLayout.mDrawStatusBarBackground = b;
                     // Drawing is skipped only when there is neither a top inset nor a background.
                     coordinatorLayout.setWillNotDraw(!b && coordinatorLayout.getBackground() == null);
                     final InsetsImpl impl = insetsCompat.impl;
@@ -430,7 +430,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                             final View child = coordinatorLayout.getChildAt(i);
                             final WeakHashMap viewMap = ViewCompatHelper.viewMap;
                             if (child.getFitsSystemWindows()
-                                    && ((androidx.coordinatorlayout.widget.c) child.getLayoutParams()).a != null
+                                    && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).mBehavior != null
                                     && impl.isConsumed()) {
                                 break;
                             }

@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
-/** A list popup: its window (N), the handler its runnables post to (E) and the resize runnable (y). */
+/** A list popup: its window, the handler its runnables post to and the resize runnable. */
 public class ListPopupWindow {
-    public PopupWindow N;
-    public final Handler E = new Handler(Looper.getMainLooper());
-    public Runnable y;
+    public PopupWindow mPopup;
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
+    public Runnable mResizePopupRunnable;
 }

@@ -3,17 +3,18 @@ package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import unnamed.InsetsCompat;
 
 /**
- * A FrameLayout; the last window insets it was given (q) and whether they have a top inset (t).
- * Children get layout params of type c.
+ * A FrameLayout; the last window insets it was given and whether they have a top inset.
+ * Children get layout params of type LayoutParams.
  */
 public class CoordinatorLayout extends FrameLayout {
-    public InsetsCompat q;
-    public boolean t;
+    public InsetsCompat mLastInsets;
+    public boolean mDrawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);
@@ -25,21 +26,34 @@ public class CoordinatorLayout extends FrameLayout {
 
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new c(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     protected LayoutParams generateDefaultLayoutParams() {
-        return new c(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        return new LayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override
     protected LayoutParams generateLayoutParams(android.view.ViewGroup.LayoutParams p) {
-        return new c(p);
+        return new LayoutParams(p);
     }
 
     @Override
     protected boolean checkLayoutParams(android.view.ViewGroup.LayoutParams p) {
-        return p instanceof c;
+        return p instanceof LayoutParams;
+    }
+
+    /** A CoordinatorLayout child's layout params and its behavior; no behavior is ever set. */
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public Object mBehavior;
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
     }
 }
