@@ -357,50 +357,50 @@ public final class DispatchRunnable2 implements Runnable {
 				((StatefulDrawable) this.target).invalidateSelf();
 				return;
 			case 13: {
-				androidx.drawerlayout.widget.b target = (androidx.drawerlayout.widget.b) this.target;
-				int delay = target.m.o;
-				boolean peekingOnLeft = target.l == 3;
+				androidx.drawerlayout.widget.ViewDragCallback target = (androidx.drawerlayout.widget.ViewDragCallback) this.target;
+				int delay = target.mDragger.mEdgeSize;
+				boolean peekingOnLeft = target.mAbsGravity == 3;
 				int childCount;
 				View toClose;
 				int targetLeftEdge;
 				if (peekingOnLeft) {
-					View peekingDrawer = target.p.d(3);
+					View peekingDrawer = target.drawerLayout.findDrawerWithGravity(3);
 					childCount = peekingDrawer != null ? -peekingDrawer.getWidth() : 0;
 					// Left case: for example, width 300 and delay 20 give -280, leaving 20 px on
 					// screen; the right case uses parent width minus delay.
 					targetLeftEdge = childCount + delay;
 					toClose = peekingDrawer;
 				} else {
-					toClose = target.p.d(5);
-					targetLeftEdge = target.p.getWidth() - delay;
+					toClose = target.drawerLayout.findDrawerWithGravity(5);
+					targetLeftEdge = target.drawerLayout.getWidth() - delay;
 				}
 
-				if (toClose != null && (peekingOnLeft && toClose.getLeft() < targetLeftEdge || !peekingOnLeft && toClose.getLeft() > targetLeftEdge) && target.p.g(toClose) == 0) {
+				if (toClose != null && (peekingOnLeft && toClose.getLeft() < targetLeftEdge || !peekingOnLeft && toClose.getLeft() > targetLeftEdge) && target.drawerLayout.getDrawerLockMode(toClose) == 0) {
 					DrawerLayout.LayoutParams lp = (DrawerLayout.LayoutParams) toClose.getLayoutParams();
-					target.m.s(toClose, targetLeftEdge, toClose.getTop());
-					lp.c = true;
-					target.p.invalidate();
+					target.mDragger.smoothSlideViewTo(toClose, targetLeftEdge, toClose.getTop());
+					lp.isPeeking = true;
+					target.drawerLayout.invalidate();
 
 					View toOpen;
 					// This loop body runs at most once.
-					for (toOpen = target.p.d(peekingOnLeft ? 5 : 3); toOpen != null; toOpen = null) {
-						target.p.b(toOpen, true);
+					for (toOpen = target.drawerLayout.findDrawerWithGravity(peekingOnLeft ? 5 : 3); toOpen != null; toOpen = null) {
+						target.drawerLayout.closeDrawer(toOpen, true);
 						break;
 					}
 
 					// The cancel goes to every child only once; the flag is set afterwards so
 					// later runs skip it.
-					if (!target.p.y) {
+					if (!target.drawerLayout.mChildrenCanceledTouch) {
 						long now = SystemClock.uptimeMillis();
 						MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);
-						childCount = target.p.getChildCount();
+						childCount = target.drawerLayout.getChildCount();
 
 						for (int i = 0; i < childCount; ++i) {
-							target.p.getChildAt(i).dispatchTouchEvent(cancelEvent);
+							target.drawerLayout.getChildAt(i).dispatchTouchEvent(cancelEvent);
 						}
 
 						cancelEvent.recycle();
-						target.p.y = true;
+						target.drawerLayout.mChildrenCanceledTouch = true;
 					}
 				}
 				return;

@@ -214,9 +214,9 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
             case 11: {
                 // Returns true only when the drawer call below is made.
                 boolean b = false;
-                if (DrawerLayout.k(view) && ((DrawerLayout) payload).g(view) != 2) {
+                if (DrawerLayout.isDrawerView(view) && ((DrawerLayout) payload).getDrawerLockMode(view) != 2) {
                     b = true;
-                    ((DrawerLayout) payload).b(view, true);
+                    ((DrawerLayout) payload).closeDrawer(view, true);
                 }
                 return b;
             }

@@ -9,10 +9,10 @@ import android.widget.FrameLayout;
 
 /**
  * A FrameLayout whose children with a left or right layout gravity are drawers; closing a drawer
- * hides it. Whether the children's touches were cancelled is kept in y.
+ * hides it. Whether the children's touches were cancelled is kept in mChildrenCanceledTouch.
  */
 public class DrawerLayout extends FrameLayout {
-    public boolean y;
+    public boolean mChildrenCanceledTouch;
 
     public DrawerLayout(Context context) {
         super(context);
@@ -22,24 +22,23 @@ public class DrawerLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Obfuscated name of isDrawerView: the child has a left or right gravity. */
-    public static boolean k(View child) {
+    /** The child has a left or right gravity. */
+    public static boolean isDrawerView(View child) {
         int gravity = ((FrameLayout.LayoutParams) child.getLayoutParams()).gravity;
         return (Gravity.getAbsoluteGravity(gravity, child.getLayoutDirection()) & (Gravity.LEFT | Gravity.RIGHT)) != 0;
     }
 
-    /** Obfuscated name of getDrawerLockMode: drawers are never locked (0). */
-    public int g(View drawer) {
+    /** Drawers are never locked (0). */
+    public int getDrawerLockMode(View drawer) {
         return 0;
     }
 
-    /** Obfuscated name of closeDrawer. */
-    public void b(View drawer, boolean animate) {
+    public void closeDrawer(View drawer, boolean animate) {
         drawer.setVisibility(View.GONE);
     }
 
-    /** Obfuscated name of findDrawerWithGravity (3 left, 5 right). */
-    public View d(int gravity) {
+    /** 3 left, 5 right. */
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int childGravity = Gravity.getAbsoluteGravity(((FrameLayout.LayoutParams) child.getLayoutParams()).gravity, getLayoutDirection());
@@ -55,9 +54,9 @@ public class DrawerLayout extends FrameLayout {
         return new LayoutParams(getContext(), attrs);
     }
 
-    /** A child's layout params; c tells whether the drawer is peeking. */
+    /** A child's layout params; isPeeking tells whether the drawer is peeking. */
     public static class LayoutParams extends FrameLayout.LayoutParams {
-        public boolean c;
+        public boolean isPeeking;
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
