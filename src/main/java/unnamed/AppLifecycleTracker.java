@@ -5,13 +5,13 @@ package unnamed;
  * stopped once they reach zero.
  */
 public class AppLifecycleTracker {
-    public final androidx.lifecycle.a registry;
+    public final androidx.lifecycle.LifecycleRegistry registry;
     public int startedCount;
     public int resumedCount;
     public boolean pauseSent = true;
     public boolean stopSent = true;
 
-    public AppLifecycleTracker(androidx.lifecycle.a registry) {
+    public AppLifecycleTracker(androidx.lifecycle.LifecycleRegistry registry) {
         this.registry = registry;
     }
 }

@@ -105,15 +105,15 @@ public final class DispatchRunnable2 implements Runnable {
 	}
 
 	private final void dispatchLiveValue() {
-		androidx.lifecycle.b liveData = (androidx.lifecycle.b) target;
+		androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) target;
 		Object pendingValue;
 		// Reading the pending slot and resetting it happen together under the lock, so each value
 		// is taken once; delivery runs after the lock is released.
-		synchronized (liveData.a) {
-			pendingValue = liveData.f_2;
-			liveData.f_2 = androidx.lifecycle.b.k;
+		synchronized (liveData.mDataLock) {
+			pendingValue = liveData.mPendingData;
+			liveData.mPendingData = androidx.lifecycle.LiveData.NOT_SET;
 		}
-		liveData.e(pendingValue);
+		liveData.setValue(pendingValue);
 	}
 
 	/**

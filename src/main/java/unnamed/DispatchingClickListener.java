@@ -117,15 +117,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
             ((IPSlideShow)this.target).onBackPressed();
             return;
          case 13:
-            com.google.android.material.datepicker.l calendar = (com.google.android.material.datepicker.l)this.target;
-            int selector = calendar.h;
+            com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar)this.target;
+            int selector = calendar.calendarSelector;
             if (selector == 2) {
-               calendar.g(1);
+               calendar.setSelector(1);
                return;
             }
 
             if (selector == 1) {
-               calendar.g(2);
+               calendar.setSelector(2);
             }
             return;
          case 14:

@@ -234,14 +234,14 @@ public final class SwitchRunnable implements Runnable {
          case 11: {
             AppLifecycleTracker tracker = (AppLifecycleTracker)this.target;
             int resumedCount = tracker.resumedCount;
-            androidx.lifecycle.a registry = tracker.registry;
+            androidx.lifecycle.LifecycleRegistry registry = tracker.registry;
             if (resumedCount == 0) {
                tracker.pauseSent = true;
-               registry.e(LifecycleEvent.ON_PAUSE);
+               registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
             }
 
             if (tracker.startedCount == 0 && tracker.pauseSent) {
-               registry.e(LifecycleEvent.ON_STOP);
+               registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                tracker.stopSent = true;
             }
 
