@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
                     b.putString("type", "file");
                     MoreMenuBottomSheet sheet = new MoreMenuBottomSheet();
                     sheet.setArguments(b);
-                    sheet.show(owner.activity.g(), sheet.getTag());
+                    sheet.show(owner.activity.getSupportFragmentManager(), sheet.getTag());
                     sheet.task = new DispatchTask(pos, 2, owner, item);
                 } else {
                     FileViewHolder viewHolder = (FileViewHolder) this.data;
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                 b.putString("type", "folder");
                 MoreMenuBottomSheet sheet = new MoreMenuBottomSheet();
                 sheet.setArguments(b);
-                sheet.show(owner.activity.g(), sheet.getTag());
+                sheet.show(owner.activity.getSupportFragmentManager(), sheet.getTag());
                 sheet.task = new DispatchTask(pos, 3, owner, target);
                 break;
             }
@@ -159,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PdfOptionsSheet sheet = new PdfOptionsSheet();
                 PhotoListAdapter owner = (PhotoListAdapter) this.holder;
                 IPMyPDFActivity activity = (IPMyPDFActivity) owner.extra;
-                sheet.show(activity.g(), sheet.getTag());
+                sheet.show(activity.getSupportFragmentManager(), sheet.getTag());
                 sheet.listener = new SheetCallback(19, this);
                 break;
             }

@@ -243,10 +243,10 @@ public final class DispatchRunnable2 implements Runnable {
 			}
 			case 4: {
 				Carousel target = (Carousel) this.target;
-				target.t.setProgress(0.0F);
+				target.mMotionLayout.setProgress(0.0F);
 				target.getClass();
 				target.getClass();
-				int index = target.q;
+				int index = target.mIndex;
 				throw null;
 			}
 			case 5: {
@@ -601,7 +601,7 @@ public final class DispatchRunnable2 implements Runnable {
 				((ViewGroup) this.target).setNestedScrollingEnabled(true);
 				return;
 			case 25:
-				((MotionLayout) this.target).N0.a();
+				((MotionLayout) this.target).mStateCache.apply();
 				return;
 			case 26: {
 				PolygonView target = (PolygonView) this.target;

@@ -410,7 +410,7 @@ public final class ImageProcessingTask extends AsyncTask {
                 if (holder != null) {
                     IPSlideShow slide = (IPSlideShow) holder.owner;
                     slide.images.addAll(arrayList);
-                    slide.pagerAdapter.h();
+                    slide.pagerAdapter.notifyDataSetChanged();
                     // Shows a one-based position. For example, currentPosition 2 of 10 images
                     // shows "3/10".
                     slide.pageCounter.setText((slide.currentPosition + 1) + "/" + slide.images.size());

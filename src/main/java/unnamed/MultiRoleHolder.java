@@ -202,7 +202,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                         bundle.putSerializable("allFile", shareFile);
                         ShareFilesBottomSheet shareFilesBottomSheet = new ShareFilesBottomSheet();
                         shareFilesBottomSheet.setArguments(bundle);
-                        shareFilesBottomSheet.show(iPFileActivity.g(), shareFilesBottomSheet.getTag());
+                        shareFilesBottomSheet.show(iPFileActivity.getSupportFragmentManager(), shareFilesBottomSheet.getTag());
                     }
                 }
             }

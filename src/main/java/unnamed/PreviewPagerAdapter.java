@@ -55,6 +55,6 @@ public final class PreviewPagerAdapter extends FragmentPagerAdapter {
 
     /** Rebuilds the pages after the list changed (e.g. a delete). */
     public final void refresh() {
-        h();
+        notifyDataSetChanged();
     }
 }

@@ -161,7 +161,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
             int previousPosition = ipSlideShow.currentPosition - 1;
             SlideShowUtils.deleteFile(value.path);
             ipSlideShow.images.remove(ipSlideShow.currentPosition);
-            ipSlideShow.pagerAdapter.h();
+            ipSlideShow.pagerAdapter.notifyDataSetChanged();
             ipSlideShow.thumbnailAdapter.notifyDataSetChanged();
             // A fileId of 0 means there is no ds_file row to remove.
             if (value.fileId != 0L) {
@@ -200,14 +200,14 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
     
     @Override
     public boolean handleClick(View view) {
-        // Any kind other than 11 moves the pager one item back when viewPager2.y is set, and
+        // Any kind other than 11 moves the pager one item back when viewPager2.mUserInputEnabled is set, and
         // always reports the click as handled.
         switch (this.kind) {
             default: {
                 int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
                 final ViewPager2 viewPager2 = (ViewPager2) ((AccessibilityHelper) payload).host;
-                if (viewPager2.y) {
-                    viewPager2.c(currentItem);
+                if (viewPager2.mUserInputEnabled) {
+                    viewPager2.setCurrentItem(currentItem);
                 }
                 return true;
             }

@@ -12,11 +12,6 @@ public class FragmentActivity extends Activity {
         return mFragments;
     }
 
-    /** Obfuscated name of getSupportFragmentManager. */
-    public final FragmentManager g() {
-        return mFragments;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

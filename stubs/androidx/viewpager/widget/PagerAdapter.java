@@ -27,14 +27,10 @@ public abstract class PagerAdapter {
         return null;
     }
 
-    /** Obfuscated name of notifyDataSetChanged: the pager rebuilds its pages. */
-    public void h() {
+    /** The pager rebuilds its pages. */
+    public void notifyDataSetChanged() {
         if (mPager != null) {
             mPager.dataSetChanged();
         }
-    }
-
-    public void notifyDataSetChanged() {
-        h();
     }
 }

@@ -73,8 +73,7 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    /** Obfuscated name of addOnPageChangeListener. */
-    public void b(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         mListeners.add(listener);
     }
 

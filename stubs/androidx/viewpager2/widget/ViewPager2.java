@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** A pager's current item and whether user input may change it (y). */
+/** A pager's current item and whether user input may change it (mUserInputEnabled). */
 public class ViewPager2 extends FrameLayout {
-    public boolean y = true;
+    public boolean mUserInputEnabled = true;
     int mCurrentItem;
 
     public ViewPager2(Context context) {
@@ -22,8 +22,7 @@ public class ViewPager2 extends FrameLayout {
         return mCurrentItem;
     }
 
-    /** Obfuscated name of setCurrentItem. */
-    public void c(int item) {
+    public void setCurrentItem(int item) {
         mCurrentItem = item;
     }
 }

@@ -3,8 +3,8 @@ package androidx.constraintlayout.helper.widget;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-/** A carousel over a MotionLayout (t), showing item index q. */
+/** A carousel over a MotionLayout, showing item index mIndex. */
 public class Carousel {
-    public MotionLayout t;
-    public int q;
+    public MotionLayout mMotionLayout;
+    public int mIndex;
 }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** A ConstraintLayout with a transition progress; no transitions are defined, so progress only is kept. */
 public class MotionLayout extends ConstraintLayout {
-    /** The pending state-set request (N0). */
-    public final StateCache N0 = new StateCache();
+    /** The pending state-set request. */
+    public final StateCache mStateCache = new StateCache();
     float mProgress;
 
     public MotionLayout(Context context) {
@@ -24,9 +24,9 @@ public class MotionLayout extends ConstraintLayout {
         mProgress = progress;
     }
 
-    /** A state request saved until the layout is ready; a() applies it (there is none here). */
+    /** A state request saved until the layout is ready; apply() applies it (there is none here). */
     public static final class StateCache {
-        public void a() {
+        public void apply() {
         }
     }
 }

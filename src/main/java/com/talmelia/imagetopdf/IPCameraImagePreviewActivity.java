@@ -75,7 +75,7 @@ public class IPCameraImagePreviewActivity extends BaseActivity{
         viewPager = binding.pagerContent.viewPager;
         pagerAdapter = new PreviewPagerAdapter(this,getSupportFragmentManager(),0);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(new PreviewPageChangeListener(this,0));
+        viewPager.addOnPageChangeListener(new PreviewPageChangeListener(this,0));
     }
 
     @Override

@@ -530,7 +530,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
         } else {
             this.bottomLayout.setVisibility(View.VISIBLE);
         }
-        this.viewPager.b(new PreviewPageChangeListener(this, 1));
+        this.viewPager.addOnPageChangeListener(new PreviewPageChangeListener(this, 1));
         Bundle bundleExtra = getIntent().getBundleExtra("BUNDLE");
         final ArrayList<ImageItem> arrayList = this.images;
 

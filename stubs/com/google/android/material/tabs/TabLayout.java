@@ -34,7 +34,7 @@ public class TabLayout extends LinearLayout implements ViewPager.OnPageChangeLis
         }
         mViewPager = viewPager;
         if (viewPager != null) {
-            viewPager.b(this);
+            viewPager.addOnPageChangeListener(this);
             viewPager.mAdapterWatchers.add(mRebuild);
         }
         rebuildTabs();

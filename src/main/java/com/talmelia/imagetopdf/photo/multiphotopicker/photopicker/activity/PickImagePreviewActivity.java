@@ -83,7 +83,7 @@ public class PickImagePreviewActivity extends BaseActivity {
         PreviewPagerAdapter adapter = new PreviewPagerAdapter(this, getSupportFragmentManager(), 2);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(currentPosition);
-        viewPager.b(new PreviewPageChangeListener(this, 2));
+        viewPager.addOnPageChangeListener(new PreviewPageChangeListener(this, 2));
 
         checkBox.setOnCheckedChangeListener(new PreviewCheckListener(1, this));
         selectText.setOnClickListener(new PreviewClickListener(this, 1));
