@@ -252,51 +252,51 @@ public final class DispatchRunnable2 implements Runnable {
 			case 5: {
 				ConstraintTrackingWorker target = (ConstraintTrackingWorker) this.target;
 				// A missing or empty delegate class name ends the work as a failure.
-				String delegateClassName = target.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+				String delegateClassName = target.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
 				if (TextUtils.isEmpty(delegateClassName)) {
-					WorkLogger.get().error(ConstraintTrackingWorker.g, "No worker to delegate to.");
+					WorkLogger.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
 					FailureResult failure = new FailureResult();
-					target.d.i(failure);
+					target.future.set(failure);
 				} else {
-					target.f = target.getWorkerFactory().a(target.getApplicationContext(), delegateClassName, target.a);
-					if (target.f == null) {
-						WorkLogger.get().debug(ConstraintTrackingWorker.g, "No worker to delegate to.");
+					target.delegate = target.getWorkerFactory().createWorkerWithDefaultFallback(target.getApplicationContext(), delegateClassName, target.workerParameters);
+					if (target.delegate == null) {
+						WorkLogger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
 						FailureResult failure = new FailureResult();
-						target.d.i(failure);
+						target.future.set(failure);
 					} else {
 						WorkRecord workSpec = WorkManagerHolder.getInstance(target.getApplicationContext()).workDatabase.workRecordDao().getWorkRecord(target.getId().toString());
 						if (workSpec == null) {
 							FailureResult failure = new FailureResult();
-							target.d.i(failure);
+							target.future.set(failure);
 						} else {
 							ConstraintsChecker constraintsCommand = new ConstraintsChecker(target.getApplicationContext(), target.getTaskExecutor(), target);
 							constraintsCommand.replace(Collections.singletonList(workSpec));
 							// Unmet constraints ask for a retry rather than a failure.
 							if (!constraintsCommand.allConstraintsMet(target.getId().toString())) {
-								WorkLogger.get().debug(ConstraintTrackingWorker.g, MessageFormatter.concat("Constraints not met for delegate ", delegateClassName, ". Requesting retry."));
+								WorkLogger.get().debug(ConstraintTrackingWorker.TAG, MessageFormatter.concat("Constraints not met for delegate ", delegateClassName, ". Requesting retry."));
 								RetryResult retry = new RetryResult();
-								target.d.i(retry);
+								target.future.set(retry);
 							} else {
-								WorkLogger.get().debug(ConstraintTrackingWorker.g, StringFormatter.concat("Constraints met for delegate ", delegateClassName));
+								WorkLogger.get().debug(ConstraintTrackingWorker.TAG, StringFormatter.concat("Constraints met for delegate ", delegateClassName));
 
 								try {
-									FutureResult innerFuture = target.f.startWork();
+									FutureResult innerFuture = target.delegate.startWork();
 									// The delegate's result is handled by a RunnableTask on the
 									// background executor.
 									innerFuture.addListener(new RunnableTask(target, innerFuture, 8, false), target.getBackgroundExecutor());
 								} catch (Throwable throwable) {
 									WorkLogger logger = WorkLogger.get();
-									String tag = ConstraintTrackingWorker.g;
+									String tag = ConstraintTrackingWorker.TAG;
 									logger.debug(tag, MessageFormatter.concat("Delegated worker ", delegateClassName, " threw exception in startWork."), throwable);
-									Object lock = target.b;
+									Object lock = target.lock;
 									synchronized (lock) {
-										if (target.c) {
+										if (target.areConstraintsUnmet) {
 											WorkLogger.get().debug(tag, "Constraints were unmet, Retrying.");
 											RetryResult retry = new RetryResult();
-											target.d.i(retry);
+											target.future.set(retry);
 										} else {
 											FailureResult failure = new FailureResult();
-											target.d.i(failure);
+											target.future.set(failure);
 										}
 									}
 								}

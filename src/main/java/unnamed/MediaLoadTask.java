@@ -79,7 +79,7 @@ public final class MediaLoadTask extends AsyncTask {
                     }
                     JobIntentService handler = (JobIntentService) this.context;
                     work.getIntent();
-                    handler.b();
+                    handler.onHandleWork();
                     work.complete();
                 }
             }

@@ -456,13 +456,13 @@ public final class RunnableTask implements Runnable {
                 // Tag 8: the flag is tested and acted on under the worker's lock, so it cannot
                 // change between the test and completing the worker's future.
                 case 8:
-                    synchronized (((ConstraintTrackingWorker) this.target).b) {
-                        if (((ConstraintTrackingWorker) this.target).c) {
+                    synchronized (((ConstraintTrackingWorker) this.target).lock) {
+                        if (((ConstraintTrackingWorker) this.target).areConstraintsUnmet) {
                             ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
                             RetryResult retryResult = new RetryResult();
-                            worker.d.i(retryResult);
+                            worker.future.set(retryResult);
                         } else {
-                            ((ConstraintTrackingWorker) this.target).d.k((ObservableFuture) this.arg);
+                            ((ConstraintTrackingWorker) this.target).future.setFuture((ObservableFuture) this.arg);
                         }
                     }
                     return;

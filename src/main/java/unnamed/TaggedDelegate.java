@@ -528,10 +528,10 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
         int result;
         synchronized (TaggedDelegate.class) {
             final WorkDatabase workDatabase = (WorkDatabase) payload;
-            workDatabase.c();
+            workDatabase.beginTransaction();
             int current;
             try {
-                final Long stored = workDatabase.j().n("next_job_scheduler_id");
+                final Long stored = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
                 result = 0;
                 if (stored != null) {
                     current = stored.intValue();
@@ -541,18 +541,18 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                 }
                 // MAX_VALUE wraps to 0 instead of overflowing to a negative number.
                 int next = current == Integer.MAX_VALUE ? 0 : current + 1;
-                workDatabase.j().t(new PreferenceEntry("next_job_scheduler_id", next));
-                workDatabase.h();
+                workDatabase.preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", next));
+                workDatabase.setTransactionSuccessful();
             }
             finally {
                 // Runs even when the read or write throws.
-                workDatabase.f();
+                workDatabase.endTransaction();
             }
             if (current >= 0 && current <= maxId) {
                 result = current;
             }
             else {
-                ((WorkDatabase) payload).j().t(new PreferenceEntry("next_job_scheduler_id", 1));
+                ((WorkDatabase) payload).preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", 1));
             }
         }
         return result;

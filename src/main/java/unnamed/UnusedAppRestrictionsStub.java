@@ -59,7 +59,7 @@ public final class UnusedAppRestrictionsStub extends Binder implements Restricti
         // The service is called only when a callback binder was sent, and code 1 reports handled
         // either way.
         if (callback != null) {
-            this.service.a(callback);
+            this.service.isPermissionRevocationEnabled(callback);
         }
         return true;
     }

@@ -17,8 +17,8 @@ public abstract class JobIntentService extends Service {
     public WorkEngine mJobImpl;
     public final ArrayList mCompatQueue = new ArrayList();
 
-    /** Obfuscated name of onHandleWork: handles the work item being processed. */
-    public abstract void b();
+    /** Handles the work item being processed. */
+    public abstract void onHandleWork();
 
     /** Called when the background processor has run out of work. */
     public void processorFinished() {

@@ -7,11 +7,13 @@ import android.os.IBinder;
 
 import unnamed.RestrictionsCallback;
 
-/** Answers whether the app's unused-app restrictions are enabled; a(callback) is asked for the answer, which it sends to the callback. */
+/**
+ * Answers whether the app's unused-app restrictions are enabled; isPermissionRevocationEnabled is
+ * asked for the answer, which it sends to the callback.
+ */
 public abstract class UnusedAppRestrictionsBackportService extends Service {
 
-    /** Obfuscated name of isPermissionRevocationEnabled. */
-    public abstract void a(RestrictionsCallback callback);
+    public abstract void isPermissionRevocationEnabled(RestrictionsCallback callback);
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -5,36 +5,34 @@ import java.util.HashMap;
 
 import unnamed.PreferenceEntry;
 
-/** The work library's database; only its key/value preferences (j) are kept, in memory. */
+/** The work library's database; only its key/value preferences are kept, in memory. */
 public class WorkDatabase {
     final Preferences mPreferences = new Preferences();
 
-    /** Obfuscated name of beginTransaction; the in-memory store needs none. */
-    public void c() {
+    /** The in-memory store needs no transaction. */
+    public void beginTransaction() {
     }
 
-    /** Obfuscated name of the preference table. */
-    public Preferences j() {
+    /** The preference table. */
+    public Preferences preferenceDao() {
         return mPreferences;
     }
 
-    /** Obfuscated name of setTransactionSuccessful. */
-    public void h() {
+    public void setTransactionSuccessful() {
     }
 
-    /** Obfuscated name of endTransaction. */
-    public void f() {
+    public void endTransaction() {
     }
 
-    /** Long values by key: n reads one (null when absent), t stores one. */
+    /** Long values by key: getLongValue reads one (null when absent), insertPreference stores one. */
     public static final class Preferences {
         final HashMap<String, Long> mValues = new HashMap<>();
 
-        public synchronized Long n(String key) {
+        public synchronized Long getLongValue(String key) {
             return mValues.get(key);
         }
 
-        public synchronized void t(PreferenceEntry entry) {
+        public synchronized void insertPreference(PreferenceEntry entry) {
             mValues.put(entry.key, entry.value);
         }
     }

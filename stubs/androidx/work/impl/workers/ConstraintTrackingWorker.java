@@ -11,17 +11,17 @@ import unnamed.FutureResult;
 import unnamed.ObservableFuture;
 
 /**
- * A worker that runs another worker (f) while its constraints hold: its input data, parameters
- * (a), lock (b), whether the constraints became unmet (c) and its result future (d). No work is
- * ever scheduled here, so none of it runs.
+ * A worker that runs another worker (delegate) while its constraints hold: its input data,
+ * parameters, lock, whether the constraints became unmet and its result future. No work is ever
+ * scheduled here, so none of it runs.
  */
 public class ConstraintTrackingWorker {
-    public static final String g = "ConstraintTrkngWrkr";
-    public Object a;
-    public final Object b = new Object();
-    public boolean c;
-    public final Result d = new Result();
-    public ConstraintTrackingWorker f;
+    public static final String TAG = "ConstraintTrkngWrkr";
+    public Object workerParameters;
+    public final Object lock = new Object();
+    public boolean areConstraintsUnmet;
+    public final Result future = new Result();
+    public ConstraintTrackingWorker delegate;
     final UUID mId = UUID.randomUUID();
     final Data mInputData = new Data();
 
@@ -55,31 +55,31 @@ public class ConstraintTrackingWorker {
         return null;
     }
 
-    /** String values by key; b reads one. */
+    /** String values by key; getString reads one. */
     public static final class Data {
         final HashMap<String, String> mValues = new HashMap<>();
 
-        public String b(String key) {
+        public String getString(String key) {
             return mValues.get(key);
         }
     }
 
-    /** Makes workers by class name; no worker classes are known, so a returns null. */
+    /** Makes workers by class name; no worker classes are known, so it returns null. */
     public static final class WorkerFactory {
-        public ConstraintTrackingWorker a(Context context, String className, Object parameters) {
+        public ConstraintTrackingWorker createWorkerWithDefaultFallback(Context context, String className, Object parameters) {
             return null;
         }
     }
 
-    /** The worker's result: set with a result (i) or with a future giving it (k). */
+    /** The worker's result: set with a result (set) or with a future giving it (setFuture). */
     public static final class Result {
         public Object value;
 
-        public void i(Object result) {
+        public void set(Object result) {
             value = result;
         }
 
-        public void k(ObservableFuture future) {
+        public void setFuture(ObservableFuture future) {
             value = future;
         }
     }
