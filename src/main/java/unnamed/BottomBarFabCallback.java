@@ -15,7 +15,7 @@ public final class BottomBarFabCallback extends InvocationFactory {
     @Override
     public final void attachFab(FloatingActionButton floatingActionButton) {
         int unused = BottomAppBar.L0;
-        floatingActionButton.setTranslationX(this.bar.G(this.index));
-        floatingActionButton.l(new FabVisibilityListener(this), true);
+        floatingActionButton.setTranslationX(this.bar.getFabTranslationX(this.index));
+        floatingActionButton.show(new FabVisibilityListener(this), true);
     }
 }

@@ -233,11 +233,11 @@ public final class DispatchRunnable2 implements Runnable {
 				// Cleared first so continueSettlingToState can post this runnable again.
 				target.settlePosted = false;
 				BottomSheetBehavior sheetBehavior = (BottomSheetBehavior) target.behavior;
-				ViewDragTracker viewDragHelper = sheetBehavior.d0;
+				ViewDragTracker viewDragHelper = sheetBehavior.viewDragHelper;
 				if (viewDragHelper != null && viewDragHelper.continueSettling()) {
 					target.continueSettlingToState(target.targetState);
-				} else if (sheetBehavior.c0 == 2) {
-					sheetBehavior.L(target.targetState);
+				} else if (sheetBehavior.state == 2) {
+					sheetBehavior.setStateInternal(target.targetState);
 				}
 				return;
 			}

@@ -824,13 +824,13 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                 // The previous callback is removed first so the behavior's list never holds more
                 // than one callback from this dialog.
                 if (currentListener != null) {
-                    holder.behavior.o0.remove(currentListener);
+                    holder.behavior.callbacks.remove(currentListener);
                 }
                 holder.insetsCallback = new InsetsListener2(holder.container, insets);
                 holder.insetsCallback.applyToWindow(holder.getWindow());
                 BottomSheetBehavior behavior = holder.behavior;
                 InsetsListener2 listener = holder.insetsCallback;
-                ArrayList listeners = behavior.o0;
+                ArrayList listeners = behavior.callbacks;
                 if (!listeners.contains(listener)) {
                     listeners.add(listener);
                 }

@@ -825,7 +825,7 @@ public final class RunnableTask implements Runnable {
                 // settling is done.
                 case 23:
                     {
-                        ViewDragTracker dragTracker = ((SwipeDismissBehavior) this.target).a;
+                        ViewDragTracker dragTracker = ((SwipeDismissBehavior) this.target).viewDragHelper;
                         if (dragTracker != null && dragTracker.continueSettling()) {
                             WeakHashMap registry = ViewHelpers.registry;
                             ((View) this.arg).postOnAnimation(this);

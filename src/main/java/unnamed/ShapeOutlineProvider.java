@@ -19,17 +19,17 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline outline) {
         ShapeableImageView imageView = this.imageView;
         // With n null the outline is left untouched.
-        if (imageView.n == null) {
+        if (imageView.shapeAppearanceModel == null) {
             return;
         }
         // m is created once and then reused on every call.
-        if (imageView.m == null) {
-            imageView.m = new OutlineShapeDrawable(imageView.n);
+        if (imageView.shadowDrawable == null) {
+            imageView.shadowDrawable = new OutlineShapeDrawable(imageView.shapeAppearanceModel);
         }
         // The bounds Rect is a single field reused on each call, so no Rect is allocated per
         // outline request.
-        imageView.f.round(this.bounds);
-        imageView.m.setBounds(this.bounds);
-        imageView.m.getOutline(outline);
+        imageView.destination.round(this.bounds);
+        imageView.shadowDrawable.setBounds(this.bounds);
+        imageView.shadowDrawable.getOutline(outline);
     }
 }

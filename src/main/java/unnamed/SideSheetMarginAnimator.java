@@ -21,7 +21,7 @@ public final class SideSheetMarginAnimator implements ValueAnimator.AnimatorUpda
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        rt2 layoutDataProvider = behavior.a;
+        rt2 layoutDataProvider = behavior.sheetDelegate;
         float animatedFraction = valueAnimator.getAnimatedFraction();
         layoutDataProvider.H(params, d5.c(startMargin, animatedFraction, 0));
         sheet.requestLayout();

@@ -251,17 +251,17 @@ public final class SwitchRunnable implements Runnable {
             SettleTracker settleTracker = (SettleTracker)this.target;
             settleTracker.posted = false;
             SideSheetBehavior behavior = (SideSheetBehavior)settleTracker.behavior;
-            ViewDragTracker dragHelper = behavior.k;
+            ViewDragTracker dragHelper = behavior.viewDragHelper;
             if (dragHelper != null && dragHelper.continueSettling()) {
                settleTracker.settleTo(settleTracker.targetState);
-            } else if (behavior.j == 2) {
-               behavior.x(settleTracker.targetState);
+            } else if (behavior.state == 2) {
+               behavior.setStateInternal(settleTracker.targetState);
             }
 
             return;
          }
          case 13:
-            ((TextInputLayout)this.target).d.requestLayout();
+            ((TextInputLayout)this.target).editText.requestLayout();
             return;
          default: {
             StatusValue status = new StatusValue(27);

@@ -395,8 +395,8 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                 if (!collapsingToolbarLayout.getFitsSystemWindows()) {
                     insetsCompat3 = null;
                 }
-                if (!Objects.equals(collapsingToolbarLayout.O, insetsCompat3)) {
-                    collapsingToolbarLayout.O = insetsCompat3;
+                if (!Objects.equals(collapsingToolbarLayout.lastInsets, insetsCompat3)) {
+                    collapsingToolbarLayout.lastInsets = insetsCompat3;
                     collapsingToolbarLayout.requestLayout();
                 }
                 return insetsCompat.impl.consume();
@@ -408,10 +408,10 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                 if (!appBarLayout.getFitsSystemWindows()) {
                     insetsCompat4 = null;
                 }
-                if (!Objects.equals(appBarLayout.h, insetsCompat4)) {
-                    appBarLayout.h = insetsCompat4;
-                    // Draws only when E is set and there is a top inset.
-                    appBarLayout.setWillNotDraw(!(appBarLayout.E != null && appBarLayout.getTopInset() > 0));
+                if (!Objects.equals(appBarLayout.lastInsets, insetsCompat4)) {
+                    appBarLayout.lastInsets = insetsCompat4;
+                    // Draws only when statusBarForeground is set and there is a top inset.
+                    appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
                     appBarLayout.requestLayout();
                 }
                 break;
@@ -449,31 +449,31 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
         // Each inset is stored only when its flag is set. A change in the bottom inset alone does
         // not trigger the update below.
         final BottomAppBar bottomAppBar = (BottomAppBar) payload;
-        if (bottomAppBar.A0) {
-            bottomAppBar.G0 = insetsCompat.bottomInset();
+        if (bottomAppBar.paddingBottomSystemWindowInsets) {
+            bottomAppBar.bottomInset = insetsCompat.bottomInset();
         }
         boolean leftChanged = false;
-        if (bottomAppBar.B0) {
-            leftChanged = bottomAppBar.I0 != insetsCompat.leftInset();
-            bottomAppBar.I0 = insetsCompat.leftInset();
+        if (bottomAppBar.paddingLeftSystemWindowInsets) {
+            leftChanged = bottomAppBar.leftInset != insetsCompat.leftInset();
+            bottomAppBar.leftInset = insetsCompat.leftInset();
         }
         boolean rightChanged = false;
-        if (bottomAppBar.C0) {
-            rightChanged = bottomAppBar.H0 != insetsCompat.rightInset();
-            bottomAppBar.H0 = insetsCompat.rightInset();
+        if (bottomAppBar.paddingRightSystemWindowInsets) {
+            rightChanged = bottomAppBar.rightInset != insetsCompat.rightInset();
+            bottomAppBar.rightInset = insetsCompat.rightInset();
         }
-        // Running animators are cancelled before K() and J() run on the new side insets.
+        // Running animators are cancelled before the FAB and menu are placed for the new side insets.
         if (leftChanged || rightChanged) {
-            final Animator firstAnimator = bottomAppBar.r0;
+            final Animator firstAnimator = bottomAppBar.menuAnimator;
             if (firstAnimator != null) {
                 firstAnimator.cancel();
             }
-            final Animator secondAnimator = bottomAppBar.q0;
+            final Animator secondAnimator = bottomAppBar.modeAnimator;
             if (secondAnimator != null) {
                 secondAnimator.cancel();
             }
-            bottomAppBar.K();
-            bottomAppBar.J();
+            bottomAppBar.setCutoutStateAndTranslateFab();
+            bottomAppBar.setActionMenuViewPosition();
         }
         return insetsCompat;
     }

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import unnamed.InsetsCompat;
 
-/** A vertical LinearLayout for the top bar; its window insets (h) and status bar foreground (E). */
+/** A vertical LinearLayout for the top bar; its window insets and status bar foreground. */
 public class AppBarLayout extends LinearLayout {
-    public InsetsCompat h;
-    public Drawable E;
+    public InsetsCompat lastInsets;
+    public Drawable statusBarForeground;
 
     public AppBarLayout(Context context) {
         this(context, null);

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import unnamed.InsetsCompat;
 
-/** A FrameLayout inside an AppBarLayout; its last window insets (O). */
+/** A FrameLayout inside an AppBarLayout; its last window insets. */
 public class CollapsingToolbarLayout extends FrameLayout {
-    public InsetsCompat O;
+    public InsetsCompat lastInsets;
 
     public CollapsingToolbarLayout(Context context) {
         super(context);

@@ -3,7 +3,10 @@ package com.google.android.material.behavior;
 
 import unnamed.ViewDragTracker;
 
-/** Swipe-to-dismiss for a CoordinatorLayout child; its drag helper (a) is made on first touch, which never comes here. */
+/**
+ * Swipe-to-dismiss for a CoordinatorLayout child; its drag helper is made on first touch, which
+ * never comes here.
+ */
 public class SwipeDismissBehavior {
-    public ViewDragTracker a;
+    public ViewDragTracker viewDragHelper;
 }

@@ -8,20 +8,20 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * A Toolbar at the bottom with a FAB cradled in its centre. Its inset flags and values (A0..I0),
- * the running menu and FAB animators (q0, r0).
+ * A Toolbar at the bottom with a FAB cradled in its centre. Its inset flags and values, the
+ * running mode and menu animators.
  */
 public class BottomAppBar extends Toolbar {
     /** A library constant the app reads without using it. */
     public static int L0;
-    public Animator q0;
-    public Animator r0;
-    public boolean A0;
-    public boolean B0;
-    public boolean C0;
-    public int G0;
-    public int H0;
-    public int I0;
+    public Animator modeAnimator;
+    public Animator menuAnimator;
+    public boolean paddingBottomSystemWindowInsets;
+    public boolean paddingLeftSystemWindowInsets;
+    public boolean paddingRightSystemWindowInsets;
+    public int bottomInset;
+    public int rightInset;
+    public int leftInset;
 
     public BottomAppBar(Context context) {
         super(context);
@@ -31,16 +31,16 @@ public class BottomAppBar extends Toolbar {
         super(context, attrs);
     }
 
-    /** Obfuscated name of getFabTranslationX for an alignment mode; the FAB stays centred. */
-    public float G(int fabAlignmentMode) {
+    /** The FAB stays centred. */
+    public float getFabTranslationX(int fabAlignmentMode) {
         return 0f;
     }
 
-    /** Obfuscated name of the FAB cutout update; there is no cutout drawn here. */
-    public void K() {
+    /** There is no cutout drawn here. */
+    public void setCutoutStateAndTranslateFab() {
     }
 
-    /** Obfuscated name of the action menu position update; the menu keeps its place here. */
-    public void J() {
+    /** The menu keeps its place here. */
+    public void setActionMenuViewPosition() {
     }
 }

@@ -5,14 +5,13 @@ import java.util.ArrayList;
 
 import unnamed.ViewDragTracker;
 
-/** The state of a bottom sheet (c0, collapsed = 4), its drag helper (d0) and callbacks (o0). */
+/** The state of a bottom sheet (collapsed = 4), its drag helper and callbacks. */
 public class BottomSheetBehavior {
-    public ViewDragTracker d0;
-    public int c0 = 4;
-    public final ArrayList o0 = new ArrayList();
+    public ViewDragTracker viewDragHelper;
+    public int state = 4;
+    public final ArrayList callbacks = new ArrayList();
 
-    /** Obfuscated name of setStateInternal. */
-    public void L(int state) {
-        c0 = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

@@ -18,8 +18,8 @@ public class FloatingActionButton extends ImageButton {
         super(context, attrs);
     }
 
-    /** Obfuscated name of show(listener, fromUser): shows the button at once. */
-    public void l(FabVisibilityListener listener, boolean fromUser) {
+    /** Shows the button at once. */
+    public void show(FabVisibilityListener listener, boolean fromUser) {
         setVisibility(VISIBLE);
     }
 }

@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import unnamed.OutlineShapeDrawable;
 
 /**
- * An ImageView with a shape: the shape model (n, none set), the drawable made from it for the
- * outline (m) and the content bounds inside the padding (f).
+ * An ImageView with a shape: the shape model (none set), the drawable made from it for the
+ * outline and the content bounds inside the padding.
  */
 public class ShapeableImageView extends ImageView {
-    public Object n;
-    public OutlineShapeDrawable m;
-    public final RectF f = new RectF();
+    public Object shapeAppearanceModel;
+    public OutlineShapeDrawable shadowDrawable;
+    public final RectF destination = new RectF();
 
     public ShapeableImageView(Context context) {
         super(context);
@@ -28,6 +28,6 @@ public class ShapeableImageView extends ImageView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        f.set(getPaddingLeft(), getPaddingTop(), w - getPaddingRight(), h - getPaddingBottom());
+        destination.set(getPaddingLeft(), getPaddingTop(), w - getPaddingRight(), h - getPaddingBottom());
     }
 }

@@ -4,14 +4,13 @@ package com.google.android.material.sidesheet;
 import unnamed.ViewDragTracker;
 import unnamed.rt2;
 
-/** The state of a side sheet (j, hidden = 5), its edge logic (a) and drag helper (k). */
+/** The state of a side sheet (hidden = 5), its edge logic and drag helper. */
 public class SideSheetBehavior {
-    public final rt2 a = new rt2();
-    public int j = 5;
-    public ViewDragTracker k;
+    public final rt2 sheetDelegate = new rt2();
+    public int state = 5;
+    public ViewDragTracker viewDragHelper;
 
-    /** Obfuscated name of setStateInternal. */
-    public void x(int state) {
-        j = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-/** A vertical LinearLayout around a text field; d is the EditText placed in it. */
+/** A vertical LinearLayout around a text field; editText is the EditText placed in it. */
 public class TextInputLayout extends LinearLayout {
-    public EditText d;
+    public EditText editText;
 
     public TextInputLayout(Context context) {
         this(context, null);
@@ -24,7 +24,7 @@ public class TextInputLayout extends LinearLayout {
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (child instanceof EditText) {
-            d = (EditText) child;
+            editText = (EditText) child;
         }
         super.addView(child, index, params);
     }
