@@ -20,38 +20,38 @@ import unnamed.DispatchRunnable2;
 import unnamed.RegistryTemplate;
 
 /**
- * Four corner dots (c, d, f, g) joined by lines. The view is one dot larger than the image it
- * covers, so a dot's left/top in this view is its centre in image coordinates. The parent's touch
+ * Four corner dots (pointer1 to pointer4) joined by lines. The view is one dot larger than the
+ * image it covers, so a dot's left/top in this view is its centre in image coordinates. The parent's touch
  * listener (set once a parent exists) drags the dot nearest to the touch.
  */
 public class PolygonView extends FrameLayout {
-    public ImageView c;
-    public ImageView d;
-    public ImageView f;
-    public ImageView g;
+    public ImageView pointer1;
+    public ImageView pointer2;
+    public ImageView pointer3;
+    public ImageView pointer4;
     /** Drag state: first the touch in dot space, second the dot's start, third the dot, fourth this view. */
-    public RegistryTemplate n;
-    public final Matrix q = new Matrix();
-    public PolygonView m;
-    public final Paint b = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public RegistryTemplate dragState;
+    public final Matrix inverseMatrix = new Matrix();
+    public PolygonView polygonView;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public View parentView;
     /** Dot diameter in pixels. */
     public final int dotSize;
 
     public PolygonView(Context context) {
         super(context);
-        m = this;
+        polygonView = this;
         dotSize = (int) (24 * context.getResources().getDisplayMetrics().density);
-        b.setColor(context.getResources().getColor(R.color.colorAccent));
-        b.setStrokeWidth(2 * context.getResources().getDisplayMetrics().density);
-        c = dot();
-        d = dot();
-        f = dot();
-        g = dot();
-        n = new RegistryTemplate();
-        n.first = new PointF();
-        n.second = new PointF();
-        n.fourth = this;
+        paint.setColor(context.getResources().getColor(R.color.colorAccent));
+        paint.setStrokeWidth(2 * context.getResources().getDisplayMetrics().density);
+        pointer1 = dot();
+        pointer2 = dot();
+        pointer3 = dot();
+        pointer4 = dot();
+        dragState = new RegistryTemplate();
+        dragState.first = new PointF();
+        dragState.second = new PointF();
+        dragState.fourth = this;
         setWillNotDraw(false);
         post(new DispatchRunnable2(26, this));
     }
@@ -61,7 +61,7 @@ public class PolygonView extends FrameLayout {
         GradientDrawable circle = new GradientDrawable();
         circle.setShape(GradientDrawable.OVAL);
         circle.setColor(0x88FFFFFF);
-        circle.setStroke(dotSize / 8, b.getColor());
+        circle.setStroke(dotSize / 8, paint.getColor());
         dot.setImageDrawable(circle);
         addView(dot, new LayoutParams(dotSize, dotSize));
         return dot;
@@ -72,7 +72,7 @@ public class PolygonView extends FrameLayout {
      * centre of the four; fewer than four entries when two dots fall on the same side.
      */
     public Map<Integer, PointF> getPoints() {
-        View[] dots = {c, d, f, g};
+        View[] dots = {pointer1, pointer2, pointer3, pointer4};
         float cx = 0;
         float cy = 0;
         for (View dot : dots) {
@@ -89,7 +89,7 @@ public class PolygonView extends FrameLayout {
 
     /** Puts the dots on the given corners, keyed as getPoints returns them. */
     public void setPoints(Map<Integer, PointF> points) {
-        View[] dots = {c, d, f, g};
+        View[] dots = {pointer1, pointer2, pointer3, pointer4};
         for (int i = 0; i < 4; i++) {
             dots[i].setX(points.get(i).x);
             dots[i].setY(points.get(i).y);
@@ -100,9 +100,9 @@ public class PolygonView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         float r = dotSize / 2f;
-        View[] ring = {c, d, g, f, c};
+        View[] ring = {pointer1, pointer2, pointer4, pointer3, pointer1};
         for (int i = 0; i < 4; i++) {
-            canvas.drawLine(ring[i].getX() + r, ring[i].getY() + r, ring[i + 1].getX() + r, ring[i + 1].getY() + r, b);
+            canvas.drawLine(ring[i].getX() + r, ring[i].getY() + r, ring[i + 1].getX() + r, ring[i + 1].getY() + r, paint);
         }
         super.dispatchDraw(canvas);
     }

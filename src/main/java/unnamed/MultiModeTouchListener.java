@@ -78,7 +78,7 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
                 return false;
             }
             case 2: {
-                RegistryTemplate registryTemplate = ((PolygonView) target).n;
+                RegistryTemplate registryTemplate = ((PolygonView) target).dragState;
 
                 // getClass() fails with a NullPointerException straight away when the template is
                 // null.
@@ -94,13 +94,13 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
 
                     int x, y;
                     ArrayList<View> viewList = new ArrayList<>();
-                    viewList.add(polygonView.c);
-                    viewList.add(polygonView.d);
-                    viewList.add(polygonView.f);
-                    viewList.add(polygonView.g);
+                    viewList.add(polygonView.pointer1);
+                    viewList.add(polygonView.pointer2);
+                    viewList.add(polygonView.pointer3);
+                    viewList.add(polygonView.pointer4);
                     float shortestDistance = Float.MAX_VALUE;
                     int centerOfPointX, centerOfPointY;
-                    View shortestDot = polygonView.c;
+                    View shortestDot = polygonView.pointer1;
                     for (View dot : viewList) {
                         centerOfPointX = (int) (dot.getX() + (dot.getWidth() / 2.0f));
                         centerOfPointY = (int) (dot.getY() + (dot.getHeight() / 2.0f));
@@ -121,27 +121,27 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
 
 
                     float[] eventPoint = {end.getX(), end.getY()};
-                    polygonView.q.reset();
+                    polygonView.inverseMatrix.reset();
 
                     Matrix matrix = ((View) registryTemplate.third).getMatrix();
 
-                    matrix.invert(polygonView.q);
-                    polygonView.q.mapPoints(eventPoint);
+                    matrix.invert(polygonView.inverseMatrix);
+                    polygonView.inverseMatrix.mapPoints(eventPoint);
                     pointFX.x = eventPoint[0];
                     pointFX.y = eventPoint[1];
 
                     registryTemplate.second = new PointF(((View) registryTemplate.third).getX(), ((View) registryTemplate.third).getY());
 
-                    polygonView.m.invalidate();
+                    polygonView.polygonView.invalidate();
                 } else if (eventAction != MotionEvent.ACTION_UP) {
                     if (eventAction == MotionEvent.ACTION_MOVE) {
                         float[] eventPoint = {end.getX(), end.getY()};
-                        polygonView.q.reset();
+                        polygonView.inverseMatrix.reset();
 
                         Matrix matrix = ((View) registryTemplate.third).getMatrix();
 
-                        matrix.invert(polygonView.q);
-                        polygonView.q.mapPoints(eventPoint);
+                        matrix.invert(polygonView.inverseMatrix);
+                        polygonView.inverseMatrix.mapPoints(eventPoint);
                         // New position is the start position plus the finger's offset since the
                         // press. For example, start (100, 50) moved by (12, -8) gives (112, 42),
                         // truncated to int.
@@ -152,27 +152,27 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
 
                         registryTemplate.second = new PointF(((View) registryTemplate.third).getX(), ((View) registryTemplate.third).getY());
                     }
-                    polygonView.m.invalidate();
+                    polygonView.polygonView.invalidate();
                 } else {
                     // Both branches return the same Resources.
                     Resources samples = polygonView.getPoints().size() == 4 ? polygonView.getResources() : polygonView.getResources();
 
-                    polygonView.b.setColor(samples.getColor(R.color.colorAccent));
+                    polygonView.paint.setColor(samples.getColor(R.color.colorAccent));
                     // On release, the dot is clamped inside m. Past the bottom or right edge it is
                     // pulled back by its own size, and a negative coordinate becomes 0.
                     if (((View) registryTemplate.third).getHeight() + ((View) registryTemplate.third)
-                            .getY() > polygonView.m.getHeight()) {
-                        ((View) registryTemplate.third).setY(polygonView.m.getHeight() - ((View) registryTemplate.third).getHeight());
+                            .getY() > polygonView.polygonView.getHeight()) {
+                        ((View) registryTemplate.third).setY(polygonView.polygonView.getHeight() - ((View) registryTemplate.third).getHeight());
                     } else if (((View) registryTemplate.third).getY() < 0) {
                         ((View) registryTemplate.third).setY(0);
                     }
                     if (((View) registryTemplate.third).getWidth() + ((View) registryTemplate.third)
-                            .getX() > polygonView.m.getWidth()) {
-                        ((View) registryTemplate.third).setX(polygonView.m.getWidth() - ((View) registryTemplate.third).getWidth());
+                            .getX() > polygonView.polygonView.getWidth()) {
+                        ((View) registryTemplate.third).setX(polygonView.polygonView.getWidth() - ((View) registryTemplate.third).getWidth());
                     } else if (((View) registryTemplate.third).getX() < 0) {
                         ((View) registryTemplate.third).setX(0);
                     }
-                    polygonView.m.invalidate();
+                    polygonView.polygonView.invalidate();
                 }
                 // Every polygon event is consumed.
                 return true;

@@ -131,7 +131,7 @@ public class SlideShowTest {
         PolygonView polygon = (PolygonView) frame.getChildAt(1);
         // The right-hand corners are dragged to the middle of the image.
         float r = polygon.dotSize / 2f;
-        for (View dot : new View[]{polygon.d, polygon.g}) {
+        for (View dot : new View[]{polygon.pointer2, polygon.pointer4}) {
             float x = polygon.getLeft() + dot.getX() + r;
             float y = polygon.getTop() + dot.getY() + r;
             drag(frame, x, y, x - (polygon.getWidth() - polygon.dotSize) / 2f, y);
