@@ -83,7 +83,7 @@ public final class SwitchRunnable implements Runnable {
             return;
          }
          case 1:
-            ((CarouselLayoutManager)this.target).j1();
+            ((CarouselLayoutManager)this.target).refreshKeylineState();
             return;
          case 2:
             ((PostedUpdateTarget)this.target).runUpdate(true);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /** A horizontal layout manager for carousels. */
 public class CarouselLayoutManager extends RecyclerView.LayoutManager {
 
-    /** Obfuscated name of the keyline refresh posted after a layout change; rows keep their size here. */
-    public void j1() {
+    /** The keyline refresh posted after a layout change; rows keep their size here. */
+    public void refreshKeylineState() {
     }
 }
