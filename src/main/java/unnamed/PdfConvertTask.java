@@ -70,7 +70,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             File file = new File(imageItem.path);
             fileInputStream = new FileInputStream(file);
             int orientation;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 orientation = new ExifInterface(fileInputStream).getAttributeInt("Orientation", 0);
             } else {
                 orientation = new ExifInterface(imageItem.path).getAttributeInt("Orientation", 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class PermissionResultHandler {
             activity.loadAlbums();
             activity.permissionLayout.setVisibility(View.VISIBLE);
         } else {
-            SharedPreferences prefs = activity.getSharedPreferences("SaffronTechDocumentScanner", 0);
+            SharedPreferences prefs = activity.getSharedPreferences("SaffronTechDocumentScanner", Context.MODE_PRIVATE);
             prefs.edit().putInt("PermisionClickCount", prefs.getInt("PermisionClickCount", 0) + 1).apply();
             activity.showProgressDialog();
         }

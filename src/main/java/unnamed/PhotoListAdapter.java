@@ -55,12 +55,12 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
                 if (PickImageActivity.selectedImages.contains(imageItem.pathFile)) {
                     // The badge is 1-based, so the first selected image shows "1".
                     imageViewHolder.orderText.setText("" + (PickImageActivity.selectedImages.indexOf(imageItem.pathFile) + 1));
-                    imageViewHolder.orderText.setVisibility(0);
+                    imageViewHolder.orderText.setVisibility(View.VISIBLE);
                     imageViewHolder.frame.setBackground(pickImageActivity.getResources().getDrawable(R.drawable.drawable_imageview_border_blue));
-                    imageViewHolder.checkView.setVisibility(8);
+                    imageViewHolder.checkView.setVisibility(View.GONE);
                 } else {
-                    imageViewHolder.orderText.setVisibility(8);
-                    imageViewHolder.checkView.setVisibility(0);
+                    imageViewHolder.orderText.setVisibility(View.GONE);
+                    imageViewHolder.checkView.setVisibility(View.VISIBLE);
                     imageViewHolder.frame.setBackground(pickImageActivity.getResources().getDrawable(R.drawable.drawable_imageview_border_white));
                 }
                 ImageView checkView = imageViewHolder.checkView;

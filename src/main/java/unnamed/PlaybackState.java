@@ -17,7 +17,7 @@ public final class PlaybackState {
 
     /** Tells the surface the current frame rate; force sends it even when unchanged. */
     public void update(boolean force) {
-        if (surface != null && surface.isValid() && Build.VERSION.SDK_INT >= 30 && scalingMode != 0 && frameRate > 0) {
+        if (surface != null && surface.isValid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && scalingMode != 0 && frameRate > 0) {
             surface.setFrameRate(frameRate, Surface.FRAME_RATE_COMPATIBILITY_DEFAULT);
         }
     }

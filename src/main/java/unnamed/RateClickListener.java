@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -56,15 +57,15 @@ public final class RateClickListener implements View.OnClickListener {
         Drawable fill3 = StringFormatter.setImageAndLoad(star3, fill2, activity, R.drawable.lib_rate_star_on);
         Drawable fill4 = StringFormatter.setImageAndLoad(star4, fill3, activity, R.drawable.lib_rate_star_on);
         star5.setImageDrawable(fill4);
-        hintView.setVisibility(8);
+        hintView.setVisibility(View.GONE);
         View commentView = this.commentField;
-        commentView.setVisibility(8);
+        commentView.setVisibility(View.GONE);
         if (commentView.getVisibility() != 0) {
-            commentView.setVisibility(8);
+            commentView.setVisibility(View.GONE);
         }
-        tagLayout.setVisibility(8);
-        footerLayout.setVisibility(8);
-        SharedPreferences prefs = activity.getSharedPreferences("ImagetoPDF", 0);
+        tagLayout.setVisibility(View.GONE);
+        footerLayout.setVisibility(View.GONE);
+        SharedPreferences prefs = activity.getSharedPreferences("ImagetoPDF", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("ImagetoPDFRate", true);
         editor.commit();
@@ -77,7 +78,7 @@ public final class RateClickListener implements View.OnClickListener {
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(activity, "" + activity.getString(R.string.app_not_found), 0).show();
+                Toast.makeText(activity, "" + activity.getString(R.string.app_not_found), Toast.LENGTH_SHORT).show();
             }
         } else {
             if (SlideShowUtils.isAmazonStore) {
@@ -95,7 +96,7 @@ public final class RateClickListener implements View.OnClickListener {
                     intent.setData(Uri.parse("market://details?id=" + activity.getPackageName()));
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, "" + activity.getString(R.string.app_not_found), 0).show();
+                    Toast.makeText(activity, "" + activity.getString(R.string.app_not_found), Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -690,10 +690,10 @@ public final class RunnableTask implements Runnable {
                             if (!cameraActivity.images.isEmpty()) {
                                 // Visibility 0 is View.VISIBLE, which reveals the done button and
                                 // the preview.
-                                cameraActivity.doneButton.setVisibility(0);
-                                cameraActivity.previewImage.setVisibility(0);
-                                cameraActivity.previewContainer.setVisibility(0);
-                                cameraActivity.badgeNumber.setVisibility(0);
+                                cameraActivity.doneButton.setVisibility(View.VISIBLE);
+                                cameraActivity.previewImage.setVisibility(View.VISIBLE);
+                                cameraActivity.previewContainer.setVisibility(View.VISIBLE);
+                                cameraActivity.badgeNumber.setVisibility(View.VISIBLE);
                                 // The preview loads the newest file with a placeholder until it is
                                 // decoded.
                                 GlideRequestOptions request = com.bumptech.glide.Glide.with(cameraActivity.hostActivity).l(file);
