@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.core.app.JobIntentService;
 
@@ -160,12 +161,12 @@ public final class MediaLoadTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         switch (this.mode) {
             case 0:
-                String str = (String) obj;
-                super.onPostExecute(str);
-                if (str.equals("pdf")) {
+                String status = (String) result;
+                super.onPostExecute(status);
+                if (status.equals("pdf")) {
                     IPPDFViewActivity iPPDFViewActivity = (IPPDFViewActivity) this.context;
                     iPPDFViewActivity.titleText.setText(iPPDFViewActivity.fileName);
                     IPPDFViewActivity.loadPdf(iPPDFViewActivity, "");
@@ -183,10 +184,10 @@ public final class MediaLoadTask extends AsyncTask {
                     pickImageActivity.loadingDialog.dismissAllowingStateLoss();
                 }
                 if (pickImageActivity.tempList.isEmpty()) {
-                    pickImageActivity.albumClickLayout.setVisibility(4);
+                    pickImageActivity.albumClickLayout.setVisibility(View.INVISIBLE);
                 }
-                pickImageActivity.selectedPreviewLayout.setVisibility(0);
-                pickImageActivity.selectedBarLayout.setVisibility(0);
+                pickImageActivity.selectedPreviewLayout.setVisibility(View.VISIBLE);
+                pickImageActivity.selectedBarLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -203,13 +204,13 @@ public final class MediaLoadTask extends AsyncTask {
     }
 
     @Override
-    public void onCancelled(Object obj) {
+    public void onCancelled(Object result) {
         switch (this.mode) {
             case 1:
                 ((JobIntentService) this.context).processorFinished();
                 return;
             default:
-                super.onCancelled(obj);
+                super.onCancelled(result);
                 return;
         }
     }
@@ -220,8 +221,8 @@ public final class MediaLoadTask extends AsyncTask {
             case 0:
                 super.onPreExecute();
                 IPPDFViewActivity iPPDFViewActivity = (IPPDFViewActivity) this.context;
-                iPPDFViewActivity.infoText.setVisibility(0);
-                iPPDFViewActivity.progressBar.setVisibility(0);
+                iPPDFViewActivity.infoText.setVisibility(View.VISIBLE);
+                iPPDFViewActivity.progressBar.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 PickImageActivity pickImageActivity = (PickImageActivity) this.context;

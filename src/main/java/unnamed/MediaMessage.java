@@ -67,14 +67,14 @@ public final class MediaMessage extends GeneratedMessage {
         return this.tag;
     }
 
-    public final void setLabel(String str) {
+    public final void setLabel(String label) {
         this.bitField0 |= 4;
-        this.label = str;
+        this.label = label;
     }
 
-    public final void setDescription(String str) {
+    public final void setDescription(String description) {
         this.bitField0 |= 8;
-        this.description = str;
+        this.description = description;
     }
 
     public final void setConfig(ConfigMessageOptions configMessageOptions) {
@@ -91,9 +91,9 @@ public final class MediaMessage extends GeneratedMessage {
         this.messages.add(itemMessage);
     }
 
-    public final void setTag(String str) {
+    public final void setTag(String tag) {
         this.bitField0 |= 64;
-        this.tag = str;
+        this.tag = tag;
     }
 
     public final void clearTag() {
@@ -143,56 +143,56 @@ public final class MediaMessage extends GeneratedMessage {
                 this.initialized = liteMessage == null ? (byte) 0 : 1;
                 return null;
             case 2:
-                Object[] objArr = new Object[48];
-                objArr[0] = "";
-                objArr[1] = "";
-                objArr[2] = "";
-                objArr[3] = "";
-                objArr[4] = "";
-                objArr[5] = ItemMessage.class;
-                objArr[6] = "";
-                objArr[7] = "";
-                objArr[8] = "";
-                objArr[9] = "";
-                objArr[10] = "";
-                objArr[11] = "";
-                objArr[12] = FieldMarker.firstCheck;
-                objArr[13] = "";
-                objArr[14] = FieldMarker.secondCheck;
-                objArr[15] = "";
-                objArr[16] = "";
-                objArr[17] = "";
-                objArr[18] = "";
-                objArr[19] = "";
-                objArr[20] = GroupMessage.class;
-                objArr[21] = "";
-                objArr[22] = "";
-                objArr[23] = "";
-                objArr[24] = "";
-                objArr[25] = "";
-                objArr[26] = "";
-                objArr[27] = "";
-                objArr[28] = ExtraMessage.class;
-                objArr[29] = "";
-                objArr[30] = "";
-                objArr[31] = "";
-                objArr[32] = "";
-                objArr[33] = HeaderMessage.class;
-                objArr[34] = "";
-                objArr[35] = "";
-                objArr[36] = FieldMarker.thirdCheck;
-                objArr[37] = "";
-                objArr[38] = FooterMessage.class;
-                objArr[39] = "";
-                objArr[40] = ConfigMessage2.class;
-                objArr[41] = "";
-                objArr[42] = "";
-                objArr[43] = "";
-                objArr[44] = "";
-                objArr[45] = "";
-                objArr[46] = "";
-                objArr[47] = PolicyMessage.class;
-                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = new Object[48];
+                objects[0] = "";
+                objects[1] = "";
+                objects[2] = "";
+                objects[3] = "";
+                objects[4] = "";
+                objects[5] = ItemMessage.class;
+                objects[6] = "";
+                objects[7] = "";
+                objects[8] = "";
+                objects[9] = "";
+                objects[10] = "";
+                objects[11] = "";
+                objects[12] = FieldMarker.firstCheck;
+                objects[13] = "";
+                objects[14] = FieldMarker.secondCheck;
+                objects[15] = "";
+                objects[16] = "";
+                objects[17] = "";
+                objects[18] = "";
+                objects[19] = "";
+                objects[20] = GroupMessage.class;
+                objects[21] = "";
+                objects[22] = "";
+                objects[23] = "";
+                objects[24] = "";
+                objects[25] = "";
+                objects[26] = "";
+                objects[27] = "";
+                objects[28] = ExtraMessage.class;
+                objects[29] = "";
+                objects[30] = "";
+                objects[31] = "";
+                objects[32] = "";
+                objects[33] = HeaderMessage.class;
+                objects[34] = "";
+                objects[35] = "";
+                objects[36] = FieldMarker.thirdCheck;
+                objects[37] = "";
+                objects[38] = FooterMessage.class;
+                objects[39] = "";
+                objects[40] = ConfigMessage2.class;
+                objects[41] = "";
+                objects[42] = "";
+                objects[43] = "";
+                objects[44] = "";
+                objects[45] = "";
+                objects[46] = "";
+                objects[47] = PolicyMessage.class;
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new MediaMessage();
             case 4:

@@ -470,7 +470,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
     }
 
     @Throws(AdShowException::class)
-    override fun show(z: Boolean, context: Context, info: ShowCallbackInfo?) {
+    override fun show(immersive: Boolean, context: Context, info: ShowCallbackInfo?) {
         when (this.type) {
             24 -> {
                 try {
@@ -496,7 +496,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                     val holder = (this.primary as AdapterWrapper).adapter as InterstitialAdapterHolder
                     // The immersive flag is set before either show call so the adapter already has
                     // it when it starts showing.
-                    holder.setImmersiveMode(z)
+                    holder.setImmersiveMode(immersive)
                     val clientJarVersion =
                         ((this.tertiary as InterstitialShowContext).versionInfo as VersionInfoParcel).clientJarVersion
                     val flag: AdFlag = AdFlags.interstitialClientJarVersion

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.talmelia.imagetopdf.R;
 
 import java.io.File;
-import java.util.WeakHashMap;
 
 /**
  * Bottom sheet for one item. It shows the item's thumbnail, name, count and time, and hands the
@@ -87,42 +86,39 @@ public class MoreMenuBottomSheet extends BaseBottomSheetDialogFragment implement
             Bundle bundle) {
         this.binding = (BottomSheetMoreMenuBinding) DataBindingInflater.inflate(R.layout.bottom_sheet_more_menu, layoutInflater,
                 viewGroup);
-        BottomSheetMoreMenuBinding bottomSheetMoreMenuBinding = this.binding;
-        View view = bottomSheetMoreMenuBinding.root;
+        View view = this.binding.root;
         InsetsListenerWrapper insetsListenerWrapper = new InsetsListenerWrapper(2);
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
         ViewCompatHelper.setOnApplyWindowInsetsListener(view, insetsListenerWrapper);
-        BottomSheetMoreMenuBinding bottomSheetMoreMenuBinding2 = this.binding;
-        this.imageView = bottomSheetMoreMenuBinding2.imageView;
-        this.nameText = bottomSheetMoreMenuBinding2.nameText;
-        this.countText = bottomSheetMoreMenuBinding2.countText;
-        this.timeText = bottomSheetMoreMenuBinding2.timeText;
+        this.imageView = this.binding.imageView;
+        this.nameText = this.binding.nameText;
+        this.countText = this.binding.countText;
+        this.timeText = this.binding.timeText;
         // The arguments bundle must be set and must hold "image" and "type". A null bundle or a
         // missing one of these strings throws a NullPointerException below.
         Bundle arguments = getArguments();
-        String string = arguments.getString("image");
-        String string2 = arguments.getString("name");
-        int i = arguments.getInt("totalfile");
-        String string3 = arguments.getString("time");
-        final long j = arguments.getLong("folderID");
-        String string4 = arguments.getString("type");
-        this.nameText.setText(string2);
+        String image = arguments.getString("image");
+        String name = arguments.getString("name");
+        int totalFiles = arguments.getInt("totalfile");
+        String time = arguments.getString("time");
+        final long folderId = arguments.getLong("folderID");
+        String type = arguments.getString("type");
+        this.nameText.setText(name);
         // Concatenating with "" passes text. TextView.setText(int) would treat the count as a
         // resource id.
-        this.countText.setText("" + i);
-        this.timeText.setText(SlideShowUtils.formatTime(string3));
+        this.countText.setText("" + totalFiles);
+        this.timeText.setText(SlideShowUtils.formatTime(time));
         // Thumbnail order: the "image" file if it exists, then the folder image looked up by
         // folderID, then the placeholder drawable.
-        if (new File(string).exists()) {
+        if (new File(image).exists()) {
             androidx.fragment.app.FragmentActivity activity = getActivity();
             // Throws if the fragment is detached, since the image load needs a live activity.
             NullChecks.checkNotNull(activity,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            com.bumptech.glide.Glide.get(activity).requestManagerRetriever.get(activity).l(new File(string))
+            com.bumptech.glide.Glide.get(activity).requestManagerRetriever.get(activity).l(new File(image))
                     .C().a(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY))
                     .z(this.imageView);
         } else {
-            String imagePath = new MediaStoreHelper(getActivity()).getFolderImagePath(j);
+            String imagePath = new MediaStoreHelper(getActivity()).getFolderImagePath(folderId);
             // An empty path means no folder image was found, so the placeholder drawable is shown
             // instead.
             if (!imagePath.equals("")) {
@@ -136,15 +132,14 @@ public class MoreMenuBottomSheet extends BaseBottomSheetDialogFragment implement
                 this.imageView.setImageResource(R.drawable.ic_placeholder_home);
             }
         }
-        BottomSheetMoreMenuBinding bottomSheetMoreMenuBinding3 = this.binding;
-        this.renameOption = bottomSheetMoreMenuBinding3.renameOption;
-        this.saveGalleryOption = bottomSheetMoreMenuBinding3.saveGalleryOption;
-        this.savePdfOption = bottomSheetMoreMenuBinding3.savePdfOption;
-        this.shareOption = bottomSheetMoreMenuBinding3.shareOption;
-        this.deleteOption = bottomSheetMoreMenuBinding3.deleteOption;
+        this.renameOption = this.binding.renameOption;
+        this.saveGalleryOption = this.binding.saveGalleryOption;
+        this.savePdfOption = this.binding.savePdfOption;
+        this.shareOption = this.binding.shareOption;
+        this.deleteOption = this.binding.deleteOption;
         // The "file" type hides the count, time and share option. Every other type sets them
         // visible again, so each branch sets all three states.
-        if (string4.equals("file")) {
+        if (type.equals("file")) {
             this.countText.setVisibility(View.GONE);
             this.timeText.setVisibility(View.GONE);
             this.shareOption.setVisibility(View.GONE);

@@ -88,7 +88,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
     public MultiRoleHolder(Uri uri, ClipDescription mimeTypes, Uri linkUri) {
         this.kind = 17;
         // The platform has a separate clip data path from API 25 on.
-        if(Build.VERSION.SDK_INT >= 25) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new ClipDataV25(uri, mimeTypes, linkUri);
         } else {
             this.target = new ClipDataLegacy(uri, mimeTypes, linkUri, 19);
@@ -135,7 +135,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
         if(context != null) {
             ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
             MultiRoleHolder networkMonitorHolder = new MultiRoleHolder(0, false);
-            if((connectivityManager != null) &&(Build.VERSION.SDK_INT >= 24)) {
+            if((connectivityManager != null) &&(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)) {
                 try {
                     NetworkCallback networkCallback = new NetworkCallback(2, networkMonitorHolder);
                     connectivityManager.registerDefaultNetworkCallback(networkCallback);
@@ -168,8 +168,8 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
     }
 
     @Override
-    public AssetLoaderHandle createLoader(AssetManager am, String string) {
-        return new AssetStreamLoader(am, string, 0);
+    public AssetLoaderHandle createLoader(AssetManager am, String path) {
+        return new AssetStreamLoader(am, path, 0);
     }
 
     @Override
@@ -243,13 +243,13 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
      * logged only when debug logging is enabled.
      */
     @Override
-    public boolean writeStreamToFile(Object obj, File file, EncodeOptions options) {
+    public boolean writeStreamToFile(Object data, File file, EncodeOptions options) {
         boolean success = false;
         Class bufferClass = byte[].class;
         BufferPool bufferPool = (BufferPool)this.target;
         byte[] buffer = (byte[])bufferPool.get(65536, bufferClass);
         int byteCount = -1;
-        InputStream inputStream = (InputStream)obj;
+        InputStream inputStream = (InputStream)data;
         OutputStream outputStream = null;
 
         try {
@@ -300,8 +300,8 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
     }
 
     @Override
-    public void updateDigest(byte[] bytes, Object obj, MessageDigest digest) {
-        Long keyValue = (Long)obj;
+    public void updateDigest(byte[] bytes, Object value, MessageDigest digest) {
+        Long keyValue = (Long)value;
         // The caller's bytes go into the digest before the long. Swapping the order changes the
         // resulting digest.
         digest.update(bytes);
@@ -741,7 +741,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                         // margins change.
                         if (newTop > 0 && delegate.statusGuard == null) {
                             delegate.statusGuard = new View(context);
-                            delegate.statusGuard.setVisibility(8);
+                            delegate.statusGuard.setVisibility(View.GONE);
                             FrameLayout.LayoutParams guardLayout =
                                     new FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51);
 

@@ -9,20 +9,20 @@ public final class OptionalValue implements Supplier, LazyValue {
 
     public final Object value;
 
-    public OptionalValue(Object obj) {
-        this.value = obj;
+    public OptionalValue(Object value) {
+        this.value = value;
     }
 
-    public static OptionalValue of(Object obj) {
-        HelperBase.checkNotNull(obj, "instance cannot be null");
-        return new OptionalValue(obj);
+    public static OptionalValue of(Object value) {
+        HelperBase.checkNotNull(value, "instance cannot be null");
+        return new OptionalValue(value);
     }
 
-    public static OptionalValue ofNullable(Object obj) {
-        if (obj == null) {
+    public static OptionalValue ofNullable(Object value) {
+        if (value == null) {
             return EMPTY;
         }
-        return new OptionalValue(obj);
+        return new OptionalValue(value);
     }
 
     @Override

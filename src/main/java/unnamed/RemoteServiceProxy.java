@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 public final class RemoteServiceProxy extends RemoteProxy implements RemoteInterface {
-    public RemoteServiceProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public RemoteServiceProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

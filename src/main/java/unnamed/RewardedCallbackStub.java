@@ -42,8 +42,8 @@ public final class RewardedCallbackStub extends BinderStub2 implements RewardedC
     }
 
     @Override
-    public final void onError(String str) {
-        ((MediationAdListener) this.callback.listener).onAdFailedWithMessage(0, str);
+    public final void onError(String message) {
+        ((MediationAdListener) this.callback.listener).onAdFailedWithMessage(0, message);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SemaphoreSegment extends SemaphoreSegmentBase {
 
     public final AtomicReferenceArray<Object> slots;
 
-    public SemaphoreSegment(long j, SemaphoreSegment semaphoreSegment, int i) {
-        super(j, semaphoreSegment, i);
+    public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
+        super(id, prev, pointers);
         // Every segment holds SEGMENT_SIZE slots, the same number getMaxSlots reports. A slot
         // index must lie in 0 to SEGMENT_SIZE-1.
         this.slots = new AtomicReferenceArray<>(SemaphoreConstants.SEGMENT_SIZE);

@@ -8,14 +8,14 @@ import android.os.Parcel;
  * the same codes.
  */
 public final class ServiceProxy extends RemoteProxy implements MessageSink {
-    public ServiceProxy(IBinder iBinder, String descriptor) {
-        super(iBinder, descriptor);
+    public ServiceProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 
     @Override
-    public final void sendMessage(String string) {
+    public final void sendMessage(String message) {
         Parcel parcel = obtainParcel();
-        parcel.writeString(string);
+        parcel.writeString(message);
         transact(1, parcel);
     }
 

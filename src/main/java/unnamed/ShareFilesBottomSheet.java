@@ -18,7 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 public class ShareFilesBottomSheet extends BaseBottomSheetDialogFragment implements View.OnClickListener {
 
@@ -63,13 +62,12 @@ public class ShareFilesBottomSheet extends BaseBottomSheetDialogFragment impleme
         binding = (BottomSheetSharePdfFilesBinding) DataBindingInflater.inflate(R.layout.bottom_sheet_share_pdf_files, inflater, viewGroup);
         View view = binding.root;
         InsetsListenerWrapper insetsListener = new InsetsListenerWrapper(4);
-        WeakHashMap map = ViewCompatHelper.viewMap;
         ViewCompatHelper.setOnApplyWindowInsetsListener(view, insetsListener);
         activity = getActivity();
         Bundle arguments = getArguments();
-        String string = arguments.getString("type");
-        String string2 = arguments.getString("folder_name");
-        ArrayList parcelableArrayList = (ArrayList) arguments.getSerializable("allFile");
+        String type = arguments.getString("type");
+        String folderName = arguments.getString("folder_name");
+        ArrayList allFiles = (ArrayList) arguments.getSerializable("allFile");
         listener = (ShareFilesListener) arguments.getSerializable("interface");
         titleText = binding.titleText;
         fileNameEdit = binding.fileNameEdit;
@@ -84,12 +82,12 @@ public class ShareFilesBottomSheet extends BaseBottomSheetDialogFragment impleme
         closeIcon = binding.closeIcon;
         confirmButton = binding.confirmButton;
         fileNameEdit.setOnTouchListener(new MultiModeTouchListener(0, this));
-        if (string.equals("share")) {
+        if (type.equals("share")) {
             titleText.setText(activity.getString(R.string.share_pdf_file) + "");
         } else {
             titleText.setText(activity.getString(R.string.convert_to_pdf_file) + "");
         }
-        if (string.equals("share")) {
+        if (type.equals("share")) {
             confirmButton.setText(activity.getString(R.string.share_pdf) + "");
         } else {
             confirmButton.setText(activity.getString(R.string.convert_to_pdf_file) + "");
@@ -98,12 +96,12 @@ public class ShareFilesBottomSheet extends BaseBottomSheetDialogFragment impleme
             this.timestamp = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()) + " " + new SimpleDateFormat("HH-mm-ss", Locale.getDefault()).format(new Date());
         } catch (Exception ignored) {
         }
-        if (string.equals("share")) {
+        if (type.equals("share")) {
             binding.convertOnlyView.setVisibility(View.GONE);
             binding.convertOnlySection.setVisibility(View.GONE);
-            this.fileNameEdit.setText(MessageFormatter.builderOf(string2).append(this.timestamp).toString());
-        } else if (!string2.equals("")) {
-            this.fileNameEdit.setText(StringFormatter.builderOf(string2, " ").append(this.timestamp).toString());
+            this.fileNameEdit.setText(MessageFormatter.builderOf(folderName).append(this.timestamp).toString());
+        } else if (!folderName.equals("")) {
+            this.fileNameEdit.setText(StringFormatter.builderOf(folderName, " ").append(this.timestamp).toString());
         } else {
             this.fileNameEdit.setText(this.activity.getString(R.string.scanner_file_name) + this.timestamp);
         }
@@ -121,7 +119,7 @@ public class ShareFilesBottomSheet extends BaseBottomSheetDialogFragment impleme
         progress[0] = 100;
         cancelButton.setOnClickListener(new MultiModeClickListener(this, 4));
         closeIcon.setOnClickListener(new MultiModeClickListener(this, 5));
-        confirmButton.setOnClickListener(new ConfirmClickListener(this, parcelableArrayList, string));
+        confirmButton.setOnClickListener(new ConfirmClickListener(this, allFiles, type));
         return view;
     }
 }

@@ -77,7 +77,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
             case 10: {
                 Looper mainLooper = Looper.getMainLooper();
                 Handler createAsync;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     createAsync = AsyncHandlers.create(mainLooper);
                 } else {
                     // before API 28 the async handler constructor is only reachable by reflection
@@ -228,52 +228,52 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
      * message.
      */
     @Override
-    public void onInstallResult(final int i, final Serializable serializable) {
-        String str;
-        switch (i) {
+    public void onInstallResult(final int code, final Serializable data) {
+        String message;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                message = "";
                 break;
         }
-        // For codes 6 to 8, `serializable` is cast to Throwable, so it must be a Throwable or
+        // For codes 6 to 8, `data` is cast to Throwable, so it must be a Throwable or
         // null.
-        if (i != 6 && i != 7 && i != 8) {
-            Log.d("ProfileInstaller", str);
+        if (code != 6 && code != 7 && code != 8) {
+            Log.d("ProfileInstaller", message);
         }
         else {
-            Log.e("ProfileInstaller", str, (Throwable) serializable);
+            Log.e("ProfileInstaller", message, (Throwable) data);
         }
-        ((ProfileInstallReceiver) payload).setResultCode(i);
+        ((ProfileInstallReceiver) payload).setResultCode(code);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
     public void onItemLongPress(final View view, final int index) {
         final IPFolderActivity ipFolderActivity = (IPFolderActivity) this.payload;
         final Vibrator vibrator = (Vibrator) ipFolderActivity.getSystemService("vibrator");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(HapticEffects.shortPulse());
         }
         else {
