@@ -306,12 +306,12 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      * new response info is stored.
      */
     @Synchronized
-    fun loadAd(request: com.google.android.gms.ads.internal.client.zzm, i: Int) {
+    fun loadAd(request: com.google.android.gms.ads.internal.client.zzm, adCount: Int) {
         this.tertiary = null
-        val count = RequestCount(i)
+        val count = RequestCount(adCount)
         val listener = LoadListener(this)
-        val c = this.secondary as String?
-        (this.primary as AdRequestLoader).load(request, c, count, listener)
+        val adUnitId = this.secondary as String?
+        (this.primary as AdRequestLoader).load(request, adUnitId, count, listener)
     }
 
     /**
@@ -319,16 +319,16 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      */
     @Synchronized
     fun getVersionString(): String? {
-        var s: String? = null
+        var value: String? = null
         try {
             if (false) {
                 throw RemoteException()
             }
-            val d = this.tertiary as ResponseInfo?
-            if (d != null) {
-                s = d.value
+            val responseInfo = this.tertiary as ResponseInfo?
+            if (responseInfo != null) {
+                value = responseInfo.value
             }
-            return s
+            return value
         } catch (e: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", e)
             return null
@@ -337,16 +337,16 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
 
     @Synchronized
     fun getRequestId(): String? {
-        var s: String? = null
+        var value: String? = null
         try {
             if (false) {
                 throw RemoteException()
             }
-            val d = this.tertiary as ResponseInfo?
-            if (d != null) {
-                s = d.value
+            val responseInfo = this.tertiary as ResponseInfo?
+            if (responseInfo != null) {
+                value = responseInfo.value
             }
-            return s
+            return value
         } catch (e: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", e)
             return null
@@ -554,9 +554,9 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                 (this.tertiary as TrackOutputSink).format(updated)
             }
             // Everything left in the payload is written as a single sample at timeUs.
-            val i = data.bytesLeft()
-            (this.tertiary as TrackOutputSink).sampleData(i, data)
-            (this.tertiary as TrackOutputSink).sampleMetadata(timeUs, 1, i, 0, null)
+            val size = data.bytesLeft()
+            (this.tertiary as TrackOutputSink).sampleData(size, data)
+            (this.tertiary as TrackOutputSink).sampleMetadata(timeUs, 1, size, 0, null)
         }
     }
 
@@ -578,12 +578,12 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      * synchronously and running a GET_CACHE_KEY task. The final catching step replaces any
      * Exception in the chain with the result of FallbackFunction(16).
      */
-    fun loadCacheKey(qt: CacheKeySource?): FluentResult {
+    fun loadCacheKey(source: CacheKeySource?): FluentResult {
         val base = this.primary as RequestFactory
         val executor = this.secondary as ListeningExecutor
-        val request = RequestFactory(base, qt, executor)
+        val request = RequestFactory(base, source, executor)
         val cached = request.cachedKey as CacheKey?
-        val kg: ListenableResult
+        val keyFuture: ListenableResult
         if (cached == null) {
             val pending: ListenableResult
             if (!(AdFlags.useAsyncKey.value() as Boolean)) {
@@ -593,8 +593,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                 request.cachedKey = created
                 pending = Futures.immediate(created)
             } else {
-                // The async path needs a non-null qt; a null qt throws here.
-                val components = qt!!.zza()
+                // The async path needs a non-null source; a null source throws here.
+                val components = source!!.zza()
                 val taskType = TaskType.GET_CACHE_KEY
                 val key = components.keySupplier.current()
                 val task = components.taskFactory.newTask(key, taskType)
@@ -610,12 +610,12 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                     executor
                 )
             }
-            kg = Futures.transform(pending, FallbackFunction.PASS_THROUGH, executor)
+            keyFuture = Futures.transform(pending, FallbackFunction.PASS_THROUGH, executor)
         } else {
-            kg = Futures.immediate(cached)
+            keyFuture = Futures.immediate(cached)
         }
         return Futures.catching(
-            Futures.transformAsync(FluentResult.from(kg), ChainStep(13, this, qt), executor),
+            Futures.transformAsync(FluentResult.from(keyFuture), ChainStep(13, this, source), executor),
             Exception::class.java,
             FallbackFunction(16),
             executor
@@ -699,8 +699,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zze()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zze()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -713,8 +713,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zze()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zze()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -743,8 +743,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zze()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zze()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -757,8 +757,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzf()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzf()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -771,8 +771,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzf()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzf()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -785,8 +785,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzf()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzf()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -802,8 +802,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadCode(code)
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAdFailedToLoadCode(code)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -827,8 +827,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadError(e.zza())
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAdFailedToLoadError(e.zza())
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -842,8 +842,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadCode(code)
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAdFailedToLoadCode(code)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -865,8 +865,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadError(e.zza())
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAdFailedToLoadError(e.zza())
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -880,8 +880,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadCode(code)
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAdFailedToLoadCode(code)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -903,8 +903,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadError(e.zza())
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAdFailedToLoadError(e.zza())
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -930,8 +930,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzk()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzk()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -944,8 +944,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzh()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzh()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -958,8 +958,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzh()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzh()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -972,8 +972,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzh()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzh()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -990,8 +990,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzi()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzi()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -1004,8 +1004,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzi()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzi()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -1018,8 +1018,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzi()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzi()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -1046,15 +1046,15 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                     // starting size for the builder.
                     val capacity = canonicalName.toString().length + 41 + code.toString().length + 17 +
                         message.toString().length + 16 + domain.toString().length
-                    val s = StringBuilder(capacity).append(canonicalName)
+                    val logMessage = StringBuilder(capacity).append(canonicalName)
                         .append("failed to load mediation ad: ErrorCode = ").append(code)
                         .append(". ErrorMessage = ").append(message).append(". ErrorDomain = ").append(domain)
                         .toString()
-                    zzo.zzd(s)
-                    val b = primary as MediationAdListener
-                    b.onAdFailedToLoadError(e.zza())
-                    b.onAdFailedWithMessage(e.code, e.message)
-                    b.onAdFailedToLoadCode(e.code)
+                    zzo.zzd(logMessage)
+                    val listener = primary as MediationAdListener
+                    listener.onAdFailedToLoadError(e.zza())
+                    listener.onAdFailedWithMessage(e.code, e.message)
+                    listener.onAdFailedToLoadCode(e.code)
                     return
                 } catch (remoteException: RemoteException) {
                     zzo.zzg("", remoteException)
@@ -1065,8 +1065,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                 if (false) {
                     throw RemoteException()
                 }
-                val b = primary as InterstitialLoadCallback?
-                b!!.onFailure(e.zza())
+                val callback = primary as InterstitialLoadCallback?
+                callback!!.onFailure(e.zza())
                 return
             } catch (remoteException2: RemoteException) {
                 zzo.zzg("", remoteException2)
@@ -1076,8 +1076,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                 if (false) {
                     throw RemoteException()
                 }
-                val b = primary as AppOpenLoadCallback?
-                b!!.onFailure(e.zza())
+                val callback = primary as AppOpenLoadCallback?
+                callback!!.onFailure(e.zza())
                 return
             } catch (remoteException3: RemoteException) {
                 zzo.zzg("", remoteException3)
@@ -1087,8 +1087,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                 if (false) {
                     throw RemoteException()
                 }
-                val b = primary as RewardedLoadCallback?
-                b!!.onFailure(e.zza())
+                val callback = primary as RewardedLoadCallback?
+                callback!!.onFailure(e.zza())
                 return
             } catch (remoteException4: RemoteException) {
                 zzo.zzg("", remoteException4)
@@ -1100,13 +1100,13 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
     /**
      * A plain message becomes an AdError with code 0 and domain "undefined", whatever the type.
      */
-    override fun onFailure(s: String) {
+    override fun onFailure(message: String) {
         when (this.type) {
             11, 13, 14 -> {
-                onFailure(AdError(0, s, "undefined"))
+                onFailure(AdError(0, message, "undefined"))
             }
             else -> {
-                onFailure(AdError(0, s, "undefined"))
+                onFailure(AdError(0, message, "undefined"))
             }
         }
     }
@@ -1117,34 +1117,34 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      * null ad is reported as a failure and null is returned. Otherwise the ad is stored in the
      * holder before the loaded callback, so the holder already has it when that callback runs.
      */
-    override fun onSuccess(o: Any?): Any? {
-        val e: TaggedCallback?
+    override fun onSuccess(result: Any?): Any? {
+        val callback: TaggedCallback?
         when (this.type) {
             11 -> {
-                val b = primary as MediationAdListener
-                val ad = o as MediationInterscrollerAd?
+                val listener = primary as MediationAdListener
+                val ad = result as MediationInterscrollerAd?
                 try {
                     if (false) {
                         throw RemoteException()
                     }
                     (tertiary as AdapterHolder).interscrollerAd = ad
-                    b.zzj()
+                    listener.zzj()
                 } catch (remoteException: RemoteException) {
                     zzo.zzg("", remoteException)
                 }
-                return InterscrollerCallback(b, 0)
+                return InterscrollerCallback(listener, 0)
             }
             13 -> {
-                val ad = o as MediationInterstitialAd?
-                val b = primary as InterstitialLoadCallback
+                val ad = result as MediationInterstitialAd?
+                val loadCallback = primary as InterstitialLoadCallback
                 if (ad == null) {
                     zzo.zzi("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.")
-                    e = null
+                    callback = null
                     try {
                         if (false) {
                             throw RemoteException()
                         }
-                        b.zzf("Adapter returned null.")
+                        loadCallback.zzf("Adapter returned null.")
                     } catch (remoteException: RemoteException) {
                         zzo.zzg("", remoteException)
                     }
@@ -1154,25 +1154,25 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                             throw RemoteException()
                         }
                         (tertiary as AdHolder).interstitialAd = ad
-                        b.zze()
+                        loadCallback.zze()
                     } catch (remoteException: RemoteException) {
                         zzo.zzg("", remoteException)
                     }
-                    e = TaggedCallback(2, secondary as MediationAdListener?)
+                    callback = TaggedCallback(2, secondary as MediationAdListener?)
                 }
-                return e
+                return callback
             }
             14 -> {
-                val ad = o as MediationAppOpenAd?
-                val b = primary as AppOpenLoadCallback
+                val ad = result as MediationAppOpenAd?
+                val loadCallback = primary as AppOpenLoadCallback
                 if (ad == null) {
                     zzo.zzi("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.")
-                    e = null
+                    callback = null
                     try {
                         if (false) {
                             throw RemoteException()
                         }
-                        b.zzf("Adapter returned null.")
+                        loadCallback.zzf("Adapter returned null.")
                     } catch (remoteException: RemoteException) {
                         zzo.zzg("", remoteException)
                     }
@@ -1182,25 +1182,25 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                             throw RemoteException()
                         }
                         (tertiary as AdHolder).appOpenAd = ad
-                        b.zze()
+                        loadCallback.zze()
                     } catch (remoteException: RemoteException) {
                         zzo.zzg("", remoteException)
                     }
-                    e = TaggedCallback(2, secondary as MediationAdListener?)
+                    callback = TaggedCallback(2, secondary as MediationAdListener?)
                 }
-                return e
+                return callback
             }
             else -> {
-                val ad = o as MediationRewardedAd?
-                val b = primary as RewardedLoadCallback
+                val ad = result as MediationRewardedAd?
+                val loadCallback = primary as RewardedLoadCallback
                 if (ad == null) {
                     zzo.zzi("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.")
-                    e = null
+                    callback = null
                     try {
                         if (false) {
                             throw RemoteException()
                         }
-                        b.zzf("Adapter returned null.")
+                        loadCallback.zzf("Adapter returned null.")
                     } catch (remoteException: RemoteException) {
                         zzo.zzg("", remoteException)
                     }
@@ -1210,13 +1210,13 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                             throw RemoteException()
                         }
                         (tertiary as AdHolder).rewardedAd = ad
-                        b.zze()
+                        loadCallback.zze()
                     } catch (remoteException: RemoteException) {
                         zzo.zzg("", remoteException)
                     }
-                    e = TaggedCallback(2, secondary as MediationAdListener?)
+                    callback = TaggedCallback(2, secondary as MediationAdListener?)
                 }
-                return e
+                return callback
             }
         }
     }
@@ -1228,8 +1228,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onVideoEnd()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onVideoEnd()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -1250,8 +1250,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
         val requestString = request.d
         zzt.zzc()
         val matches = zzs.zzG(requestString)
-        val b = primary as SignalExecutorService
-        val zu: ChainedResult =
+        val executor = primary as SignalExecutorService
+        val signalChain: ChainedResult =
             Futures.transformAsync(
                 Futures.transformAsync(
                     FluentResult.from(if (matches)
@@ -1259,16 +1259,16 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                             Futures.catchingAsync(
                                 fetcher.fetch(request),
                                 ExecutionException::class.java,
-                                SignalFunctions.FALLBACK, b)
+                                SignalFunctions.FALLBACK, executor)
                         ),
                         SignalFunctions.TO_RESULT,
-                        b
+                        executor
                 ),
                 transform,
-                b
+                executor
             )
-        val qd = ViewSignalTask(this, retryFetcher, request, transform, 3)
-        return Futures.catchingAsync(zu, SignalException::class.java, qd, b)
+        val retryTask = ViewSignalTask(this, retryFetcher, request, transform, 3)
+        return Futures.catchingAsync(signalChain, SignalException::class.java, retryTask, executor)
     }
 
     /**
@@ -1306,8 +1306,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAppEvent(s, s1)
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAppEvent(s, s1)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -1344,23 +1344,23 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      */
     override fun zzc(adapter: MediationNativeAdapter, ad: CustomTemplateAd) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
-        var s: String? = null
+        var templateId: String? = null
         try {
             if (false) {
                 throw RemoteException()
             }
-            s = ad.delegate.zzh()
+            templateId = ad.delegate.zzh()
         } catch (remoteException: RemoteException) {
             zzo.zzg("", remoteException)
         }
-        zzo.zzd("Adapter called onAdLoaded with template id ${s.toString()}")
+        zzo.zzd("Adapter called onAdLoaded with template id ${templateId.toString()}")
         tertiary = ad
         try {
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzj()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzj()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -1375,8 +1375,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onCustomClick(k.delegate, s)
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onCustomClick(k.delegate, s)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }

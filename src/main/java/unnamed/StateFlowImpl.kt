@@ -22,9 +22,8 @@ class StateFlowImpl (initialState: Any?) : SlotFlowBase(), MutableValueFlow {
     private var `_state$volatile`: Any? = initialState // T | NULL
 
     fun getValue(): Any? {
-        val b=NullMarker.NULL
         return stateUpdater[this]?.let{
-            if(it ===b) null else it
+            if(it === NullMarker.NULL) null else it
         }
     }
     override suspend fun emit(value: Any?) {

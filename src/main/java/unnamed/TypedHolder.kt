@@ -191,8 +191,8 @@ class TypedHolder(@JvmField val kind:Int, @JvmField var target: Any?):LoaderFact
                     // The file is deleted before its row is removed.
                     2->{
                         val handler = target as DispatchTask
-                        val y=handler.target as ImageItem
-                        (handler.payload as ActivityRef).fileOps.removeFile(y.path,y.fileId,y.folderId)
+                        val item=handler.target as ImageItem
+                        (handler.payload as ActivityRef).fileOps.removeFile(item.path,item.fileId,item.folderId)
                         (handler.payload as ActivityRef).items.removeAt(handler.index)
                         if ((handler.payload as ActivityRef).items.isEmpty()) {
                             (handler.payload as ActivityRef).emptyView.visibility = View.VISIBLE
