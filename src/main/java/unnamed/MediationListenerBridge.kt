@@ -73,10 +73,10 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      * For every type other than 16, primary and secondary start as empty immutable lists; type 16
      * leaves all three null. marker is not used.
      */
-    constructor(marker: Byte, i: Int) {
-        this.type = i
+    constructor(marker: Byte, type: Int) {
+        this.type = type
 
-        when (i) {
+        when (type) {
             16 -> {
             }
 
@@ -88,29 +88,30 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
     }
 
     /**
-     * Type 1. The three arrays have i rows and each row stays null until setTableRow fills it.
+     * Type 1. The three arrays have rowCount rows and each row stays null until setTableRow fills
+     * it.
      */
-    constructor(i: Int) {
+    constructor(rowCount: Int) {
         this.type = 1
-        this.primary = arrayOfNulls<Array<String>>(i)
-        this.secondary = arrayOfNulls<IntArray>(i)
-        this.tertiary = arrayOfNulls<IntArray>(i)
+        this.primary = arrayOfNulls<Array<String>>(rowCount)
+        this.secondary = arrayOfNulls<IntArray>(rowCount)
+        this.tertiary = arrayOfNulls<IntArray>(rowCount)
     }
 
-    constructor(i: Int, first: Any?, second: Any?) {
-        this.type = i
+    constructor(type: Int, first: Any?, second: Any?) {
+        this.type = type
         this.primary = first
         this.secondary = second
     }
 
     /**
-     * Type 17. When s is null, a default adapter class name is stored.
+     * Type 17. When adapterClassName is null, a default adapter class name is stored.
      */
-    constructor(bundle: AdConfigBundle, config: AdapterConfig, s: String?) {
+    constructor(bundle: AdConfigBundle, config: AdapterConfig, adapterClassName: String?) {
         this.type = 17
         this.primary = bundle
         this.secondary = config
-        this.tertiary = s ?: "com.google.ads.mediation.admob.AdMobAdapter"
+        this.tertiary = adapterClassName ?: "com.google.ads.mediation.admob.AdMobAdapter"
     }
 
     constructor(context: Context, locationManager: LocationManager) {
@@ -161,21 +162,21 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
         this.primary = listener
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, i: Int) {
-        this.type = i
+    constructor(first: Any?, second: Any?, third: Any?, type: Int) {
+        this.type = type
         this.primary = first
         this.secondary = second
         this.tertiary = third
     }
 
     /**
-     * Type 7. The format has an MPEG-TS container and s as the sample MIME type.
+     * Type 7. The format has an MPEG-TS container and sampleMimeType as the sample MIME type.
      */
-    constructor(s: String?) {
+    constructor(sampleMimeType: String?) {
         this.type = 7
         val builder = FormatHolder()
         builder.setContainerMimeType("video/mp2t")
-        builder.setSampleMimeType(s)
+        builder.setSampleMimeType(sampleMimeType)
         this.primary = VideoFormat(builder)
     }
 
@@ -565,12 +566,12 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
     }
 
     /**
-     * i must be below the row count given to the constructor.
+     * row must be below the row count given to the constructor.
      */
-    fun setTableRow(i: Int, ss: Array<String?>?, iss: IntArray?, iss2: IntArray?) {
-        (this.primary as Array<Array<String?>?>)[i] = ss
-        (this.secondary as Array<IntArray?>)[i] = iss
-        (this.tertiary as Array<IntArray?>)[i] = iss2
+    fun setTableRow(row: Int, ss: Array<String?>?, iss: IntArray?, iss2: IntArray?) {
+        (this.primary as Array<Array<String?>?>)[row] = ss
+        (this.secondary as Array<IntArray?>)[row] = iss
+        (this.tertiary as Array<IntArray?>)[row] = iss2
     }
 
     /**
@@ -1323,14 +1324,14 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
     }
 
     /**
-     * i must satisfy 0 <= i < 2 × cue count, or Checks.checkArgument rejects it. With the times
-     * above, index 2 returns 5.
+     * index must satisfy 0 <= index < 2 × cue count, or Checks.checkArgument rejects it. With the
+     * times above, index 2 returns 5.
      */
-    override fun zzb(i: Int): Long {
-        Checks.checkArgument(i >= 0)
+    override fun zzb(index: Int): Long {
+        Checks.checkArgument(index >= 0)
         val times = this.tertiary as LongArray
-        Checks.checkArgument(i < times.size)
-        return times[i]
+        Checks.checkArgument(index < times.size)
+        return times[index]
     }
 
     override fun zzb(): AdapterConfig? {
