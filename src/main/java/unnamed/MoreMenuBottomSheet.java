@@ -42,37 +42,32 @@ public class MoreMenuBottomSheet extends BaseBottomSheetDialogFragment implement
         // closes. With no task set it only closes. Unknown ids are ignored and leave it open.
         switch (view.getId()) {
             case R.id.ll_delete:
-                DispatchTask task = this.task;
-                if (task != null) {
-                    task.performAction(5);
+                if (this.task != null) {
+                    this.task.performAction(5);
                 }
                 dismiss();
                 return;
             case R.id.ll_rename:
-                DispatchTask task2 = this.task;
-                if (task2 != null) {
-                    task2.performAction(4);
+                if (this.task != null) {
+                    this.task.performAction(4);
                 }
                 dismiss();
                 return;
             case R.id.ll_save_galllery:
-                DispatchTask task3 = this.task;
-                if (task3 != null) {
-                    task3.performAction(2);
+                if (this.task != null) {
+                    this.task.performAction(2);
                 }
                 dismiss();
                 return;
             case R.id.ll_save_pdf:
-                DispatchTask task4 = this.task;
-                if (task4 != null) {
-                    task4.performAction(1);
+                if (this.task != null) {
+                    this.task.performAction(1);
                 }
                 dismiss();
                 return;
             case R.id.ll_share:
-                DispatchTask task5 = this.task;
-                if (task5 != null) {
-                    task5.performAction(3);
+                if (this.task != null) {
+                    this.task.performAction(3);
                 }
                 dismiss();
                 return;

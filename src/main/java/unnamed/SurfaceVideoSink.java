@@ -169,7 +169,7 @@ public final class SurfaceVideoSink implements VideoFrameSink {
         // Stream changes must not carry a format list.
         Checks.checkState(list.isEmpty());
 
-        int vSplit = format.width;
+        int newWidth = format.width;
         int currentWidth = this.format.width;
 
 
@@ -178,14 +178,14 @@ public final class SurfaceVideoSink implements VideoFrameSink {
 
         // A size change is keyed one past the latest queued timestamp, so it applies to frames
         // queued after this call. If nothing has been queued yet, it is keyed at 0.
-        if (vSplit != currentWidth || height != this.format.height) {
+        if (newWidth != currentWidth || height != this.format.height) {
             long timestamp = scheduler.latestTimestamp;
             if (timestamp == -9223372036854775807L)
                 timestamp = 0;
             else
                 timestamp++;
 
-            TimedSettings settings = new TimedSettings(vSplit, 1.0f, height);
+            TimedSettings settings = new TimedSettings(newWidth, 1.0f, height);
             TimestampQueue videoFormats = scheduler.sizeChanges;
             videoFormats.add(timestamp, settings);
         }
@@ -202,17 +202,15 @@ public final class SurfaceVideoSink implements VideoFrameSink {
 
         if (handle != this.handle) {
 
-            TimelineScheduler scheduler2 = this.timelineScheduler;
-            LongRingBuffer longRingBuffer = scheduler2.timestamps;
+            LongRingBuffer longRingBuffer = scheduler.timestamps;
 
             // With no queued timestamps the new offset applies at once. Otherwise it is queued to
             // take effect after the frames already queued.
             if (longRingBuffer.size == 0) {
-                AnchorPositionMapper positionZigzag = scheduler2.positionMapper;
-                positionZigzag.onStreamChanged(index);
-                scheduler2.streamOffset = handle;
+                scheduler.positionMapper.onStreamChanged(index);
+                scheduler.streamOffset = handle;
             } else {
-                long timestamp = scheduler2.latestTimestamp;
+                long timestamp = scheduler.latestTimestamp;
 
                 if (timestamp == -9223372036854775807L) {
                     // With no timestamp recorded, the change is keyed at a fixed very low value
@@ -222,7 +220,7 @@ public final class SurfaceVideoSink implements VideoFrameSink {
                     timestamp++;
                 }
 
-                scheduler2.offsetChanges.add(timestamp, Long.valueOf(handle));
+                scheduler.offsetChanges.add(timestamp, Long.valueOf(handle));
             }
 
             this.handle = handle;

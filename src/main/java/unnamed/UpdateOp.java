@@ -14,14 +14,13 @@ public final class UpdateOp {
         if (obj == null || UpdateOp.class != obj.getClass()) {
             return false;
         }
-        UpdateOp updateOp2 = (UpdateOp) obj;
-        int i = this.type;
-        if (i != updateOp2.type) {
+        UpdateOp other = (UpdateOp) obj;
+        if (this.type != other.type) {
             return false;
         }
         // Two moves (type 8) between adjacent positions also match with start and count swapped,
         // so mv s:3 c:4 equals mv s:4 c:3. Otherwise type, start and count must all match.
-        return (i == 8 && Math.abs(this.itemCount - this.positionStart) == 1 && this.itemCount == updateOp2.positionStart && this.positionStart == updateOp2.itemCount) || this.itemCount == updateOp2.itemCount && this.positionStart == updateOp2.positionStart;
+        return (this.type == 8 && Math.abs(this.itemCount - this.positionStart) == 1 && this.itemCount == other.positionStart && this.positionStart == other.itemCount) || this.itemCount == other.itemCount && this.positionStart == other.positionStart;
     }
 
     @Override
