@@ -186,17 +186,16 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
     @Override // android.os.AsyncTask
     public final void onPostExecute(String result) {
         super.onPostExecute(result);
-        AlertDialog alertDialog = this.progressDialog;
-        if (alertDialog != null) {
-            alertDialog.dismiss();
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
         }
-        TaggedDelegate taggedDelegate = this.callback;
-        if (taggedDelegate != null) {
+        TaggedDelegate callback = this.callback;
+        if (callback != null) {
             String path = this.outputPath;
             String pages = this.pageCount;
             String firstPagePath = this.firstPage;
             if (!new File(path).exists()) {
-                ExportRequest request = (ExportRequest) taggedDelegate.payload;
+                ExportRequest request = (ExportRequest) callback.payload;
                 Context context = ((ShareFilesBottomSheet) request.owner).activity;
                 SlideShowUtils.showToast(context, context.getResources().getString(R.string.error_pdf), false);
                 ShareFilesListener listener = ((ShareFilesBottomSheet) request.owner).listener;
@@ -206,7 +205,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
                 }
                 return;
             }
-            ExportRequest exportRequest = (ExportRequest) taggedDelegate.payload;
+            ExportRequest exportRequest = (ExportRequest) callback.payload;
             if (((String) exportRequest.action).equals("share")) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND_MULTIPLE");
@@ -269,10 +268,9 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
         builder.setView(((CenterLoaderVerticalBinding) DataBindingInflater.inflate(R.layout.center_loader_vertical, LayoutInflater.from(context), null)).root);
         this.progressDialog = builder.create();
-        AlertDialog alertDialog = this.progressDialog;
         // The user cannot dismiss the loader dialog; only onPostExecute closes it.
-        alertDialog.setCancelable(false);
-        alertDialog.setCanceledOnTouchOutside(false);
+        this.progressDialog.setCancelable(false);
+        this.progressDialog.setCanceledOnTouchOutside(false);
         this.progressDialog.show();
         this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + this.folderName);
