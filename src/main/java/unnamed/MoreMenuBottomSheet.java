@@ -120,8 +120,8 @@ public class MoreMenuBottomSheet extends BaseBottomSheetDialogFragment implement
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 NullChecks.checkNotNull(activity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                ((GlideRequestOptions) ((GlideRequestOptions) com.bumptech.glide.Glide.get(activity).requestManagerRetriever.get(activity)
-                        .l(new File(imagePath)).C().i(R.mipmap.ic_launcher)).e(R.mipmap.ic_launcher))
+                com.bumptech.glide.Glide.get(activity).requestManagerRetriever.get(activity)
+                        .l(new File(imagePath)).C().i(R.mipmap.ic_launcher).e(R.mipmap.ic_launcher)
                         .a(GlideTransformations.diskCacheStrategyOf(RequestOptionsFactory.CACHE_STRATEGY)).z(this.imageView);
             } else {
                 this.imageView.setImageResource(R.drawable.ic_placeholder_home);

@@ -992,7 +992,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                     .get(useMode ? state.cachedTimeoutMs : state.signalTimeoutMs, TimeUnit.MILLISECONDS);
         } catch (TimeoutException e) {
             trace.fail(e);
-            return useMode ? ((AdSignalsGeneratorReference) state.fallbackProvider.get()).generate(cachedAt) : Integer.toString(17);
+            return useMode ? state.fallbackProvider.get().generate(cachedAt) : Integer.toString(17);
         } catch (ExecutionException e) {
             Throwable cause = e.getCause();
             trace.fail(cause != null ? cause : e);

@@ -48,9 +48,9 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-                ImageModel imageItem = (ImageModel) PickImageActivity.allImages.get(i);
+                ImageModel imageItem = PickImageActivity.allImages.get(i);
                 PickImageActivity pickImageActivity = (PickImageActivity) this.data;
-                ((GlideRequestOptions) Glide.with(pickImageActivity).load(new File(imageItem.pathFile)).i(R.drawable.piclist_icon_default)).into(imageViewHolder.thumbnail);
+                Glide.with(pickImageActivity).load(new File(imageItem.pathFile)).i(R.drawable.piclist_icon_default).into(imageViewHolder.thumbnail);
                 // Selected images show their position in the selection
                 if (PickImageActivity.selectedImages.contains(imageItem.pathFile)) {
                     // The badge is 1-based, so the first selected image shows "1".
@@ -96,7 +96,7 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 SelectedPhotoViewHolder selectedPhotoViewHolder = (SelectedPhotoViewHolder) viewHolder;
-                ((GlideRequestOptions) Glide.with((PickImageActivity) this.data).load(new File((String) ((ArrayList) this.paths).get(i))).i(R.drawable.piclist_icon_default)).into(selectedPhotoViewHolder.preview);
+                Glide.with((PickImageActivity) this.data).load(new File((String) ((ArrayList) this.paths).get(i))).i(R.drawable.piclist_icon_default).into(selectedPhotoViewHolder.preview);
                 ImageView cancelButton = selectedPhotoViewHolder.cancelButton;
                 cancelButton.setOnClickListener(new AdapterClickListener(this, i, 2));
                 return;

@@ -30,7 +30,7 @@ public final class PreviewPageChangeListener implements ViewPager.OnPageChangeLi
             IPSlideShow slide = (IPSlideShow) activity;
             slide.currentPosition = position;
             slide.pageCounter.setText(position + 1 + "/" + slide.images.size());
-            slide.titleText.setText(((ImageItem) slide.images.get(position)).name);
+            slide.titleText.setText(slide.images.get(position).name);
             slide.thumbnailAdapter.selectedPosition = position;
             slide.thumbnailAdapter.notifyDataSetChanged();
             slide.thumbnailList.scrollToPosition(position);

@@ -27,7 +27,7 @@ public final class RewardedCallbackStub extends BinderStub2 implements RewardedC
         } else if (code != 4) {
             return false;
         } else {
-            zze error = (zze) ParcelHelper.readParcelable(parcel, zze.CREATOR);
+            zze error = ParcelHelper.readParcelable(parcel, zze.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             onUserEarnedReward(error);
         }

@@ -150,16 +150,16 @@ public final class RunnableTask implements Runnable {
         }
         if (part.thumbnail) {
             DecodeOptions decodeOptions = pdfView.d;
-            ArrayList thumbnails = (ArrayList) decodeOptions.cachedThumbnails;
+            ArrayList thumbnails = decodeOptions.cachedThumbnails;
             synchronized (thumbnails) {
                 // keep at most eight cached thumbnails
-                while (((ArrayList) decodeOptions.cachedThumbnails).size() >= 8) {
-                    ((PagePart) ((ArrayList) decodeOptions.cachedThumbnails).remove(0)).bitmap.recycle();
+                while (decodeOptions.cachedThumbnails.size() >= 8) {
+                    ((PagePart) decodeOptions.cachedThumbnails.remove(0)).bitmap.recycle();
                 }
                 // After the eviction loop the list holds at most seven, so adding one keeps the
                 // cap at eight. Eviction runs before the duplicate check, so a duplicate part can
                 // still push out the oldest entry.
-                ArrayList cached = (ArrayList) decodeOptions.cachedThumbnails;
+                ArrayList cached = decodeOptions.cachedThumbnails;
                 Iterator iterator = cached.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -193,7 +193,7 @@ public final class RunnableTask implements Runnable {
         synchronized (resultTarget) {}
         String logTag = AdLog.TAG;
         EventDispatcher dispatcher = holder.delegate.component.eventDispatcher;
-        EventRecord record = dispatcher.newEvent((EventKind) dispatcher.config.defaultKind);
+        EventRecord record = dispatcher.newEvent(dispatcher.config.defaultKind);
         dispatcher.send(record, 1020, new EventResultHandler(record, resultTarget));
     }
 
@@ -699,9 +699,9 @@ public final class RunnableTask implements Runnable {
                                 GlideRequestOptions request = com.bumptech.glide.Glide.with(cameraActivity.hostActivity).l(file);
                                 request.getClass();
                                 CacheStrategies strategy = CacheStrategies.defaultStrategy;
-                                ((GlideRequestOptions) ((GlideRequestOptions) request
-                                        .applyTransform(new ThumbnailTransform()))
-                                        .withPlaceholder(R.drawable.ic_item_placeholder))
+                                request
+                                        .applyTransform(new ThumbnailTransform())
+                                        .withPlaceholder(R.drawable.ic_item_placeholder)
                                         .showIn(cameraActivity.previewImage);
                             }
                         }
@@ -889,7 +889,7 @@ public final class RunnableTask implements Runnable {
                                         "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger",
                                         DynamiteCreators.clearcutCreator);
                                 WrappedContext wrappedContext = new WrappedContext(context);
-                                ((LoggerProxy) (DynamiteLogger) holder.logger).initialize(wrappedContext);
+                                ((LoggerProxy) holder.logger).initialize(wrappedContext);
                                 // Set only after initialize returns, so a failure part-way leaves
                                 // the flag as it was.
                                 holder.loaded = true;
@@ -915,7 +915,7 @@ public final class RunnableTask implements Runnable {
         if (this.tag != 0) return super.toString();
         DescriptionBuilder builder = new DescriptionBuilder(RunnableTask.class.getSimpleName());
         DescriptionEntry entry = new DescriptionEntry(13, false);
-        ((DescriptionEntry) builder.last).next = entry;
+        builder.last.next = entry;
         builder.last = entry;
         entry.value = (FutureListener) this.target;
         return builder.toString();

@@ -94,7 +94,7 @@ public final class SurfaceVideoSink implements VideoFrameSink {
         TimelineScheduler scheduler = this.timelineScheduler;
         LongRingBuffer durations = scheduler.timestamps;
         int size = durations.size;
-        long[] values = (long[]) durations.values;
+        long[] values = durations.values;
         int length = values.length;
         // Doubles the ring buffer capacity when it is full.
         if (size == length) {
@@ -111,7 +111,7 @@ public final class SurfaceVideoSink implements VideoFrameSink {
             // Unwraps the ring so the oldest entry lands at index 0. For example, with length 4
             // and head 2, slots 2 and 3 move to 0 and 1, then slots 0 and 1 move to 2 and 3.
             System.arraycopy(values, head, grown, 0, tailLength);
-            System.arraycopy((long[]) durations.values, 0, grown, tailLength, head);
+            System.arraycopy(durations.values, 0, grown, tailLength, head);
             durations.head = 0;
             // The buffer was full, so the newest entry sits at size minus one after unwrapping.
             durations.tail = durations.size - 1;

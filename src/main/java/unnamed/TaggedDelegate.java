@@ -36,7 +36,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
@@ -157,7 +156,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                 return;
             }
             IPSlideShow ipSlideShow = (IPSlideShow) payload;
-            ImageItem value = (ImageItem) ipSlideShow.images.get(ipSlideShow.currentPosition);
+            ImageItem value = ipSlideShow.images.get(ipSlideShow.currentPosition);
             int previousPosition = ipSlideShow.currentPosition - 1;
             SlideShowUtils.deleteFile(value.path);
             ipSlideShow.images.remove(ipSlideShow.currentPosition);
@@ -176,7 +175,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                 // Deleting the last page leaves currentPosition one past the end.
                 ipSlideShow.currentPosition = Math.min(ipSlideShow.currentPosition, ipSlideShow.images.size() - 1);
                 ipSlideShow.pageCounter.setText((ipSlideShow.currentPosition + 1) + "/" + ipSlideShow.images.size());
-                ipSlideShow.titleText.setText(((ImageItem) ipSlideShow.images.get(ipSlideShow.currentPosition)).name);
+                ipSlideShow.titleText.setText(ipSlideShow.images.get(ipSlideShow.currentPosition).name);
                 ipSlideShow.viewPager.setCurrentItem(previousPosition);
             }
         }
@@ -292,7 +291,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                 boolean performItemAction = false;
                 if (onMenuItemClickListener != null) {
                     final Toolbar toolbar = (Toolbar) ((TaggedDelegate) onMenuItemClickListener).payload;
-                    final Iterator iterator = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
+                    final Iterator iterator = toolbar.mMenuHostHelper.mMenuProviders.iterator();
                     while (iterator.hasNext()) {
                         throw MessageFormatter.errorFor(iterator);
                     }

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ToolbarMenuListener implements ActionModeCallback {
 
@@ -36,7 +35,7 @@ public final class ToolbarMenuListener implements ActionModeCallback {
         // With no presenter, or when h() is false, a non-empty list ends in the exception built
         // from its iterator.
         if (menuPresenter == null || !menuPresenter.h()) {
-            Iterator it = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
+            Iterator it = toolbar.mMenuHostHelper.mMenuProviders.iterator();
             if (it.hasNext()) {
                 throw ThrowHelper.fromIterator(it);
             }
