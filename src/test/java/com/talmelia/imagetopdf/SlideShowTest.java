@@ -79,7 +79,7 @@ public class SlideShowTest {
         // Reorder: drag the first row onto the second, then done.
         slide.findViewById(R.id.RRmove).performClick();
         ShadowActivity.IntentForResult move = shadowOf(slide).getNextStartedActivityForResult();
-        IPImagesortingActivity sorter = (IPImagesortingActivity) TestSupport.launch(IPImagesortingActivity.class, TestSupport.parcelled(move.intent));
+        IPImagesortingActivity sorter = TestSupport.launch(IPImagesortingActivity.class, TestSupport.parcelled(move.intent));
         View first = sorter.recyclerView.getChildAt(0);
         View second = sorter.recyclerView.getChildAt(1);
         drag(sorter.recyclerView, first.getLeft() + first.getWidth() / 2f, first.getTop() + first.getHeight() / 2f,
