@@ -1069,8 +1069,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                 val callback = primary as InterstitialLoadCallback?
                 callback!!.onFailure(e.zza())
                 return
-            } catch (remoteException2: RemoteException) {
-                zzo.zzg("", remoteException2)
+            } catch (remoteException: RemoteException) {
+                zzo.zzg("", remoteException)
                 return
             }
             14 -> try {
@@ -1080,8 +1080,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                 val callback = primary as AppOpenLoadCallback?
                 callback!!.onFailure(e.zza())
                 return
-            } catch (remoteException3: RemoteException) {
-                zzo.zzg("", remoteException3)
+            } catch (remoteException: RemoteException) {
+                zzo.zzg("", remoteException)
                 return
             }
             else -> try {
@@ -1091,8 +1091,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                 val callback = primary as RewardedLoadCallback?
                 callback!!.onFailure(e.zza())
                 return
-            } catch (remoteException4: RemoteException) {
-                zzo.zzg("", remoteException4)
+            } catch (remoteException: RemoteException) {
+                zzo.zzg("", remoteException)
                 return
             }
         }

@@ -41,7 +41,6 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -708,7 +707,6 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                         int newLeft = parentRect.left;
                         int newRight = parentRect.right;
                         ViewGroup viewGroup = delegate.decorGroup;
-                        WeakHashMap tags = ViewCompatHelper.viewMap;
                         InsetsCompat parentInsets = WindowInsetsCompat.rootInsets(viewGroup);
                         int guardLeft;
                         if (parentInsets == null) {

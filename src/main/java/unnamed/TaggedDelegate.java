@@ -35,7 +35,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
@@ -387,28 +386,26 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
         switch (this.kind) {
             case 7: {
                 final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) payload;
-                final WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                InsetsCompat insetsCompat3 = insetsCompat;
+                InsetsCompat newInsets = insetsCompat;
                 // A view that doesn't fit system windows stores null. The equals check skips
                 // relayout when nothing changed.
                 if (!collapsingToolbarLayout.getFitsSystemWindows()) {
-                    insetsCompat3 = null;
+                    newInsets = null;
                 }
-                if (!Objects.equals(collapsingToolbarLayout.lastInsets, insetsCompat3)) {
-                    collapsingToolbarLayout.lastInsets = insetsCompat3;
+                if (!Objects.equals(collapsingToolbarLayout.lastInsets, newInsets)) {
+                    collapsingToolbarLayout.lastInsets = newInsets;
                     collapsingToolbarLayout.requestLayout();
                 }
                 return insetsCompat.impl.consume();
             }
             case 3: {
                 final AppBarLayout appBarLayout = (AppBarLayout) payload;
-                final WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                InsetsCompat insetsCompat4 = insetsCompat;
+                InsetsCompat newInsets = insetsCompat;
                 if (!appBarLayout.getFitsSystemWindows()) {
-                    insetsCompat4 = null;
+                    newInsets = null;
                 }
-                if (!Objects.equals(appBarLayout.lastInsets, insetsCompat4)) {
-                    appBarLayout.lastInsets = insetsCompat4;
+                if (!Objects.equals(appBarLayout.lastInsets, newInsets)) {
+                    appBarLayout.lastInsets = newInsets;
                     // Draws only when statusBarForeground is set and there is a top inset.
                     appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
                     appBarLayout.requestLayout();
@@ -427,7 +424,6 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                     if (!impl.isConsumed()) {
                         for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
                             final View child = coordinatorLayout.getChildAt(i);
-                            final WeakHashMap viewMap = ViewCompatHelper.viewMap;
                             if (child.getFitsSystemWindows()
                                     && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).mBehavior != null
                                     && impl.isConsumed()) {
