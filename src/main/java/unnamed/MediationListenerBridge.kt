@@ -1300,7 +1300,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
         return null
     }
 
-    override fun zza(adapter: MediationBannerAdapter, s: String, s1: String) {
+    override fun zza(adapter: MediationBannerAdapter, name: String, data: String) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
         zzo.zzd("Adapter called onAppEvent.")
         try {
@@ -1308,7 +1308,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                 throw RemoteException()
             }
             val listener: MediationAdListener? = primary as MediationAdListener?
-            listener!!.onAppEvent(s, s1)
+            listener!!.onAppEvent(name, data)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
