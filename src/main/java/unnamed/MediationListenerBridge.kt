@@ -1275,7 +1275,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
     /**
      * Counts start and end times together, so two cues give 4.
      */
-    override fun zza(): Int {
+    override fun getEventTimeCount(): Int {
         return (this.tertiary as LongArray).size
     }
 
@@ -1327,7 +1327,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      * index must satisfy 0 <= index < 2 × cue count, or Checks.checkArgument rejects it. With the
      * times above, index 2 returns 5.
      */
-    override fun zzb(index: Int): Long {
+    override fun getEventTime(index: Int): Long {
         Checks.checkArgument(index >= 0)
         val times = this.tertiary as LongArray
         Checks.checkArgument(index < times.size)

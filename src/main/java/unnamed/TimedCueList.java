@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 /**
- * Cues with start and end times; zza counts the times and zzb returns time i.
+ * Cues with start and end times; getEventTimeCount counts the times and getEventTime returns
+ * time index.
  */
 public interface TimedCueList {
     List<TextCue> getCues(long timeUs);
 
-    int zza();
+    int getEventTimeCount();
 
-    long zzb(int index);
+    long getEventTime(int index);
 }
