@@ -1314,8 +1314,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
         }
     }
 
-    override fun zza(o: Any?) {
-        val sink = o as EventSink
+    override fun zza(listener: Any?) {
+        val sink = listener as EventSink
         sink.send(
             primary as EventSource?,
             secondary as String?,
@@ -1371,13 +1371,13 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
         return null
     }
 
-    override fun zzd(adapter: MediationNativeAdapter, k: CustomTemplateAd, s: String) {
+    override fun zzd(adapter: MediationNativeAdapter, ad: CustomTemplateAd, assetName: String) {
         try {
             if (false) {
                 throw RemoteException()
             }
             val listener: MediationAdListener? = primary as MediationAdListener?
-            listener!!.onCustomClick(k.delegate, s)
+            listener!!.onCustomClick(ad.delegate, assetName)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
