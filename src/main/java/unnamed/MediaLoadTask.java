@@ -21,8 +21,8 @@ public final class MediaLoadTask extends AsyncTask {
     public final int mode;
     public final ContextWrapper context;
 
-    public MediaLoadTask(ContextWrapper contextWrapper, int i) {
-        this.mode = i;
+    public MediaLoadTask(ContextWrapper contextWrapper, int mode) {
+        this.mode = mode;
         this.context = contextWrapper;
     }
 

@@ -129,14 +129,14 @@ public final class MediaMessage extends GeneratedMessage {
         ListHelper.addAll(list, this.pending);
     }
 
-    public final void setVersionCode(int i) {
-        this.versionCode = i - 1;
+    public final void setVersionCode(int value) {
+        this.versionCode = value - 1;
         this.bitField0 |= 1;
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage liteMessage) {
-        switch (MessageFormatter.methodIndex(i)) {
+    public final Object dynamicMethod(int method, GeneratedMessage liteMessage) {
+        switch (MessageFormatter.methodIndex(method)) {
             case 0:
                 return Byte.valueOf(this.initialized);
             case 1:

@@ -11,8 +11,8 @@ import java.util.UUID;
 public final class ObjectFactory implements Supplier {
     public final int type;
 
-    public ObjectFactory(int i) {
-        this.type = i;
+    public ObjectFactory(int type) {
+        this.type = type;
     }
 
     @Override

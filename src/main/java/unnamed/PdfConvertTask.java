@@ -61,7 +61,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
      * Adds one image as its own page, sized to the image. The second argument is the JPEG quality
      * (0 to 100) used to re-encode it, and the document must already be open.
      */
-    public final void processImage(ImageItem imageItem, int i) throws Exception {
+    public final void processImage(ImageItem imageItem, int quality) throws Exception {
         FileInputStream fileInputStream = null;
         FileOutputStream fileOutputStream = null;
         Bitmap bitmap = null;
@@ -96,7 +96,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             // Items that share a name reuse the same temp file.
             File tempFile = new File(TimeFormatter.getTempDirectory(this.activity) + "/_temp" + imageItem.name);
             fileOutputStream = new FileOutputStream(tempFile);
-            rotated.compress(Bitmap.CompressFormat.JPEG, i, fileOutputStream);
+            rotated.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
             fileOutputStream.flush();
             String path = tempFile.getPath();
             // Bounds are read back from the re-encoded file so the page takes the rotated size.
@@ -111,7 +111,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             this.pdfWriter.add(image);
             // The temp file is kept at quality 100. At any other quality it must be deleted, and a
             // failed delete aborts the whole conversion.
-            if (!(i == 100 || !tempFile.exists() || tempFile.delete())) {
+            if (!(quality == 100 || !tempFile.exists() || tempFile.delete())) {
                 throw new Exception("Failed to delete temp file: " + tempFile.getPath());
             }
         } catch (Exception e) {

@@ -44,11 +44,11 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.type) {
             case 0:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-                ImageModel imageItem = PickImageActivity.allImages.get(i);
+                ImageModel imageItem = PickImageActivity.allImages.get(position);
                 PickImageActivity pickImageActivity = (PickImageActivity) this.data;
                 Glide.with(pickImageActivity).load(new File(imageItem.pathFile)).i(R.drawable.piclist_icon_default).into(imageViewHolder.thumbnail);
                 // Selected images show their position in the selection
@@ -66,11 +66,11 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
                 ImageView checkView = imageViewHolder.checkView;
                 // The listener captures the position at bind time, so a later shift in the list
                 // needs a rebind.
-                checkView.setOnClickListener(new AdapterClickListener(this, i, 1));
+                checkView.setOnClickListener(new AdapterClickListener(this, position, 1));
                 return;
             case 1:
                 PdfViewHolder pdfViewHolder = (PdfViewHolder) viewHolder;
-                PdfFile pdfFile = (PdfFile) ((ArrayList) this.data).get(i);
+                PdfFile pdfFile = (PdfFile) ((ArrayList) this.data).get(position);
                 File file = new File(pdfFile.path);
                 pdfViewHolder.binding.nameText.setText(pdfFile.name);
                 // The file time is formatted as day/month in 12-hour form, parsed back, then
@@ -91,20 +91,20 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
                 }
                 dateText.setText(date);
                 binding.openView.setOnClickListener(new PdfItemClickListener(this, pdfFile, 0));
-                binding.deleteView.setOnClickListener(new ClickHandler(i, 3, this, pdfFile));
+                binding.deleteView.setOnClickListener(new ClickHandler(position, 3, this, pdfFile));
                 binding.shareView.setOnClickListener(new PdfItemClickListener(this, pdfFile, 1));
                 return;
             default:
                 SelectedPhotoViewHolder selectedPhotoViewHolder = (SelectedPhotoViewHolder) viewHolder;
-                Glide.with((PickImageActivity) this.data).load(new File((String) ((ArrayList) this.paths).get(i))).i(R.drawable.piclist_icon_default).into(selectedPhotoViewHolder.preview);
+                Glide.with((PickImageActivity) this.data).load(new File((String) ((ArrayList) this.paths).get(position))).i(R.drawable.piclist_icon_default).into(selectedPhotoViewHolder.preview);
                 ImageView cancelButton = selectedPhotoViewHolder.cancelButton;
-                cancelButton.setOnClickListener(new AdapterClickListener(this, i, 2));
+                cancelButton.setOnClickListener(new AdapterClickListener(this, position, 2));
                 return;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.type) {
             case 0:
                 return new ImageViewHolder(this, LayoutInflater.from((PickImageActivity) this.data).inflate(R.layout.itme_image_adapter, viewGroup, false));
@@ -127,8 +127,8 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
      * The type fixes which of data, paths and extra are read. Callers must set them before the
      * list is shown.
      */
-    public PhotoListAdapter(int i) {
+    public PhotoListAdapter(int type) {
         super();
-        this.type = i;
+        this.type = type;
     }
 }

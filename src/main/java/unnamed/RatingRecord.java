@@ -106,14 +106,14 @@ public final class RatingRecord extends GeneratedMessage {
         this.usedSize_ = usedSize;
     }
 
-    public final void setEnumValue(int i) {
-        this.enumValue_ = i - 1;
+    public final void setEnumValue(int value) {
+        this.enumValue_ = value - 1;
         this.bitField0_ |= 0x10;
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage other) {
-        int methodId = MessageFormatter.toIndex(i);
+    public final Object dynamicMethod(int method, GeneratedMessage other) {
+        int methodId = MessageFormatter.toIndex(method);
         if (methodId != 0) {
             if (methodId != 2) {
                 if (methodId != 3) {

@@ -19,9 +19,9 @@ public final class SemaphoreSegment extends SemaphoreSegmentBase {
     }
 
     @Override
-    public final void cancel(int i, ContinuationHandle coroutineScheme) {
+    public final void cancel(int index, ContinuationHandle coroutineScheme) {
         // The slot is marked CANCELLED before onSlotCleaned runs. The handle argument is not used.
-        this.slots.set(i, SemaphoreConstants.CANCELLED);
+        this.slots.set(index, SemaphoreConstants.CANCELLED);
         onSlotCleaned();
     }
     

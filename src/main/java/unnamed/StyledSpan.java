@@ -3,8 +3,8 @@ package unnamed;
 public final class StyledSpan extends SlideShowUtils {
     public final int style;
 
-    public StyledSpan(int i) {
+    public StyledSpan(int style) {
         super(0);
-        this.style = i;
+        this.style = style;
     }
 }

@@ -69,9 +69,9 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
      * payload, 19 gets an LruCache of 500, 26 gets the empty transcoder list, and any other kind
      * gets a converter chain.
      */
-    public TaggedDelegate(int n) {
-        this.kind = n;
-        switch (n) {
+    public TaggedDelegate(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 10: {
                 Looper mainLooper = Looper.getMainLooper();
                 Handler createAsync;
@@ -142,16 +142,16 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
     private final void ignoreMenu(ActionModeMenu actionModeMenu) {}
 
     @Override
-    public void onPageAction(int n) {}
+    public void onPageAction(int code) {}
 
     /**
      * Only code 2 acts. The item and previous index are read before removal, because the list
      * shifts once the entry is gone.
      */
     @Override
-    public void onPageDeleted(int n) {
-        if (n != 1) {
-            if (n != 2) {
+    public void onPageDeleted(int code) {
+        if (code != 1) {
+            if (code != 2) {
                 return;
             }
             IPSlideShow ipSlideShow = (IPSlideShow) payload;
@@ -360,7 +360,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
     }
 
     @Override
-    public void onScrollStateChanged(int n) {}
+    public void onScrollStateChanged(int state) {}
 
     /**
      * Returns identity when the target type already accepts the source type. Otherwise it returns
