@@ -261,14 +261,14 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
             outputStream.close();
             success = true;
         } catch (IOException ex) {
-            if(Log.isLoggable("StreamEncoder", 3)) {
+            if(Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", ex);
             }
         } finally {
             if(outputStream != null) {
                 try {
                     outputStream.close();
-                } catch (IOException ex2) {}
+                } catch (IOException ignored) {}
             }
 
             bufferPool.put(buffer);

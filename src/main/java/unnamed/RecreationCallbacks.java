@@ -17,30 +17,30 @@ public final class RecreationCallbacks implements Application.ActivityLifecycleC
     }
 
     @Override
-    public void onActivityCreated(Activity a, Bundle state) {
+    public void onActivityCreated(Activity activity, Bundle state) {
     }
 
     @Override
-    public void onActivityStarted(Activity a) {
+    public void onActivityStarted(Activity activity) {
     }
 
     @Override
-    public void onActivityResumed(Activity a) {
+    public void onActivityResumed(Activity activity) {
     }
 
     @Override
-    public void onActivityPaused(Activity a) {
+    public void onActivityPaused(Activity activity) {
     }
 
     @Override
-    public void onActivityStopped(Activity a) {
+    public void onActivityStopped(Activity activity) {
     }
 
     @Override
-    public void onActivitySaveInstanceState(Activity a, Bundle state) {
+    public void onActivitySaveInstanceState(Activity activity, Bundle state) {
     }
 
     @Override
-    public void onActivityDestroyed(Activity a) {
+    public void onActivityDestroyed(Activity activity) {
     }
 }

@@ -663,7 +663,7 @@ public final class RunnableTask implements Runnable {
                             ((Runnable) this.arg).run();
                         } catch (Throwable throwable) {
                             wrapper.errorHandler.getClass();
-                            if (Log.isLoggable("GlideExecutor", 6)) {
+                            if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                                 Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
                             }
                         }
