@@ -132,7 +132,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
      */
     public static MultiRoleHolder createNetworkMonitor(Context context) {
         if(context != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
             MultiRoleHolder networkMonitorHolder = new MultiRoleHolder(0, false);
             if((connectivityManager != null) &&(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)) {
                 try {

@@ -265,7 +265,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
         super.onPreExecute();
         Context context = this.activity;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         builder.setView(((CenterLoaderVerticalBinding) DataBindingInflater.inflate(R.layout.center_loader_vertical, LayoutInflater.from(context), null)).root);
         this.progressDialog = builder.create();
         // The user cannot dismiss the loader dialog; only onPostExecute closes it.

@@ -403,7 +403,7 @@ public final class RunnableTask implements Runnable {
                                     // The rotation listener is created only when orientation
                                     // tracking is on, and is enabled at once.
                                     if (cameraView.trackOrientation) {
-                                        Display defaultDisplay = ((WindowManager) context.getSystemService("window"))
+                                        Display defaultDisplay = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE))
                                                 .getDefaultDisplay();
                                         int rotation = defaultDisplay.getRotation();
                                         (cameraView.orientationListener = new DisplayRotationListener(cameraView, context,
@@ -417,7 +417,7 @@ public final class RunnableTask implements Runnable {
                                     if (info.facing == 1) {
                                         orientation -= 180;
                                     }
-                                    int rotation = ((WindowManager) context.getSystemService("window"))
+                                    int rotation = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE))
                                             .getDefaultDisplay().getRotation();
                                     // Display rotation codes 1, 2 and 3 map to 90, 180 and 270
                                     // degrees, and 0 stays 0.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
@@ -323,7 +324,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
     @Override
     public void onItemLongPress(final View view, final int index) {
         final IPFolderActivity ipFolderActivity = (IPFolderActivity) this.payload;
-        final Vibrator vibrator = (Vibrator) ipFolderActivity.getSystemService("vibrator");
+        final Vibrator vibrator = (Vibrator) ipFolderActivity.getSystemService(Context.VIBRATOR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(HapticEffects.shortPulse());
         }
