@@ -208,7 +208,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             ExportRequest exportRequest = (ExportRequest) callback.payload;
             if (((String) exportRequest.action).equals("share")) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND_MULTIPLE");
+                intent.setAction(Intent.ACTION_SEND_MULTIPLE);
                 intent.setType("application/pdf");
                 ArrayList streamUris = new ArrayList();
                 ShareFilesBottomSheet shareFilesBottomSheet = (ShareFilesBottomSheet) exportRequest.owner;
@@ -217,7 +217,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
                 // The authority, package name plus ".provider", has to match the app's declared
                 // FileProvider, or getUriForFile throws.
                 streamUris.add(FileProvider.getUriForFile(hostActivity, hostActivity.getApplicationContext().getPackageName() + ".provider", file));
-                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", streamUris);
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streamUris);
                 hostActivity.startActivity(intent);
                 ShareFilesListener shareListener = shareFilesBottomSheet.listener;
                 if (shareListener != null) {

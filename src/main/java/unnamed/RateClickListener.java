@@ -83,16 +83,16 @@ public final class RateClickListener implements View.OnClickListener {
         } else {
             if (SlideShowUtils.isAmazonStore) {
                 try {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("amzn://apps/android?p=" + activity.getPackageName())));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=" + activity.getPackageName())));
                 } catch (ActivityNotFoundException e) {
                     try {
-                        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("" + activity.getPackageName())));
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("" + activity.getPackageName())));
                     } catch (ActivityNotFoundException innerException) {
                     }
                 }
             } else {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("market://details?id=" + activity.getPackageName()));
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
