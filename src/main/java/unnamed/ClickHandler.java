@@ -22,11 +22,11 @@ import java.util.ArrayList;
  */
 public final class ClickHandler implements View.OnClickListener {
     public final Object data;
-    public final androidx.recyclerview.widget.g holder;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter holder;
     public final int position;
     public final int type;
 
-    public ClickHandler(int position, int type, androidx.recyclerview.widget.g holder, Object data) {
+    public ClickHandler(int position, int type, androidx.recyclerview.widget.RecyclerView.Adapter holder, Object data) {
         this.type = type;
         this.holder = holder;
         this.position = position;
@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
                     args.putString("type", "file");
                     MoreMenuBottomSheet sheet = new MoreMenuBottomSheet();
                     sheet.setArguments(args);
-                    sheet.show(owner.activity.g(), sheet.getTag());
+                    sheet.show(owner.activity.getSupportFragmentManager(), sheet.getTag());
                     sheet.task = new DispatchTask(pos, 2, owner, item);
                 } else {
                     FileViewHolder viewHolder = (FileViewHolder) this.data;
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                 args.putString("type", "folder");
                 MoreMenuBottomSheet sheet = new MoreMenuBottomSheet();
                 sheet.setArguments(args);
-                sheet.show(owner.activity.g(), sheet.getTag());
+                sheet.show(owner.activity.getSupportFragmentManager(), sheet.getTag());
                 sheet.task = new DispatchTask(pos, 3, owner, target);
                 break;
             }
@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                         }
                     }
-                    activity.mainAdapter.d();
+                    activity.mainAdapter.notifyDataSetChanged();
                     TextView folderTitle = activity.selectedNameView;
                     String title = imageFolder.name;
                     // A null folder name is shown as empty text.
@@ -159,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PdfOptionsSheet sheet = new PdfOptionsSheet();
                 PhotoListAdapter owner = (PhotoListAdapter) this.holder;
                 IPMyPDFActivity activity = (IPMyPDFActivity) owner.extra;
-                sheet.show(activity.g(), sheet.getTag());
+                sheet.show(activity.getSupportFragmentManager(), sheet.getTag());
                 sheet.listener = new SheetCallback(19, this);
                 break;
             }
@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The selection is recorded even when no fragment is open.
                 owner.selectedPosition = this.position;
-                owner.d();
+                owner.notifyDataSetChanged();
                 break;
             }
         }

@@ -118,15 +118,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
             ((IPSlideShow)this.target).onBackPressed();
             return;
          case 13:
-            com.google.android.material.datepicker.l calendar = (com.google.android.material.datepicker.l)this.target;
-            int selector = calendar.h;
+            com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar)this.target;
+            int selector = calendar.calendarSelector;
             if (selector == 2) {
-               calendar.g(1);
+               calendar.setSelector(1);
                return;
             }
 
             if (selector == 1) {
-               calendar.g(2);
+               calendar.setSelector(2);
             }
             return;
          case 14:
@@ -180,12 +180,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
             ((AlertDialog)this.target).dismiss();
             return;
          case 19:
-            androidx.appcompat.widget.k expandedPresenter = ((Toolbar)this.target).g0_2;
+            androidx.appcompat.widget.ExpandedActionViewMenuPresenter expandedPresenter = ((Toolbar)this.target).mExpandedMenuPresenter;
             MenuItemEntry expandedItem;
             if (expandedPresenter == null) {
                expandedItem = null;
             } else {
-               expandedItem = expandedPresenter.b;
+               expandedItem = expandedPresenter.mCurrentExpandedItem;
             }
 
             if (expandedItem != null) {

@@ -409,14 +409,14 @@ public final class ImageProcessingTask extends AsyncTask {
                 if (holder != null) {
                     IPSlideShow slide = (IPSlideShow) holder.owner;
                     slide.images.addAll(images);
-                    slide.pagerAdapter.h();
+                    slide.pagerAdapter.notifyDataSetChanged();
                     // Shows a one-based position. For example, currentPosition 2 of 10 images
                     // shows "3/10".
                     slide.pageCounter.setText((slide.currentPosition + 1) + "/" + slide.images.size());
                     slide.titleText.setText(((ImageItem) slide.images.get(slide.currentPosition)).name);
                     CenterLayoutManager centerLayoutManager = new CenterLayoutManager(0);
                     slide.thumbnailList.setLayoutManager(centerLayoutManager);
-                    slide.thumbnailList.g0(slide.currentPosition + 1);
+                    slide.thumbnailList.scrollToPosition(slide.currentPosition + 1);
                     slide.thumbnailList.setAdapter(slide.thumbnailAdapter);
                     Dialog dialog = SlideShowUtils.progressDialog;
                     if (dialog != null) {

@@ -106,15 +106,15 @@ public final class KindRunnable implements Runnable {
 	}
 
 	private final void dispatchLiveValue() {
-		androidx.lifecycle.b liveData = (androidx.lifecycle.b) target;
+		androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) target;
 		Object pendingValue;
 		// Reading the pending slot and resetting it happen together under the lock, so each value
 		// is taken once; delivery runs after the lock is released.
-		synchronized (liveData.a) {
-			pendingValue = liveData.f_2;
-			liveData.f_2 = androidx.lifecycle.b.k;
+		synchronized (liveData.mDataLock) {
+			pendingValue = liveData.mPendingData;
+			liveData.mPendingData = androidx.lifecycle.LiveData.NOT_SET;
 		}
-		liveData.e(pendingValue);
+		liveData.setValue(pendingValue);
 	}
 
 	/**
@@ -234,70 +234,70 @@ public final class KindRunnable implements Runnable {
 				// Cleared first so continueSettlingToState can post this runnable again.
 				target.settlePosted = false;
 				BottomSheetBehavior sheetBehavior = (BottomSheetBehavior) target.behavior;
-				ViewDragTracker viewDragHelper = sheetBehavior.d0;
+				ViewDragTracker viewDragHelper = sheetBehavior.viewDragHelper;
 				if (viewDragHelper != null && viewDragHelper.continueSettling()) {
 					target.continueSettlingToState(target.targetState);
-				} else if (sheetBehavior.c0 == 2) {
-					sheetBehavior.L(target.targetState);
+				} else if (sheetBehavior.state == 2) {
+					sheetBehavior.setStateInternal(target.targetState);
 				}
 				return;
 			}
 			case 4: {
 				Carousel target = (Carousel) this.target;
-				target.t.setProgress(0.0F);
+				target.mMotionLayout.setProgress(0.0F);
 				target.getClass();
 				target.getClass();
-				int index = target.q;
+				int index = target.mIndex;
 				throw null;
 			}
 			case 5: {
 				ConstraintTrackingWorker target = (ConstraintTrackingWorker) this.target;
 				// A missing or empty delegate class name ends the work as a failure.
-				String delegateClassName = target.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+				String delegateClassName = target.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
 				if (TextUtils.isEmpty(delegateClassName)) {
-					WorkLogger.get().error(ConstraintTrackingWorker.g, "No worker to delegate to.");
+					WorkLogger.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
 					FailureResult failure = new FailureResult();
-					target.d.i(failure);
+					target.future.set(failure);
 				} else {
-					target.f = target.getWorkerFactory().a(target.getApplicationContext(), delegateClassName, target.a);
-					if (target.f == null) {
-						WorkLogger.get().debug(ConstraintTrackingWorker.g, "No worker to delegate to.");
+					target.delegate = target.getWorkerFactory().createWorkerWithDefaultFallback(target.getApplicationContext(), delegateClassName, target.workerParameters);
+					if (target.delegate == null) {
+						WorkLogger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
 						FailureResult failure = new FailureResult();
-						target.d.i(failure);
+						target.future.set(failure);
 					} else {
 						WorkRecord workSpec = WorkManagerHolder.getInstance(target.getApplicationContext()).workDatabase.workRecordDao().getWorkRecord(target.getId().toString());
 						if (workSpec == null) {
 							FailureResult failure = new FailureResult();
-							target.d.i(failure);
+							target.future.set(failure);
 						} else {
 							ConstraintsChecker constraintsCommand = new ConstraintsChecker(target.getApplicationContext(), target.getTaskExecutor(), target);
 							constraintsCommand.replace(Collections.singletonList(workSpec));
 							// Unmet constraints ask for a retry rather than a failure.
 							if (!constraintsCommand.allConstraintsMet(target.getId().toString())) {
-								WorkLogger.get().debug(ConstraintTrackingWorker.g, MessageFormatter.concat("Constraints not met for delegate ", delegateClassName, ". Requesting retry."));
+								WorkLogger.get().debug(ConstraintTrackingWorker.TAG, MessageFormatter.concat("Constraints not met for delegate ", delegateClassName, ". Requesting retry."));
 								RetryResult retry = new RetryResult();
-								target.d.i(retry);
+								target.future.set(retry);
 							} else {
-								WorkLogger.get().debug(ConstraintTrackingWorker.g, StringFormatter.concat("Constraints met for delegate ", delegateClassName));
+								WorkLogger.get().debug(ConstraintTrackingWorker.TAG, StringFormatter.concat("Constraints met for delegate ", delegateClassName));
 
 								try {
-									FutureResult innerFuture = target.f.startWork();
+									FutureResult innerFuture = target.delegate.startWork();
 									// The delegate's result is handled by a RunnableTask on the
 									// background executor.
 									innerFuture.addListener(new RunnableTask(target, innerFuture, 8, false), target.getBackgroundExecutor());
 								} catch (Throwable throwable) {
 									WorkLogger logger = WorkLogger.get();
-									String tag = ConstraintTrackingWorker.g;
+									String tag = ConstraintTrackingWorker.TAG;
 									logger.debug(tag, MessageFormatter.concat("Delegated worker ", delegateClassName, " threw exception in startWork."), throwable);
-									Object lock = target.b;
+									Object lock = target.lock;
 									synchronized (lock) {
-										if (target.c) {
+										if (target.areConstraintsUnmet) {
 											WorkLogger.get().debug(tag, "Constraints were unmet, Retrying.");
 											RetryResult retry = new RetryResult();
-											target.d.i(retry);
+											target.future.set(retry);
 										} else {
 											FailureResult failure = new FailureResult();
-											target.d.i(failure);
+											target.future.set(failure);
 										}
 									}
 								}
@@ -324,7 +324,7 @@ public final class KindRunnable implements Runnable {
 				((DeferredTask) this.target).execute();
 				return;
 			case 10: {
-				androidx.fragment.app.m target = (androidx.fragment.app.m) this.target;
+				androidx.fragment.app.DialogFragment target = (androidx.fragment.app.DialogFragment) this.target;
 				target.mOnDismissListener.onDismiss(target.mDialog);
 				return;
 			}
@@ -358,50 +358,50 @@ public final class KindRunnable implements Runnable {
 				((StatefulDrawable) this.target).invalidateSelf();
 				return;
 			case 13: {
-				androidx.drawerlayout.widget.b target = (androidx.drawerlayout.widget.b) this.target;
-				int delay = target.m.o;
-				boolean peekingOnLeft = target.l == Gravity.LEFT;
+				androidx.drawerlayout.widget.ViewDragCallback target = (androidx.drawerlayout.widget.ViewDragCallback) this.target;
+				int delay = target.mDragger.mEdgeSize;
+				boolean peekingOnLeft = target.mAbsGravity == Gravity.LEFT;
 				int childCount;
 				View toClose;
 				int targetLeftEdge;
 				if (peekingOnLeft) {
-					View peekingDrawer = target.p.d(Gravity.LEFT);
+					View peekingDrawer = target.drawerLayout.findDrawerWithGravity(Gravity.LEFT);
 					childCount = peekingDrawer != null ? -peekingDrawer.getWidth() : 0;
 					// Left case: for example, width 300 and delay 20 give -280, leaving 20 px on
 					// screen; the right case uses parent width minus delay.
 					targetLeftEdge = childCount + delay;
 					toClose = peekingDrawer;
 				} else {
-					toClose = target.p.d(Gravity.RIGHT);
-					targetLeftEdge = target.p.getWidth() - delay;
+					toClose = target.drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
+					targetLeftEdge = target.drawerLayout.getWidth() - delay;
 				}
 
-				if (toClose != null && (peekingOnLeft && toClose.getLeft() < targetLeftEdge || !peekingOnLeft && toClose.getLeft() > targetLeftEdge) && target.p.g(toClose) == 0) {
+				if (toClose != null && (peekingOnLeft && toClose.getLeft() < targetLeftEdge || !peekingOnLeft && toClose.getLeft() > targetLeftEdge) && target.drawerLayout.getDrawerLockMode(toClose) == 0) {
 					DrawerLayout.LayoutParams lp = (DrawerLayout.LayoutParams) toClose.getLayoutParams();
-					target.m.s(toClose, targetLeftEdge, toClose.getTop());
-					lp.c = true;
-					target.p.invalidate();
+					target.mDragger.smoothSlideViewTo(toClose, targetLeftEdge, toClose.getTop());
+					lp.isPeeking = true;
+					target.drawerLayout.invalidate();
 
 					View toOpen;
 					// This loop body runs at most once.
-					for (toOpen = target.p.d(peekingOnLeft ? Gravity.RIGHT : Gravity.LEFT); toOpen != null; toOpen = null) {
-						target.p.b(toOpen, true);
+					for (toOpen = target.drawerLayout.findDrawerWithGravity(peekingOnLeft ? Gravity.RIGHT : Gravity.LEFT); toOpen != null; toOpen = null) {
+						target.drawerLayout.closeDrawer(toOpen, true);
 						break;
 					}
 
 					// The cancel goes to every child only once; the flag is set afterwards so
 					// later runs skip it.
-					if (!target.p.y) {
+					if (!target.drawerLayout.mChildrenCanceledTouch) {
 						long now = SystemClock.uptimeMillis();
 						MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
-						childCount = target.p.getChildCount();
+						childCount = target.drawerLayout.getChildCount();
 
 						for (int i = 0; i < childCount; ++i) {
-							target.p.getChildAt(i).dispatchTouchEvent(cancelEvent);
+							target.drawerLayout.getChildAt(i).dispatchTouchEvent(cancelEvent);
 						}
 
 						cancelEvent.recycle();
-						target.p.y = true;
+						target.drawerLayout.mChildrenCanceledTouch = true;
 					}
 				}
 				return;
@@ -443,10 +443,10 @@ public final class KindRunnable implements Runnable {
 				return;
 			}
 			case 17:
-				((androidx.fragment.app.e) this.target).d();
+				((androidx.fragment.app.SpecialEffectsController) this.target).d();
 				return;
 			case 18:
-				((androidx.fragment.app.m) this.target).t(true);
+				((androidx.fragment.app.DialogFragment) this.target).dismissInternal(true);
 				return;
 			case 19: {
 				IPCameraActivity activity = (IPCameraActivity) this.target;
@@ -515,20 +515,20 @@ public final class KindRunnable implements Runnable {
 						duration = newRelativeTime - target.dragScrollStartTime;
 					}
 
-					androidx.recyclerview.widget.k lm = target.recyclerView.getLayoutManager();
+					androidx.recyclerview.widget.RecyclerView.LayoutManager lm = target.recyclerView.getLayoutManager();
 					// Allocated lazily and reused across frames.
 					if (target.tmpRect == null) {
 						target.tmpRect = new Rect();
 					}
 
-					View viewForInsetCaching = target.selected.a;
-					lm.n(target.tmpRect, viewForInsetCaching);
+					View viewForInsetCaching = target.selected.itemView;
+					lm.calculateItemDecorationsForChild(target.tmpRect, viewForInsetCaching);
 					int scrollX;
 					int canvasWidth;
 					int scrollY;
 					int canvasHeight;
 					int overScrollX;
-					if (lm.o()) {
+					if (lm.canScrollHorizontally()) {
 						scrollX = (int) (target.selectedStartX + target.dX);
 						canvasWidth = scrollX - target.tmpRect.left - target.recyclerView.getPaddingLeft();
 						// Horizontal overshoot: negative past the left padding while dragging
@@ -539,7 +539,7 @@ public final class KindRunnable implements Runnable {
 						} else if (!(target.dX > 0.0F)) {
 							overScrollX = 0;
 						} else {
-							overScrollX = scrollX + target.selected.a.getWidth() + target.tmpRect.right - (target.recyclerView.getWidth() - target.recyclerView.getPaddingRight());
+							overScrollX = scrollX + target.selected.itemView.getWidth() + target.tmpRect.right - (target.recyclerView.getWidth() - target.recyclerView.getPaddingRight());
 							if (overScrollX <= 0) {
 								overScrollX = 0;
 							}
@@ -548,13 +548,13 @@ public final class KindRunnable implements Runnable {
 						overScrollX = 0;
 					}
 
-					if (lm.p()) {
+					if (lm.canScrollVertically()) {
 						scrollY = (int) (target.selectedStartY + target.dY);
 						canvasHeight = scrollY - target.tmpRect.top - target.recyclerView.getPaddingTop();
 						if (target.dY < 0.0F && canvasHeight < 0) {
 							scrollY = canvasHeight;
 						} else if (target.dY > 0.0F) {
-							scrollY += target.selected.a.getHeight() + target.tmpRect.bottom - (target.recyclerView.getHeight() - target.recyclerView.getPaddingBottom());
+							scrollY += target.selected.itemView.getHeight() + target.tmpRect.bottom - (target.recyclerView.getHeight() - target.recyclerView.getPaddingBottom());
 							scrollY = scrollY > 0 ? scrollY : 0;
 						} else {
 							scrollY = 0;
@@ -565,12 +565,12 @@ public final class KindRunnable implements Runnable {
 
 					if (overScrollX != 0) {
 						canvasWidth = target.recyclerView.getWidth();
-						overScrollX = target.callback.interpolateOutOfBoundsScroll(target.recyclerView, target.selected.a.getWidth(), overScrollX, duration);
+						overScrollX = target.callback.interpolateOutOfBoundsScroll(target.recyclerView, target.selected.itemView.getWidth(), overScrollX, duration);
 					}
 
 					if (scrollY != 0) {
 						canvasHeight = target.recyclerView.getHeight();
-						scrollY = target.callback.interpolateOutOfBoundsScroll(target.recyclerView, target.selected.a.getHeight(), scrollY, duration);
+						scrollY = target.callback.interpolateOutOfBoundsScroll(target.recyclerView, target.selected.itemView.getHeight(), scrollY, duration);
 					}
 
 					// No overshoot on either axis ends the scroll and resets its start time;
@@ -602,7 +602,7 @@ public final class KindRunnable implements Runnable {
 				((ViewGroup) this.target).setNestedScrollingEnabled(true);
 				return;
 			case 25:
-				((MotionLayout) this.target).N0.a();
+				((MotionLayout) this.target).mStateCache.apply();
 				return;
 			case 26: {
 				PolygonView target = (PolygonView) this.target;

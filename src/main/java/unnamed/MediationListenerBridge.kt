@@ -73,10 +73,10 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      * For every type other than 16, primary and secondary start as empty immutable lists; type 16
      * leaves all three null. marker is not used.
      */
-    constructor(marker: Byte, i: Int) {
-        this.type = i
+    constructor(marker: Byte, type: Int) {
+        this.type = type
 
-        when (i) {
+        when (type) {
             16 -> {
             }
 
@@ -88,29 +88,30 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
     }
 
     /**
-     * Type 1. The three arrays have i rows and each row stays null until setTableRow fills it.
+     * Type 1. The three arrays have rowCount rows and each row stays null until setTableRow fills
+     * it.
      */
-    constructor(i: Int) {
+    constructor(rowCount: Int) {
         this.type = 1
-        this.primary = arrayOfNulls<Array<String>>(i)
-        this.secondary = arrayOfNulls<IntArray>(i)
-        this.tertiary = arrayOfNulls<IntArray>(i)
+        this.primary = arrayOfNulls<Array<String>>(rowCount)
+        this.secondary = arrayOfNulls<IntArray>(rowCount)
+        this.tertiary = arrayOfNulls<IntArray>(rowCount)
     }
 
-    constructor(i: Int, first: Any?, second: Any?) {
-        this.type = i
+    constructor(type: Int, first: Any?, second: Any?) {
+        this.type = type
         this.primary = first
         this.secondary = second
     }
 
     /**
-     * Type 17. When s is null, a default adapter class name is stored.
+     * Type 17. When adapterClassName is null, a default adapter class name is stored.
      */
-    constructor(bundle: AdConfigBundle, config: AdapterConfig, s: String?) {
+    constructor(bundle: AdConfigBundle, config: AdapterConfig, adapterClassName: String?) {
         this.type = 17
         this.primary = bundle
         this.secondary = config
-        this.tertiary = s ?: "com.google.ads.mediation.admob.AdMobAdapter"
+        this.tertiary = adapterClassName ?: "com.google.ads.mediation.admob.AdMobAdapter"
     }
 
     constructor(context: Context, locationManager: LocationManager) {
@@ -161,21 +162,21 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
         this.primary = listener
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, i: Int) {
-        this.type = i
+    constructor(first: Any?, second: Any?, third: Any?, type: Int) {
+        this.type = type
         this.primary = first
         this.secondary = second
         this.tertiary = third
     }
 
     /**
-     * Type 7. The format has an MPEG-TS container and s as the sample MIME type.
+     * Type 7. The format has an MPEG-TS container and sampleMimeType as the sample MIME type.
      */
-    constructor(s: String?) {
+    constructor(sampleMimeType: String?) {
         this.type = 7
         val builder = FormatHolder()
         builder.setContainerMimeType("video/mp2t")
-        builder.setSampleMimeType(s)
+        builder.setSampleMimeType(sampleMimeType)
         this.primary = VideoFormat(builder)
     }
 
@@ -306,12 +307,12 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      * new response info is stored.
      */
     @Synchronized
-    fun loadAd(request: com.google.android.gms.ads.internal.client.zzm, i: Int) {
+    fun loadAd(request: com.google.android.gms.ads.internal.client.zzm, adCount: Int) {
         this.tertiary = null
-        val count = RequestCount(i)
+        val count = RequestCount(adCount)
         val listener = LoadListener(this)
-        val c = this.secondary as String?
-        (this.primary as AdRequestLoader).load(request, c, count, listener)
+        val adUnitId = this.secondary as String?
+        (this.primary as AdRequestLoader).load(request, adUnitId, count, listener)
     }
 
     /**
@@ -319,16 +320,16 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      */
     @Synchronized
     fun getVersionString(): String? {
-        var s: String? = null
+        var value: String? = null
         try {
             if (false) {
                 throw RemoteException()
             }
-            val d = this.tertiary as ResponseInfo?
-            if (d != null) {
-                s = d.value
+            val responseInfo = this.tertiary as ResponseInfo?
+            if (responseInfo != null) {
+                value = responseInfo.value
             }
-            return s
+            return value
         } catch (e: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", e)
             return null
@@ -337,16 +338,16 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
 
     @Synchronized
     fun getRequestId(): String? {
-        var s: String? = null
+        var value: String? = null
         try {
             if (false) {
                 throw RemoteException()
             }
-            val d = this.tertiary as ResponseInfo?
-            if (d != null) {
-                s = d.value
+            val responseInfo = this.tertiary as ResponseInfo?
+            if (responseInfo != null) {
+                value = responseInfo.value
             }
-            return s
+            return value
         } catch (e: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", e)
             return null
@@ -411,36 +412,36 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
     }
 
     /**
-     * Returns the cues active at time l. An entry is active when start <= l < end, so an entry
+     * Returns the cues active at timeUs. An entry is active when start <= timeUs < end, so an entry
      * (0,5) is active at 4 but not at 5.
      */
-    override fun getCues(l: Long): ArrayList<TextCue> {
-        val arrayList = ArrayList<TextCue>()
-        val arrayList2 = ArrayList<CueEntry>()
+    override fun getCues(timeUs: Long): ArrayList<TextCue> {
+        val cues = ArrayList<TextCue>()
+        val unplacedEntries = ArrayList<CueEntry>()
         var i = 0
         val entries = this.primary as List<*>
         val times = this.secondary as LongArray
-        for (i2 in 0 until entries.size) {
-            var i3 = i2 + i2
-            if (times[i3] <= l) {
-                i3++
-                if (l < times[i3]) {
-                    val entry = entries[i2] as CueEntry
+        for (index in 0 until entries.size) {
+            var timeIndex = index + index
+            if (times[timeIndex] <= timeUs) {
+                timeIndex++
+                if (timeUs < times[timeIndex]) {
+                    val entry = entries[index] as CueEntry
                     val cue = entry.cue
-                    // -3.4028235E38f is -Float.MAX_VALUE. Cues whose line holds that value are set
-                    // aside for stacking, and all other cues are returned unchanged.
-                    if (cue.line == -3.4028235E38f) {
-                        arrayList2.add(entry)
+                    // Cues whose line is -Float.MAX_VALUE are set aside for stacking, and all
+                    // other cues are returned unchanged.
+                    if (cue.line == -Float.MAX_VALUE) {
+                        unplacedEntries.add(entry)
                     } else {
-                        arrayList.add(cue)
+                        cues.add(cue)
                     }
                 }
             }
         }
-        Collections.sort(arrayList2, CueOrdering.comparator)
+        Collections.sort(unplacedEntries, CueOrdering.comparator)
         // Cues without an explicit line are stacked from the bottom in sorted order.
-        while (i < arrayList2.size) {
-            val cue = arrayList2[i].cue
+        while (i < unplacedEntries.size) {
+            val cue = unplacedEntries[i].cue
             // The first sorted cue gets line -1, the next -2, and so on. All other cue properties
             // are copied from the original.
             val line = (-1 - i).toFloat()
@@ -458,7 +459,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             val size = cue.size
             val bitmapHeight = cue.bitmapHeight
             val windowColor = cue.windowColor
-            arrayList.add(
+            cues.add(
                 TextCue(
                     text, textAlignment, multiRowAlignment, bitmap, line, 1, lineAnchor, position,
                     positionAnchor, textSizeType, textSize, size, bitmapHeight, windowColor, shearDegrees, verticalType
@@ -466,11 +467,11 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             )
             i++
         }
-        return arrayList
+        return cues
     }
 
     @Throws(AdShowException::class)
-    override fun show(z: Boolean, context: Context, info: ShowCallbackInfo?) {
+    override fun show(immersive: Boolean, context: Context, info: ShowCallbackInfo?) {
         when (this.type) {
             24 -> {
                 try {
@@ -496,7 +497,7 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                     val holder = (this.primary as AdapterWrapper).adapter as InterstitialAdapterHolder
                     // The immersive flag is set before either show call so the adapter already has
                     // it when it starts showing.
-                    holder.setImmersiveMode(z)
+                    holder.setImmersiveMode(immersive)
                     val clientJarVersion =
                         ((this.tertiary as InterstitialShowContext).versionInfo as VersionInfoParcel).clientJarVersion
                     val flag: AdFlag = AdFlags.interstitialClientJarVersion
@@ -554,9 +555,9 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                 (this.tertiary as TrackOutputSink).format(updated)
             }
             // Everything left in the payload is written as a single sample at timeUs.
-            val i = data.bytesLeft()
-            (this.tertiary as TrackOutputSink).sampleData(i, data)
-            (this.tertiary as TrackOutputSink).sampleMetadata(timeUs, 1, i, 0, null)
+            val size = data.bytesLeft()
+            (this.tertiary as TrackOutputSink).sampleData(size, data)
+            (this.tertiary as TrackOutputSink).sampleMetadata(timeUs, 1, size, 0, null)
         }
     }
 
@@ -565,12 +566,12 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
     }
 
     /**
-     * i must be below the row count given to the constructor.
+     * row must be below the row count given to the constructor.
      */
-    fun setTableRow(i: Int, ss: Array<String?>?, iss: IntArray?, iss2: IntArray?) {
-        (this.primary as Array<Array<String?>?>)[i] = ss
-        (this.secondary as Array<IntArray?>)[i] = iss
-        (this.tertiary as Array<IntArray?>)[i] = iss2
+    fun setTableRow(row: Int, ss: Array<String?>?, iss: IntArray?, iss2: IntArray?) {
+        (this.primary as Array<Array<String?>?>)[row] = ss
+        (this.secondary as Array<IntArray?>)[row] = iss
+        (this.tertiary as Array<IntArray?>)[row] = iss2
     }
 
     /**
@@ -578,12 +579,12 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      * synchronously and running a GET_CACHE_KEY task. The final catching step replaces any
      * Exception in the chain with the result of FallbackFunction(16).
      */
-    fun loadCacheKey(qt: CacheKeySource?): FluentResult {
+    fun loadCacheKey(source: CacheKeySource?): FluentResult {
         val base = this.primary as RequestFactory
         val executor = this.secondary as ListeningExecutor
-        val request = RequestFactory(base, qt, executor)
+        val request = RequestFactory(base, source, executor)
         val cached = request.cachedKey as CacheKey?
-        val kg: ListenableResult
+        val keyFuture: ListenableResult
         if (cached == null) {
             val pending: ListenableResult
             if (!(AdFlags.useAsyncKey.value() as Boolean)) {
@@ -593,8 +594,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                 request.cachedKey = created
                 pending = Futures.immediate(created)
             } else {
-                // The async path needs a non-null qt; a null qt throws here.
-                val components = qt!!.zza()
+                // The async path needs a non-null source; a null source throws here.
+                val components = source!!.zza()
                 val taskType = TaskType.GET_CACHE_KEY
                 val key = components.keySupplier.current()
                 val task = components.taskFactory.newTask(key, taskType)
@@ -610,12 +611,12 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                     executor
                 )
             }
-            kg = Futures.transform(pending, FallbackFunction.PASS_THROUGH, executor)
+            keyFuture = Futures.transform(pending, FallbackFunction.PASS_THROUGH, executor)
         } else {
-            kg = Futures.immediate(cached)
+            keyFuture = Futures.immediate(cached)
         }
         return Futures.catching(
-            Futures.transformAsync(FluentResult.from(kg), ChainStep(13, this, qt), executor),
+            Futures.transformAsync(FluentResult.from(keyFuture), ChainStep(13, this, source), executor),
             Exception::class.java,
             FallbackFunction(16),
             executor
@@ -699,8 +700,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zze()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zze()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -713,8 +714,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zze()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zze()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -743,8 +744,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zze()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zze()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -757,8 +758,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzf()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzf()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -771,8 +772,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzf()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzf()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -785,25 +786,25 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzf()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzf()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
     }
 
-    override fun onAdFailedToLoad(adapter: MediationBannerAdapter, i: Int) {
+    override fun onAdFailedToLoad(adapter: MediationBannerAdapter, code: Int) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
-        val i2 = i.toString().length
+        val codeLength = code.toString().length
         // 44 is the length of the fixed prefix, so the capacity is that prefix plus the digits of
-        // i.
-        zzo.zzd(StringBuilder(i2 + 44).append("Adapter called onAdFailedToLoad with error. ").append(i).toString())
+        // code.
+        zzo.zzd(StringBuilder(codeLength + 44).append("Adapter called onAdFailedToLoad with error. ").append(code).toString())
         try {
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadCode(i)
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAdFailedToLoadCode(code)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -827,23 +828,23 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadError(e.zza())
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAdFailedToLoadError(e.zza())
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
     }
 
-    override fun onAdFailedToLoad(adapter: MediationInterstitialAdapter, i: Int) {
+    override fun onAdFailedToLoad(adapter: MediationInterstitialAdapter, code: Int) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
-        val i2 = i.toString().length
-        zzo.zzd(StringBuilder(i2 + 44).append("Adapter called onAdFailedToLoad with error ").append(i).append(".").toString())
+        val codeLength = code.toString().length
+        zzo.zzd(StringBuilder(codeLength + 44).append("Adapter called onAdFailedToLoad with error ").append(code).append(".").toString())
         try {
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadCode(i)
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAdFailedToLoadCode(code)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -865,23 +866,23 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadError(e.zza())
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAdFailedToLoadError(e.zza())
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
     }
 
-    override fun onAdFailedToLoad(adapter: MediationNativeAdapter, i: Int) {
+    override fun onAdFailedToLoad(adapter: MediationNativeAdapter, code: Int) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
-        val i2 = i.toString().length
-        zzo.zzd(StringBuilder(i2 + 44).append("Adapter called onAdFailedToLoad with error ").append(i).append(".").toString())
+        val codeLength = code.toString().length
+        zzo.zzd(StringBuilder(codeLength + 44).append("Adapter called onAdFailedToLoad with error ").append(code).append(".").toString())
         try {
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadCode(i)
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAdFailedToLoadCode(code)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -903,8 +904,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAdFailedToLoadError(e.zza())
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAdFailedToLoadError(e.zza())
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -930,8 +931,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzk()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzk()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -944,8 +945,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzh()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzh()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -958,8 +959,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzh()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzh()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -972,8 +973,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzh()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzh()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -990,8 +991,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzi()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzi()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -1004,8 +1005,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzi()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzi()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -1018,8 +1019,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzi()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzi()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -1046,15 +1047,15 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                     // starting size for the builder.
                     val capacity = canonicalName.toString().length + 41 + code.toString().length + 17 +
                         message.toString().length + 16 + domain.toString().length
-                    val s = StringBuilder(capacity).append(canonicalName)
+                    val logMessage = StringBuilder(capacity).append(canonicalName)
                         .append("failed to load mediation ad: ErrorCode = ").append(code)
                         .append(". ErrorMessage = ").append(message).append(". ErrorDomain = ").append(domain)
                         .toString()
-                    zzo.zzd(s)
-                    val b = primary as MediationAdListener
-                    b.onAdFailedToLoadError(e.zza())
-                    b.onAdFailedWithMessage(e.code, e.message)
-                    b.onAdFailedToLoadCode(e.code)
+                    zzo.zzd(logMessage)
+                    val listener = primary as MediationAdListener
+                    listener.onAdFailedToLoadError(e.zza())
+                    listener.onAdFailedWithMessage(e.code, e.message)
+                    listener.onAdFailedToLoadCode(e.code)
                     return
                 } catch (remoteException: RemoteException) {
                     zzo.zzg("", remoteException)
@@ -1065,33 +1066,33 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                 if (false) {
                     throw RemoteException()
                 }
-                val b = primary as InterstitialLoadCallback?
-                b!!.onFailure(e.zza())
+                val callback = primary as InterstitialLoadCallback?
+                callback!!.onFailure(e.zza())
                 return
-            } catch (remoteException2: RemoteException) {
-                zzo.zzg("", remoteException2)
+            } catch (remoteException: RemoteException) {
+                zzo.zzg("", remoteException)
                 return
             }
             14 -> try {
                 if (false) {
                     throw RemoteException()
                 }
-                val b = primary as AppOpenLoadCallback?
-                b!!.onFailure(e.zza())
+                val callback = primary as AppOpenLoadCallback?
+                callback!!.onFailure(e.zza())
                 return
-            } catch (remoteException3: RemoteException) {
-                zzo.zzg("", remoteException3)
+            } catch (remoteException: RemoteException) {
+                zzo.zzg("", remoteException)
                 return
             }
             else -> try {
                 if (false) {
                     throw RemoteException()
                 }
-                val b = primary as RewardedLoadCallback?
-                b!!.onFailure(e.zza())
+                val callback = primary as RewardedLoadCallback?
+                callback!!.onFailure(e.zza())
                 return
-            } catch (remoteException4: RemoteException) {
-                zzo.zzg("", remoteException4)
+            } catch (remoteException: RemoteException) {
+                zzo.zzg("", remoteException)
                 return
             }
         }
@@ -1100,13 +1101,13 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
     /**
      * A plain message becomes an AdError with code 0 and domain "undefined", whatever the type.
      */
-    override fun onFailure(s: String) {
+    override fun onFailure(message: String) {
         when (this.type) {
             11, 13, 14 -> {
-                onFailure(AdError(0, s, "undefined"))
+                onFailure(AdError(0, message, "undefined"))
             }
             else -> {
-                onFailure(AdError(0, s, "undefined"))
+                onFailure(AdError(0, message, "undefined"))
             }
         }
     }
@@ -1117,34 +1118,34 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      * null ad is reported as a failure and null is returned. Otherwise the ad is stored in the
      * holder before the loaded callback, so the holder already has it when that callback runs.
      */
-    override fun onSuccess(o: Any?): Any? {
-        val e: TaggedCallback?
+    override fun onSuccess(result: Any?): Any? {
+        val callback: TaggedCallback?
         when (this.type) {
             11 -> {
-                val b = primary as MediationAdListener
-                val ad = o as MediationInterscrollerAd?
+                val listener = primary as MediationAdListener
+                val ad = result as MediationInterscrollerAd?
                 try {
                     if (false) {
                         throw RemoteException()
                     }
                     (tertiary as AdapterHolder).interscrollerAd = ad
-                    b.zzj()
+                    listener.zzj()
                 } catch (remoteException: RemoteException) {
                     zzo.zzg("", remoteException)
                 }
-                return InterscrollerCallback(b, 0)
+                return InterscrollerCallback(listener, 0)
             }
             13 -> {
-                val ad = o as MediationInterstitialAd?
-                val b = primary as InterstitialLoadCallback
+                val ad = result as MediationInterstitialAd?
+                val loadCallback = primary as InterstitialLoadCallback
                 if (ad == null) {
                     zzo.zzi("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.")
-                    e = null
+                    callback = null
                     try {
                         if (false) {
                             throw RemoteException()
                         }
-                        b.zzf("Adapter returned null.")
+                        loadCallback.zzf("Adapter returned null.")
                     } catch (remoteException: RemoteException) {
                         zzo.zzg("", remoteException)
                     }
@@ -1154,25 +1155,25 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                             throw RemoteException()
                         }
                         (tertiary as AdHolder).interstitialAd = ad
-                        b.zze()
+                        loadCallback.zze()
                     } catch (remoteException: RemoteException) {
                         zzo.zzg("", remoteException)
                     }
-                    e = TaggedCallback(2, secondary as MediationAdListener?)
+                    callback = TaggedCallback(2, secondary as MediationAdListener?)
                 }
-                return e
+                return callback
             }
             14 -> {
-                val ad = o as MediationAppOpenAd?
-                val b = primary as AppOpenLoadCallback
+                val ad = result as MediationAppOpenAd?
+                val loadCallback = primary as AppOpenLoadCallback
                 if (ad == null) {
                     zzo.zzi("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.")
-                    e = null
+                    callback = null
                     try {
                         if (false) {
                             throw RemoteException()
                         }
-                        b.zzf("Adapter returned null.")
+                        loadCallback.zzf("Adapter returned null.")
                     } catch (remoteException: RemoteException) {
                         zzo.zzg("", remoteException)
                     }
@@ -1182,25 +1183,25 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                             throw RemoteException()
                         }
                         (tertiary as AdHolder).appOpenAd = ad
-                        b.zze()
+                        loadCallback.zze()
                     } catch (remoteException: RemoteException) {
                         zzo.zzg("", remoteException)
                     }
-                    e = TaggedCallback(2, secondary as MediationAdListener?)
+                    callback = TaggedCallback(2, secondary as MediationAdListener?)
                 }
-                return e
+                return callback
             }
             else -> {
-                val ad = o as MediationRewardedAd?
-                val b = primary as RewardedLoadCallback
+                val ad = result as MediationRewardedAd?
+                val loadCallback = primary as RewardedLoadCallback
                 if (ad == null) {
                     zzo.zzi("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.")
-                    e = null
+                    callback = null
                     try {
                         if (false) {
                             throw RemoteException()
                         }
-                        b.zzf("Adapter returned null.")
+                        loadCallback.zzf("Adapter returned null.")
                     } catch (remoteException: RemoteException) {
                         zzo.zzg("", remoteException)
                     }
@@ -1210,13 +1211,13 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                             throw RemoteException()
                         }
                         (tertiary as AdHolder).rewardedAd = ad
-                        b.zze()
+                        loadCallback.zze()
                     } catch (remoteException: RemoteException) {
                         zzo.zzg("", remoteException)
                     }
-                    e = TaggedCallback(2, secondary as MediationAdListener?)
+                    callback = TaggedCallback(2, secondary as MediationAdListener?)
                 }
-                return e
+                return callback
             }
         }
     }
@@ -1228,8 +1229,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onVideoEnd()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onVideoEnd()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -1250,8 +1251,8 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
         val requestString = request.d
         zzt.zzc()
         val matches = zzs.zzG(requestString)
-        val b = primary as SignalExecutorService
-        val zu: ChainedResult =
+        val executor = primary as SignalExecutorService
+        val signalChain: ChainedResult =
             Futures.transformAsync(
                 Futures.transformAsync(
                     FluentResult.from(if (matches)
@@ -1259,22 +1260,22 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
                             Futures.catchingAsync(
                                 fetcher.fetch(request),
                                 ExecutionException::class.java,
-                                SignalFunctions.FALLBACK, b)
+                                SignalFunctions.FALLBACK, executor)
                         ),
                         SignalFunctions.TO_RESULT,
-                        b
+                        executor
                 ),
                 transform,
-                b
+                executor
             )
-        val qd = ViewSignalTask(this, retryFetcher, request, transform, 3)
-        return Futures.catchingAsync(zu, SignalException::class.java, qd, b)
+        val retryTask = ViewSignalTask(this, retryFetcher, request, transform, 3)
+        return Futures.catchingAsync(signalChain, SignalException::class.java, retryTask, executor)
     }
 
     /**
      * Counts start and end times together, so two cues give 4.
      */
-    override fun zza(): Int {
+    override fun getEventTimeCount(): Int {
         return (this.tertiary as LongArray).size
     }
 
@@ -1299,22 +1300,22 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
         return null
     }
 
-    override fun zza(adapter: MediationBannerAdapter, s: String, s1: String) {
+    override fun zza(adapter: MediationBannerAdapter, name: String, data: String) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
         zzo.zzd("Adapter called onAppEvent.")
         try {
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onAppEvent(s, s1)
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onAppEvent(name, data)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
     }
 
-    override fun zza(o: Any?) {
-        val sink = o as EventSink
+    override fun zza(listener: Any?) {
+        val sink = listener as EventSink
         sink.send(
             primary as EventSource?,
             secondary as String?,
@@ -1323,14 +1324,14 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
     }
 
     /**
-     * i must satisfy 0 <= i < 2 × cue count, or Checks.checkArgument rejects it. With the times
-     * above, index 2 returns 5.
+     * index must satisfy 0 <= index < 2 × cue count, or Checks.checkArgument rejects it. With the
+     * times above, index 2 returns 5.
      */
-    override fun zzb(i: Int): Long {
-        Checks.checkArgument(i >= 0)
+    override fun getEventTime(index: Int): Long {
+        Checks.checkArgument(index >= 0)
         val times = this.tertiary as LongArray
-        Checks.checkArgument(i < times.size)
-        return times[i]
+        Checks.checkArgument(index < times.size)
+        return times[index]
     }
 
     override fun zzb(): AdapterConfig? {
@@ -1344,23 +1345,23 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
      */
     override fun zzc(adapter: MediationNativeAdapter, ad: CustomTemplateAd) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
-        var s: String? = null
+        var templateId: String? = null
         try {
             if (false) {
                 throw RemoteException()
             }
-            s = ad.delegate.zzh()
+            templateId = ad.delegate.zzh()
         } catch (remoteException: RemoteException) {
             zzo.zzg("", remoteException)
         }
-        zzo.zzd("Adapter called onAdLoaded with template id ${s.toString()}")
+        zzo.zzd("Adapter called onAdLoaded with template id ${templateId.toString()}")
         tertiary = ad
         try {
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.zzj()
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.zzj()
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }
@@ -1370,13 +1371,13 @@ class MediationListenerBridge : SectionPayloadConsumer, TimedCueList, ComponentP
         return null
     }
 
-    override fun zzd(adapter: MediationNativeAdapter, k: CustomTemplateAd, s: String) {
+    override fun zzd(adapter: MediationNativeAdapter, ad: CustomTemplateAd, assetName: String) {
         try {
             if (false) {
                 throw RemoteException()
             }
-            val context: MediationAdListener? = primary as MediationAdListener?
-            context!!.onCustomClick(k.delegate, s)
+            val listener: MediationAdListener? = primary as MediationAdListener?
+            listener!!.onCustomClick(ad.delegate, assetName)
         } catch (remoteException: RemoteException) {
             zzo.zzl("VK - https://profile.example/author", remoteException)
         }

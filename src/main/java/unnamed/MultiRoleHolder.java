@@ -41,7 +41,6 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -88,7 +87,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
     public MultiRoleHolder(Uri uri, ClipDescription mimeTypes, Uri linkUri) {
         this.kind = 17;
         // The platform has a separate clip data path from API 25 on.
-        if(Build.VERSION.SDK_INT >= 25) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new ClipDataV25(uri, mimeTypes, linkUri);
         } else {
             this.target = new ClipDataLegacy(uri, mimeTypes, linkUri, 19);
@@ -133,9 +132,9 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
      */
     public static MultiRoleHolder createNetworkMonitor(Context context) {
         if(context != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
             MultiRoleHolder networkMonitorHolder = new MultiRoleHolder(0, false);
-            if((connectivityManager != null) &&(Build.VERSION.SDK_INT >= 24)) {
+            if((connectivityManager != null) &&(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)) {
                 try {
                     NetworkCallback networkCallback = new NetworkCallback(2, networkMonitorHolder);
                     connectivityManager.registerDefaultNetworkCallback(networkCallback);
@@ -168,8 +167,8 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
     }
 
     @Override
-    public AssetLoaderHandle createLoader(AssetManager am, String string) {
-        return new AssetStreamLoader(am, string, 0);
+    public AssetLoaderHandle createLoader(AssetManager am, String path) {
+        return new AssetStreamLoader(am, path, 0);
     }
 
     @Override
@@ -202,7 +201,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                         bundle.putSerializable("allFile", shareFile);
                         ShareFilesBottomSheet shareFilesBottomSheet = new ShareFilesBottomSheet();
                         shareFilesBottomSheet.setArguments(bundle);
-                        shareFilesBottomSheet.show(iPFileActivity.g(), shareFilesBottomSheet.getTag());
+                        shareFilesBottomSheet.show(iPFileActivity.getSupportFragmentManager(), shareFilesBottomSheet.getTag());
                     }
                 }
             }
@@ -243,13 +242,13 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
      * logged only when debug logging is enabled.
      */
     @Override
-    public boolean writeStreamToFile(Object obj, File file, EncodeOptions options) {
+    public boolean writeStreamToFile(Object data, File file, EncodeOptions options) {
         boolean success = false;
         Class bufferClass = byte[].class;
         BufferPool bufferPool = (BufferPool)this.target;
         byte[] buffer = (byte[])bufferPool.get(65536, bufferClass);
         int byteCount = -1;
-        InputStream inputStream = (InputStream)obj;
+        InputStream inputStream = (InputStream)data;
         OutputStream outputStream = null;
 
         try {
@@ -262,14 +261,14 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
             outputStream.close();
             success = true;
         } catch (IOException ex) {
-            if(Log.isLoggable("StreamEncoder", 3)) {
+            if(Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", ex);
             }
         } finally {
             if(outputStream != null) {
                 try {
                     outputStream.close();
-                } catch (IOException ex2) {}
+                } catch (IOException ignored) {}
             }
 
             bufferPool.put(buffer);
@@ -300,8 +299,8 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
     }
 
     @Override
-    public void updateDigest(byte[] bytes, Object obj, MessageDigest digest) {
-        Long keyValue = (Long)obj;
+    public void updateDigest(byte[] bytes, Object value, MessageDigest digest) {
+        Long keyValue = (Long)value;
         // The caller's bytes go into the digest before the long. Swapping the order changes the
         // resulting digest.
         digest.update(bytes);
@@ -336,11 +335,11 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
      * alpha 0 and is queued as a pending addition. The RecyclerView is told to run animations only
      * when something is pending.
      */
-    public void animateAdd(androidx.recyclerview.widget.n holder, LayoutInfo preLayoutInfo, LayoutInfo postLayoutInfo) {
+    public void animateAdd(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, LayoutInfo preLayoutInfo, LayoutInfo postLayoutInfo) {
         RecyclerView recyclerView = (RecyclerView)this.target;
         recyclerView.getClass();
-        holder.p(false);
-        ItemAnimator itemAnimator = (ItemAnimator)recyclerView.e0;
+        holder.setIsRecyclable(false);
+        ItemAnimator itemAnimator = (ItemAnimator)recyclerView.mItemAnimator;
         boolean pending;
         if(preLayoutInfo != null) {
             itemAnimator.getClass();
@@ -349,18 +348,18 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
             if(left != right || preLayoutInfo.top != postLayoutInfo.top) {
                 pending = itemAnimator.animateMove(holder, left, preLayoutInfo.top, right, postLayoutInfo.top);
                 if(pending) {
-                    recyclerView.V();
+                    recyclerView.postAnimationRunner();
                 }
                 return;
             }
         }
 
         itemAnimator.resetAnimation(holder);
-        holder.a.setAlpha(0.0F);
+        holder.itemView.setAlpha(0.0F);
         itemAnimator.pendingAdditions.add(holder);
         pending = true;
         if(pending) {
-            recyclerView.V();
+            recyclerView.postAnimationRunner();
         }
     }
 
@@ -369,17 +368,17 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
      * one for which j() holds, is queued as a pending removal. Otherwise the view is laid out at
      * the end point and animated from the start point.
      */
-    public void animateMove(androidx.recyclerview.widget.n holder, LayoutInfo preLayoutInfo, LayoutInfo postLayoutInfo) {
+    public void animateMove(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, LayoutInfo preLayoutInfo, LayoutInfo postLayoutInfo) {
         RecyclerView recyclerView = (RecyclerView)this.target;
-        recyclerView.b.j(holder);
-        recyclerView.f(holder);
-        holder.p(false);
-        ItemAnimator itemAnimator = (ItemAnimator)recyclerView.e0;
+        recyclerView.mRecycler.unscrapView(holder);
+        recyclerView.addAnimatingView(holder);
+        holder.setIsRecyclable(false);
+        ItemAnimator itemAnimator = (ItemAnimator)recyclerView.mItemAnimator;
         itemAnimator.getClass();
 
         int startLeft = preLayoutInfo.left;
         int startTop = preLayoutInfo.top;
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         int endLeft;
         if(postLayoutInfo == null) {
             endLeft = itemView.getLeft();
@@ -395,7 +394,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
         }
 
         boolean animating;
-        if(holder.j() || (startLeft == endLeft) && startTop == endTop) {
+        if(holder.isRemoved() || (startLeft == endLeft) && startTop == endTop) {
             itemAnimator.resetAnimation(holder);
             itemAnimator.pendingRemovals.add(holder);
             animating = true;
@@ -404,7 +403,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
             animating = itemAnimator.animateMove(holder, startLeft, startTop, endLeft, endTop);
         }
         if(animating) {
-            recyclerView.V();
+            recyclerView.postAnimationRunner();
         }
     }
 
@@ -708,7 +707,6 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                         int newLeft = parentRect.left;
                         int newRight = parentRect.right;
                         ViewGroup viewGroup = delegate.decorGroup;
-                        WeakHashMap tags = ViewCompatHelper.viewMap;
                         InsetsCompat parentInsets = WindowInsetsCompat.rootInsets(viewGroup);
                         int guardLeft;
                         if (parentInsets == null) {
@@ -741,7 +739,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                         // margins change.
                         if (newTop > 0 && delegate.statusGuard == null) {
                             delegate.statusGuard = new View(context);
-                            delegate.statusGuard.setVisibility(8);
+                            delegate.statusGuard.setVisibility(View.GONE);
                             FrameLayout.LayoutParams guardLayout =
                                     new FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51);
 
@@ -824,13 +822,13 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                 // The previous callback is removed first so the behavior's list never holds more
                 // than one callback from this dialog.
                 if (currentListener != null) {
-                    holder.behavior.o0.remove(currentListener);
+                    holder.behavior.callbacks.remove(currentListener);
                 }
                 holder.insetsCallback = new EdgeToEdgeCallback(holder.container, insets);
                 holder.insetsCallback.applyToWindow(holder.getWindow());
                 BottomSheetBehavior behavior = holder.behavior;
                 EdgeToEdgeCallback listener = holder.insetsCallback;
-                ArrayList listeners = behavior.o0;
+                ArrayList listeners = behavior.callbacks;
                 if (!listeners.contains(listener)) {
                     listeners.add(listener);
                 }
@@ -992,7 +990,7 @@ public final class MultiRoleHolder implements InsetsListener, LoaderFactory, Ass
                     .get(useMode ? state.cachedTimeoutMs : state.signalTimeoutMs, TimeUnit.MILLISECONDS);
         } catch (TimeoutException e) {
             trace.fail(e);
-            return useMode ? ((AdSignalsGeneratorReference) state.fallbackProvider.get()).generate(cachedAt) : Integer.toString(17);
+            return useMode ? state.fallbackProvider.get().generate(cachedAt) : Integer.toString(17);
         } catch (ExecutionException e) {
             Throwable cause = e.getCause();
             trace.fail(cause != null ? cause : e);

@@ -61,7 +61,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
      * Adds one image as its own page, sized to the image. The second argument is the JPEG quality
      * (0 to 100) used to re-encode it, and the document must already be open.
      */
-    public final void processImage(ImageItem imageItem, int i) throws Exception {
+    public final void processImage(ImageItem imageItem, int quality) throws Exception {
         FileInputStream fileInputStream = null;
         FileOutputStream fileOutputStream = null;
         Bitmap bitmap = null;
@@ -70,7 +70,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             File file = new File(imageItem.path);
             fileInputStream = new FileInputStream(file);
             int orientation;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 orientation = new ExifInterface(fileInputStream).getAttributeInt("Orientation", 0);
             } else {
                 orientation = new ExifInterface(imageItem.path).getAttributeInt("Orientation", 0);
@@ -96,7 +96,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             // Items that share a name reuse the same temp file.
             File tempFile = new File(TimeFormatter.getTempDirectory(this.activity) + "/_temp" + imageItem.name);
             fileOutputStream = new FileOutputStream(tempFile);
-            rotated.compress(Bitmap.CompressFormat.JPEG, i, fileOutputStream);
+            rotated.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
             fileOutputStream.flush();
             String path = tempFile.getPath();
             // Bounds are read back from the re-encoded file so the page takes the rotated size.
@@ -111,7 +111,7 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
             this.pdfWriter.add(image);
             // The temp file is kept at quality 100. At any other quality it must be deleted, and a
             // failed delete aborts the whole conversion.
-            if (!(i == 100 || !tempFile.exists() || tempFile.delete())) {
+            if (!(quality == 100 || !tempFile.exists() || tempFile.delete())) {
                 throw new Exception("Failed to delete temp file: " + tempFile.getPath());
             }
         } catch (Exception e) {
@@ -185,18 +185,17 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
 
     @Override // android.os.AsyncTask
     public final void onPostExecute(String result) {
-        super.onPostExecute((String) result);
-        AlertDialog alertDialog = this.progressDialog;
-        if (alertDialog != null) {
-            alertDialog.dismiss();
+        super.onPostExecute(result);
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
         }
-        TaggedDelegate taggedDelegate = this.callback;
-        if (taggedDelegate != null) {
+        TaggedDelegate callback = this.callback;
+        if (callback != null) {
             String path = this.outputPath;
             String pages = this.pageCount;
             String firstPagePath = this.firstPage;
             if (!new File(path).exists()) {
-                ExportRequest request = (ExportRequest) taggedDelegate.payload;
+                ExportRequest request = (ExportRequest) callback.payload;
                 Context context = ((ShareFilesBottomSheet) request.owner).activity;
                 SlideShowUtils.showToast(context, context.getResources().getString(R.string.error_pdf), false);
                 ShareFilesListener listener = ((ShareFilesBottomSheet) request.owner).listener;
@@ -206,55 +205,55 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
                 }
                 return;
             }
-            ExportRequest request2 = (ExportRequest) taggedDelegate.payload;
-            if (((String) request2.action).equals("share")) {
+            ExportRequest exportRequest = (ExportRequest) callback.payload;
+            if (((String) exportRequest.action).equals("share")) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND_MULTIPLE");
+                intent.setAction(Intent.ACTION_SEND_MULTIPLE);
                 intent.setType("application/pdf");
-                ArrayList arrayList = new ArrayList();
-                ShareFilesBottomSheet shareFilesBottomSheet = (ShareFilesBottomSheet) request2.owner;
+                ArrayList streamUris = new ArrayList();
+                ShareFilesBottomSheet shareFilesBottomSheet = (ShareFilesBottomSheet) exportRequest.owner;
                 FragmentActivity hostActivity = shareFilesBottomSheet.activity;
                 File file = new File(path);
                 // The authority, package name plus ".provider", has to match the app's declared
                 // FileProvider, or getUriForFile throws.
-                arrayList.add(FileProvider.getUriForFile(hostActivity, hostActivity.getApplicationContext().getPackageName() + ".provider", file));
-                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
+                streamUris.add(FileProvider.getUriForFile(hostActivity, hostActivity.getApplicationContext().getPackageName() + ".provider", file));
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streamUris);
                 hostActivity.startActivity(intent);
-                ShareFilesListener listener2 = shareFilesBottomSheet.listener;
-                if (listener2 != null) {
-                    listener2.onFinished();
+                ShareFilesListener shareListener = shareFilesBottomSheet.listener;
+                if (shareListener != null) {
+                    shareListener.onFinished();
                     return;
                 }
                 return;
             }
             // Any other action is reported as finished before the done screen opens; only "save"
             // also starts a media scan.
-            ShareFilesBottomSheet shareFilesBottomSheet2 = (ShareFilesBottomSheet) request2.owner;
-            ShareFilesListener listener3 = shareFilesBottomSheet2.listener;
-            if (listener3 != null) {
-                listener3.onFinished();
+            ShareFilesBottomSheet ownerSheet = (ShareFilesBottomSheet) exportRequest.owner;
+            ShareFilesListener doneListener = ownerSheet.listener;
+            if (doneListener != null) {
+                doneListener.onFinished();
             }
-            FragmentActivity activity = shareFilesBottomSheet2.activity;
+            FragmentActivity activity = ownerSheet.activity;
             if (new File(path).exists()) {
                 // File name after the last slash: ".../Docs/scan.pdf" gives "scan.pdf".
-                String substring = path.substring(path.lastIndexOf("/") + 1);
-                Intent intent2 = new Intent(shareFilesBottomSheet2.activity, IPPDFDoneActivity.class);
-                intent2.putExtra("filename", substring);
-                intent2.putExtra("filepath", path);
-                intent2.putExtra("fileNumberofPages", pages);
-                intent2.putExtra("firstPage", firstPagePath);
-                intent2.setAction("");
-                shareFilesBottomSheet2.activity.startActivity(intent2);
+                String fileName = path.substring(path.lastIndexOf("/") + 1);
+                Intent doneIntent = new Intent(ownerSheet.activity, IPPDFDoneActivity.class);
+                doneIntent.putExtra("filename", fileName);
+                doneIntent.putExtra("filepath", path);
+                doneIntent.putExtra("fileNumberofPages", pages);
+                doneIntent.putExtra("firstPage", firstPagePath);
+                doneIntent.setAction("");
+                ownerSheet.activity.startActivity(doneIntent);
             } else {
                 PdfErrorDialog dialog = new PdfErrorDialog();
                 dialog.show(((BaseActivity) activity).getSupportFragmentManager(), dialog.getTag());
                 dialog.dismissHandler = new DismissHandler(0);
             }
             if (new File(path).exists()) {
-                String action = (String) request2.action;
+                String action = (String) exportRequest.action;
                 if (action.equals("save")) {
                     MediaScanClient scanClient = new MediaScanClient(path);
-                    scanClient.connection = new MediaScannerConnection(shareFilesBottomSheet2.activity, scanClient);
+                    scanClient.connection = new MediaScannerConnection(ownerSheet.activity, scanClient);
                     scanClient.connection.connect();
                 }
             }
@@ -266,13 +265,12 @@ public final class PdfConvertTask extends AsyncTask<String, Integer, String> {
         super.onPreExecute();
         Context context = this.activity;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         builder.setView(((CenterLoaderVerticalBinding) DataBindingInflater.inflate(R.layout.center_loader_vertical, LayoutInflater.from(context), null)).root);
         this.progressDialog = builder.create();
-        AlertDialog alertDialog = this.progressDialog;
         // The user cannot dismiss the loader dialog; only onPostExecute closes it.
-        alertDialog.setCancelable(false);
-        alertDialog.setCanceledOnTouchOutside(false);
+        this.progressDialog.setCancelable(false);
+        this.progressDialog.setCanceledOnTouchOutside(false);
         this.progressDialog.show();
         this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + this.folderName);

@@ -27,7 +27,7 @@ public final class RewardedCallbackStub extends BinderStub implements RewardedCa
         } else if (code != 4) {
             return false;
         } else {
-            zze error = (zze) ParcelHelper.readParcelable(parcel, zze.CREATOR);
+            zze error = ParcelHelper.readParcelable(parcel, zze.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             onUserEarnedReward(error);
         }
@@ -42,8 +42,8 @@ public final class RewardedCallbackStub extends BinderStub implements RewardedCa
     }
 
     @Override
-    public final void onError(String str) {
-        ((MediationAdListener) this.callback.listener).onAdFailedWithMessage(0, str);
+    public final void onError(String message) {
+        ((MediationAdListener) this.callback.listener).onAdFailedWithMessage(0, message);
     }
 
     @Override

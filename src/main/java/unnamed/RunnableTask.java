@@ -150,16 +150,16 @@ public final class RunnableTask implements Runnable {
         }
         if (part.thumbnail) {
             DecodeOptions decodeOptions = pdfView.cacheManager;
-            ArrayList thumbnails = (ArrayList) decodeOptions.cachedThumbnails;
+            ArrayList thumbnails = decodeOptions.cachedThumbnails;
             synchronized (thumbnails) {
                 // keep at most eight cached thumbnails
-                while (((ArrayList) decodeOptions.cachedThumbnails).size() >= 8) {
-                    ((PagePart) ((ArrayList) decodeOptions.cachedThumbnails).remove(0)).bitmap.recycle();
+                while (decodeOptions.cachedThumbnails.size() >= 8) {
+                    ((PagePart) decodeOptions.cachedThumbnails.remove(0)).bitmap.recycle();
                 }
                 // After the eviction loop the list holds at most seven, so adding one keeps the
                 // cap at eight. Eviction runs before the duplicate check, so a duplicate part can
                 // still push out the oldest entry.
-                ArrayList cached = (ArrayList) decodeOptions.cachedThumbnails;
+                ArrayList cached = decodeOptions.cachedThumbnails;
                 Iterator iterator = cached.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -193,7 +193,7 @@ public final class RunnableTask implements Runnable {
         synchronized (resultTarget) {}
         String logTag = AdLog.TAG;
         EventDispatcher dispatcher = holder.delegate.component.eventDispatcher;
-        EventRecord record = dispatcher.newEvent((EventKind) dispatcher.config.defaultKind);
+        EventRecord record = dispatcher.newEvent(dispatcher.config.defaultKind);
         dispatcher.send(record, 1020, new EventResultHandler(record, resultTarget));
     }
 
@@ -295,8 +295,8 @@ public final class RunnableTask implements Runnable {
                 // Tag 1: notifies the menu callback before showing the overflow popup.
                 case 1:
                     {
-                        androidx.appcompat.widget.b presenter = (androidx.appcompat.widget.b) this.target;
-                        MenuItems menu = presenter.c;
+                        androidx.appcompat.widget.ActionMenuPresenter presenter = (androidx.appcompat.widget.ActionMenuPresenter) this.target;
+                        MenuItems menu = presenter.mMenu;
                         if (menu != null) {
                             MenuCallback callback = menu.callback;
                             if (callback != null) {
@@ -305,7 +305,7 @@ public final class RunnableTask implements Runnable {
                         }
                         // The popup is shown only while the menu view is attached to a window,
                         // since a null window token means there is nowhere to show it.
-                        View menuView = (View) presenter.j;
+                        View menuView = (View) presenter.mMenuView;
                         if (menuView != null && menuView.getWindowToken() != null) {
                             OverflowPopup popup = (OverflowPopup) this.arg;
                             // When tryShow fails, the popup is shown at offset (0, 0) only if it
@@ -314,14 +314,14 @@ public final class RunnableTask implements Runnable {
                             if (!popup.tryShow()) {
                                 if (popup.anchorView != null) {
                                     popup.show(0, 0, false, false);
-                                    presenter.B = popup;
+                                    presenter.mOverflowPopup = popup;
                                 }
                             } else {
-                                presenter.B = popup;
+                                presenter.mOverflowPopup = popup;
                             }
                         }
                         // Cleared on every path, including when the popup was not shown.
-                        presenter.E = null;
+                        presenter.mPostedOpenRunnable = null;
                         return;
                     }
                 case 2:
@@ -403,7 +403,7 @@ public final class RunnableTask implements Runnable {
                                     // The rotation listener is created only when orientation
                                     // tracking is on, and is enabled at once.
                                     if (cameraView.trackOrientation) {
-                                        Display defaultDisplay = ((WindowManager) context.getSystemService("window"))
+                                        Display defaultDisplay = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE))
                                                 .getDefaultDisplay();
                                         int rotation = defaultDisplay.getRotation();
                                         (cameraView.orientationListener = new DisplayRotationListener(cameraView, context,
@@ -417,7 +417,7 @@ public final class RunnableTask implements Runnable {
                                     if (info.facing == 1) {
                                         orientation -= 180;
                                     }
-                                    int rotation = ((WindowManager) context.getSystemService("window"))
+                                    int rotation = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE))
                                             .getDefaultDisplay().getRotation();
                                     // Display rotation codes 1, 2 and 3 map to 90, 180 and 270
                                     // degrees, and 0 stays 0.
@@ -456,13 +456,13 @@ public final class RunnableTask implements Runnable {
                 // Tag 8: the flag is tested and acted on under the worker's lock, so it cannot
                 // change between the test and completing the worker's future.
                 case 8:
-                    synchronized (((ConstraintTrackingWorker) this.target).b) {
-                        if (((ConstraintTrackingWorker) this.target).c) {
+                    synchronized (((ConstraintTrackingWorker) this.target).lock) {
+                        if (((ConstraintTrackingWorker) this.target).areConstraintsUnmet) {
                             ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
                             RetryResult retryResult = new RetryResult();
-                            worker.d.i(retryResult);
+                            worker.future.set(retryResult);
                         } else {
-                            ((ConstraintTrackingWorker) this.target).d.k((ObservableFuture) this.arg);
+                            ((ConstraintTrackingWorker) this.target).future.setFuture((ObservableFuture) this.arg);
                         }
                     }
                     return;
@@ -663,7 +663,7 @@ public final class RunnableTask implements Runnable {
                             ((Runnable) this.arg).run();
                         } catch (Throwable throwable) {
                             wrapper.errorHandler.getClass();
-                            if (Log.isLoggable("GlideExecutor", 6)) {
+                            if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                                 Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
                             }
                         }
@@ -690,18 +690,18 @@ public final class RunnableTask implements Runnable {
                             if (!cameraActivity.images.isEmpty()) {
                                 // Visibility 0 is View.VISIBLE, which reveals the done button and
                                 // the preview.
-                                cameraActivity.doneButton.setVisibility(0);
-                                cameraActivity.previewImage.setVisibility(0);
-                                cameraActivity.previewContainer.setVisibility(0);
-                                cameraActivity.badgeNumber.setVisibility(0);
+                                cameraActivity.doneButton.setVisibility(View.VISIBLE);
+                                cameraActivity.previewImage.setVisibility(View.VISIBLE);
+                                cameraActivity.previewContainer.setVisibility(View.VISIBLE);
+                                cameraActivity.badgeNumber.setVisibility(View.VISIBLE);
                                 // The preview loads the newest file with a placeholder until it is
                                 // decoded.
-                                GlideRequestBuilder request = com.bumptech.glide.a.e(cameraActivity.hostActivity).load(file);
+                                GlideRequestBuilder request = com.bumptech.glide.Glide.with(cameraActivity.hostActivity).load(file);
                                 request.getClass();
                                 CacheStrategies strategy = CacheStrategies.defaultStrategy;
-                                ((GlideRequestBuilder) ((GlideRequestBuilder) request
-                                        .transform(new ThumbnailTransform()))
-                                        .placeholder(R.drawable.ic_item_placeholder))
+                                request
+                                        .transform(new ThumbnailTransform())
+                                        .placeholder(R.drawable.ic_item_placeholder)
                                         .into(cameraActivity.previewImage);
                             }
                         }
@@ -725,7 +725,7 @@ public final class RunnableTask implements Runnable {
                     {
                         TouchHelper helper = (TouchHelper) this.target;
                         RecyclerView recyclerView = helper.recyclerView;
-                        if (recyclerView != null && recyclerView.x) {
+                        if (recyclerView != null && recyclerView.mIsAttached) {
                             RecoverAnimation animation = (RecoverAnimation) this.arg;
                             // Skipped animations, and holders whose position is -1 (no longer in
                             // the adapter), end the wait.
@@ -814,18 +814,18 @@ public final class RunnableTask implements Runnable {
                 // Tag 22: the finished operation is removed from both of the controller's lists.
                 case 22:
                     {
-                        androidx.fragment.app.e controller = (androidx.fragment.app.e) this.target;
-                        ArrayList pending = controller.b;
-                        androidx.fragment.app.t operation = (androidx.fragment.app.t) this.arg;
+                        androidx.fragment.app.SpecialEffectsController controller = (androidx.fragment.app.SpecialEffectsController) this.target;
+                        ArrayList pending = controller.mPendingOperations;
+                        androidx.fragment.app.Operation operation = (androidx.fragment.app.Operation) this.arg;
                         pending.remove(operation);
-                        controller.c.remove(operation);
+                        controller.mRunningOperations.remove(operation);
                         return;
                     }
                 // Tag 23: reposts on each animation frame until there is no drag tracker or
                 // settling is done.
                 case 23:
                     {
-                        ViewDragTracker dragTracker = ((SwipeDismissBehavior) this.target).a;
+                        ViewDragTracker dragTracker = ((SwipeDismissBehavior) this.target).viewDragHelper;
                         if (dragTracker != null && dragTracker.continueSettling()) {
                             WeakHashMap registry = ViewHelpers.registry;
                             ((View) this.arg).postOnAnimation(this);
@@ -889,7 +889,7 @@ public final class RunnableTask implements Runnable {
                                         "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger",
                                         DynamiteCreators.clearcutCreator);
                                 WrappedContext wrappedContext = new WrappedContext(context);
-                                ((LoggerProxy) (DynamiteLogger) holder.logger).initialize(wrappedContext);
+                                ((LoggerProxy) holder.logger).initialize(wrappedContext);
                                 // Set only after initialize returns, so a failure part-way leaves
                                 // the flag as it was.
                                 holder.loaded = true;
@@ -915,7 +915,7 @@ public final class RunnableTask implements Runnable {
         if (this.tag != 0) return super.toString();
         DescriptionBuilder builder = new DescriptionBuilder(RunnableTask.class.getSimpleName());
         DescriptionEntry entry = new DescriptionEntry(13, false);
-        ((DescriptionEntry) builder.last).next = entry;
+        builder.last.next = entry;
         builder.last = entry;
         entry.value = (FutureListener) this.target;
         return builder.toString();

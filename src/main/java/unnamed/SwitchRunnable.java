@@ -83,7 +83,7 @@ public final class SwitchRunnable implements Runnable {
             return;
          }
          case 1:
-            ((CarouselLayoutManager)this.target).j1();
+            ((CarouselLayoutManager)this.target).refreshKeylineState();
             return;
          case 2:
             ((PostedUpdateTarget)this.target).runUpdate(true);
@@ -234,14 +234,14 @@ public final class SwitchRunnable implements Runnable {
          case 11: {
             AppLifecycleTracker tracker = (AppLifecycleTracker)this.target;
             int resumedCount = tracker.resumedCount;
-            androidx.lifecycle.a registry = tracker.registry;
+            androidx.lifecycle.LifecycleRegistry registry = tracker.registry;
             if (resumedCount == 0) {
                tracker.pauseSent = true;
-               registry.e(LifecycleEvent.ON_PAUSE);
+               registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
             }
 
             if (tracker.startedCount == 0 && tracker.pauseSent) {
-               registry.e(LifecycleEvent.ON_STOP);
+               registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                tracker.stopSent = true;
             }
 
@@ -251,17 +251,17 @@ public final class SwitchRunnable implements Runnable {
             SettleTracker settleTracker = (SettleTracker)this.target;
             settleTracker.posted = false;
             SideSheetBehavior behavior = (SideSheetBehavior)settleTracker.behavior;
-            ViewDragTracker dragHelper = behavior.k;
+            ViewDragTracker dragHelper = behavior.viewDragHelper;
             if (dragHelper != null && dragHelper.continueSettling()) {
                settleTracker.settleTo(settleTracker.targetState);
-            } else if (behavior.j == 2) {
-               behavior.x(settleTracker.targetState);
+            } else if (behavior.state == 2) {
+               behavior.setStateInternal(settleTracker.targetState);
             }
 
             return;
          }
          case 13:
-            ((TextInputLayout)this.target).d.requestLayout();
+            ((TextInputLayout)this.target).editText.requestLayout();
             return;
          default: {
             StatusValue status = new StatusValue(27);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
@@ -35,8 +36,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
@@ -71,13 +70,13 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
      * payload, 19 gets an LruCache of 500, 26 gets the empty transcoder list, and any other kind
      * gets a converter chain.
      */
-    public TaggedDelegate(int n) {
-        this.kind = n;
-        switch (n) {
+    public TaggedDelegate(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 10: {
                 Looper mainLooper = Looper.getMainLooper();
                 Handler createAsync;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     createAsync = AsyncHandlers.create(mainLooper);
                 } else {
                     // before API 28 the async handler constructor is only reachable by reflection
@@ -144,25 +143,25 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
     private final void ignoreMenu(ActionModeMenu actionModeMenu) {}
 
     @Override
-    public void onPageAction(int n) {}
+    public void onPageAction(int code) {}
 
     /**
      * Only code 2 acts. The item and previous index are read before removal, because the list
      * shifts once the entry is gone.
      */
     @Override
-    public void onPageDeleted(int n) {
-        if (n != 1) {
-            if (n != 2) {
+    public void onPageDeleted(int code) {
+        if (code != 1) {
+            if (code != 2) {
                 return;
             }
             IPSlideShow ipSlideShow = (IPSlideShow) payload;
-            ImageItem value = (ImageItem) ipSlideShow.images.get(ipSlideShow.currentPosition);
+            ImageItem value = ipSlideShow.images.get(ipSlideShow.currentPosition);
             int previousPosition = ipSlideShow.currentPosition - 1;
             SlideShowUtils.deleteFile(value.path);
             ipSlideShow.images.remove(ipSlideShow.currentPosition);
-            ipSlideShow.pagerAdapter.h();
-            ipSlideShow.thumbnailAdapter.d();
+            ipSlideShow.pagerAdapter.notifyDataSetChanged();
+            ipSlideShow.thumbnailAdapter.notifyDataSetChanged();
             // A fileId of 0 means there is no ds_file row to remove.
             if (value.fileId != 0L) {
                 MediaStoreHelper helper = new MediaStoreHelper(ipSlideShow.activity);
@@ -176,7 +175,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                 // Deleting the last page leaves currentPosition one past the end.
                 ipSlideShow.currentPosition = Math.min(ipSlideShow.currentPosition, ipSlideShow.images.size() - 1);
                 ipSlideShow.pageCounter.setText((ipSlideShow.currentPosition + 1) + "/" + ipSlideShow.images.size());
-                ipSlideShow.titleText.setText(((ImageItem) ipSlideShow.images.get(ipSlideShow.currentPosition)).name);
+                ipSlideShow.titleText.setText(ipSlideShow.images.get(ipSlideShow.currentPosition).name);
                 ipSlideShow.viewPager.setCurrentItem(previousPosition);
             }
         }
@@ -187,7 +186,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
 
     @Override
     public void refresh() {
-        ((androidx.fragment.app.t) payload).a();
+        ((androidx.fragment.app.Operation) payload).complete();
     }
 
     /**
@@ -200,23 +199,23 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
     
     @Override
     public boolean handleClick(View view) {
-        // Any kind other than 11 moves the pager one item back when viewPager2.y is set, and
+        // Any kind other than 11 moves the pager one item back when viewPager2.mUserInputEnabled is set, and
         // always reports the click as handled.
         switch (this.kind) {
             default: {
                 int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
                 final ViewPager2 viewPager2 = (ViewPager2) ((AccessibilityHelper) payload).host;
-                if (viewPager2.y) {
-                    viewPager2.c(currentItem);
+                if (viewPager2.mUserInputEnabled) {
+                    viewPager2.setCurrentItem(currentItem);
                 }
                 return true;
             }
             case 11: {
                 // Returns true only when the drawer call below is made.
                 boolean b = false;
-                if (DrawerLayout.k(view) && ((DrawerLayout) payload).g(view) != 2) {
+                if (DrawerLayout.isDrawerView(view) && ((DrawerLayout) payload).getDrawerLockMode(view) != 2) {
                     b = true;
-                    ((DrawerLayout) payload).b(view, true);
+                    ((DrawerLayout) payload).closeDrawer(view, true);
                 }
                 return b;
             }
@@ -228,52 +227,52 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
      * message.
      */
     @Override
-    public void onInstallResult(final int i, final Serializable serializable) {
-        String str;
-        switch (i) {
+    public void onInstallResult(final int code, final Serializable data) {
+        String message;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                message = "";
                 break;
         }
-        // For codes 6 to 8, `serializable` is cast to Throwable, so it must be a Throwable or
+        // For codes 6 to 8, `data` is cast to Throwable, so it must be a Throwable or
         // null.
-        if (i != 6 && i != 7 && i != 8) {
-            Log.d("ProfileInstaller", str);
+        if (code != 6 && code != 7 && code != 8) {
+            Log.d("ProfileInstaller", message);
         }
         else {
-            Log.e("ProfileInstaller", str, (Throwable) serializable);
+            Log.e("ProfileInstaller", message, (Throwable) data);
         }
-        ((ProfileInstallReceiver) payload).setResultCode(i);
+        ((ProfileInstallReceiver) payload).setResultCode(code);
     }
 
     @Override
@@ -288,15 +287,15 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
         // consumes the selection.
         switch (this.kind) {
             case 2: {
-                MenuItemClickListener onMenuItemClickListener = ((ActionMenuView) this.payload).O;
+                MenuItemClickListener onMenuItemClickListener = ((ActionMenuView) this.payload).mOnMenuItemClickListener;
                 boolean performItemAction = false;
                 if (onMenuItemClickListener != null) {
                     final Toolbar toolbar = (Toolbar) ((TaggedDelegate) onMenuItemClickListener).payload;
-                    final Iterator iterator = ((CopyOnWriteArrayList) toolbar.a0.c).iterator();
+                    final Iterator iterator = toolbar.mMenuHostHelper.mMenuProviders.iterator();
                     while (iterator.hasNext()) {
                         throw MessageFormatter.errorFor(iterator);
                     }
-                    final MenuClickListener menuPresenter = toolbar.c0;
+                    final MenuClickListener menuPresenter = toolbar.mOnMenuItemClickListener;
                     if (menuPresenter != null
                             ? ((ToolbarController) ((TypedHolder) menuPresenter).target).delegate.windowCallback.onMenuItemSelected(0, menuItem)
                             : false) {
@@ -316,7 +315,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
         if (this.kind != 2) {
             return;
         }
-        final ActionModeCallback callback = ((ActionMenuView) this.payload).E;
+        final ActionModeCallback callback = ((ActionMenuView) this.payload).mMenuBuilderCallback;
         if (callback != null) {
             callback.onDestroyActionMode(actionModeMenu);
         }
@@ -325,8 +324,8 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
     @Override
     public void onItemLongPress(final View view, final int index) {
         final IPFolderActivity ipFolderActivity = (IPFolderActivity) this.payload;
-        final Vibrator vibrator = (Vibrator) ipFolderActivity.getSystemService("vibrator");
-        if (Build.VERSION.SDK_INT >= 26) {
+        final Vibrator vibrator = (Vibrator) ipFolderActivity.getSystemService(Context.VIBRATOR_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(HapticEffects.shortPulse());
         }
         else {
@@ -338,7 +337,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
             ipFolderActivity.actionMode = ipFolderActivity.startActionMode(ipFolderActivity);
             ipFolderActivity.adapter.actionMode = ipFolderActivity.actionMode;
             ipFolderActivity.toggleSelection(index);
-            ipFolderActivity.adapter.d();
+            ipFolderActivity.adapter.notifyDataSetChanged();
         }
     }
 
@@ -362,7 +361,7 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
     }
 
     @Override
-    public void onScrollStateChanged(int n) {}
+    public void onScrollStateChanged(int state) {}
 
     /**
      * Returns identity when the target type already accepts the source type. Otherwise it returns
@@ -388,49 +387,46 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
         switch (this.kind) {
             case 7: {
                 final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) payload;
-                final WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                InsetsCompat insetsCompat3 = insetsCompat;
+                InsetsCompat newInsets = insetsCompat;
                 // A view that doesn't fit system windows stores null. The equals check skips
                 // relayout when nothing changed.
                 if (!collapsingToolbarLayout.getFitsSystemWindows()) {
-                    insetsCompat3 = null;
+                    newInsets = null;
                 }
-                if (!Objects.equals(collapsingToolbarLayout.O, insetsCompat3)) {
-                    collapsingToolbarLayout.O = insetsCompat3;
+                if (!Objects.equals(collapsingToolbarLayout.lastInsets, newInsets)) {
+                    collapsingToolbarLayout.lastInsets = newInsets;
                     collapsingToolbarLayout.requestLayout();
                 }
                 return insetsCompat.impl.consume();
             }
             case 3: {
                 final AppBarLayout appBarLayout = (AppBarLayout) payload;
-                final WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                InsetsCompat insetsCompat4 = insetsCompat;
+                InsetsCompat newInsets = insetsCompat;
                 if (!appBarLayout.getFitsSystemWindows()) {
-                    insetsCompat4 = null;
+                    newInsets = null;
                 }
-                if (!Objects.equals(appBarLayout.h, insetsCompat4)) {
-                    appBarLayout.h = insetsCompat4;
-                    // Draws only when E is set and there is a top inset.
-                    appBarLayout.setWillNotDraw(!(appBarLayout.E != null && appBarLayout.getTopInset() > 0));
+                if (!Objects.equals(appBarLayout.lastInsets, newInsets)) {
+                    appBarLayout.lastInsets = newInsets;
+                    // Draws only when statusBarForeground is set and there is a top inset.
+                    appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
                     appBarLayout.requestLayout();
                 }
                 break;
             }
             default: {
                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) payload;
-                if (!Objects.equals(coordinatorLayout.q, insetsCompat)) {
-                    coordinatorLayout.q = insetsCompat;
+                if (!Objects.equals(coordinatorLayout.mLastInsets, insetsCompat)) {
+                    coordinatorLayout.mLastInsets = insetsCompat;
                     final boolean b = insetsCompat.topInset() > 0;
-                    coordinatorLayout.t = b;
+                    coordinatorLayout.mDrawStatusBarBackground = b;
                     // Drawing is skipped only when there is neither a top inset nor a background.
                     coordinatorLayout.setWillNotDraw(!b && coordinatorLayout.getBackground() == null);
                     final InsetsImpl impl = insetsCompat.impl;
                     if (!impl.isConsumed()) {
                         for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
                             final View child = coordinatorLayout.getChildAt(i);
-                            final WeakHashMap viewMap = ViewCompatHelper.viewMap;
                             if (child.getFitsSystemWindows()
-                                    && ((androidx.coordinatorlayout.widget.c) child.getLayoutParams()).a != null
+                                    && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).mBehavior != null
                                     && impl.isConsumed()) {
                                 break;
                             }
@@ -449,31 +445,31 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
         // Each inset is stored only when its flag is set. A change in the bottom inset alone does
         // not trigger the update below.
         final BottomAppBar bottomAppBar = (BottomAppBar) payload;
-        if (bottomAppBar.A0) {
-            bottomAppBar.G0 = insetsCompat.bottomInset();
+        if (bottomAppBar.paddingBottomSystemWindowInsets) {
+            bottomAppBar.bottomInset = insetsCompat.bottomInset();
         }
         boolean leftChanged = false;
-        if (bottomAppBar.B0) {
-            leftChanged = bottomAppBar.I0 != insetsCompat.leftInset();
-            bottomAppBar.I0 = insetsCompat.leftInset();
+        if (bottomAppBar.paddingLeftSystemWindowInsets) {
+            leftChanged = bottomAppBar.leftInset != insetsCompat.leftInset();
+            bottomAppBar.leftInset = insetsCompat.leftInset();
         }
         boolean rightChanged = false;
-        if (bottomAppBar.C0) {
-            rightChanged = bottomAppBar.H0 != insetsCompat.rightInset();
-            bottomAppBar.H0 = insetsCompat.rightInset();
+        if (bottomAppBar.paddingRightSystemWindowInsets) {
+            rightChanged = bottomAppBar.rightInset != insetsCompat.rightInset();
+            bottomAppBar.rightInset = insetsCompat.rightInset();
         }
-        // Running animators are cancelled before K() and J() run on the new side insets.
+        // Running animators are cancelled before the FAB and menu are placed for the new side insets.
         if (leftChanged || rightChanged) {
-            final Animator firstAnimator = bottomAppBar.r0;
+            final Animator firstAnimator = bottomAppBar.menuAnimator;
             if (firstAnimator != null) {
                 firstAnimator.cancel();
             }
-            final Animator secondAnimator = bottomAppBar.q0;
+            final Animator secondAnimator = bottomAppBar.modeAnimator;
             if (secondAnimator != null) {
                 secondAnimator.cancel();
             }
-            bottomAppBar.K();
-            bottomAppBar.J();
+            bottomAppBar.setCutoutStateAndTranslateFab();
+            bottomAppBar.setActionMenuViewPosition();
         }
         return insetsCompat;
     }
@@ -528,10 +524,10 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
         int result;
         synchronized (TaggedDelegate.class) {
             final WorkDatabase workDatabase = (WorkDatabase) payload;
-            workDatabase.c();
+            workDatabase.beginTransaction();
             int current;
             try {
-                final Long stored = workDatabase.j().n("next_job_scheduler_id");
+                final Long stored = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
                 result = 0;
                 if (stored != null) {
                     current = stored.intValue();
@@ -541,18 +537,18 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                 }
                 // MAX_VALUE wraps to 0 instead of overflowing to a negative number.
                 int next = current == Integer.MAX_VALUE ? 0 : current + 1;
-                workDatabase.j().t(new PreferenceEntry("next_job_scheduler_id", next));
-                workDatabase.h();
+                workDatabase.preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", next));
+                workDatabase.setTransactionSuccessful();
             }
             finally {
                 // Runs even when the read or write throws.
-                workDatabase.f();
+                workDatabase.endTransaction();
             }
             if (current >= 0 && current <= maxId) {
                 result = current;
             }
             else {
-                ((WorkDatabase) payload).j().t(new PreferenceEntry("next_job_scheduler_id", 1));
+                ((WorkDatabase) payload).preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", 1));
             }
         }
         return result;

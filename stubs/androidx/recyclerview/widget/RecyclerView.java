@@ -4,6 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,27 +21,27 @@ import unnamed.ItemMotionAnimator;
  * A scrolling list or grid. Every adapter position gets its own holder, created and bound by the
  * adapter and kept in adapter order as children; the layout manager's orientation and span count
  * place them in rows (one vertical column while no layout manager is set), and the list scrolls
- * along the main axis by drag or scrollBy. Item touch listeners (t) see every touch first and may
- * take over a gesture (w).
+ * along the main axis by drag or scrollBy. Item touch listeners see every touch first and may
+ * take over a gesture.
  */
 public class RecyclerView extends ViewGroup {
-    /** Obfuscated name of the item touch listener list. */
-    public final ArrayList<OnItemTouchListener> t = new ArrayList<>();
+    /** The item touch listeners. */
+    public final ArrayList<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     /** The item touch listener that took over the current gesture. */
-    public OnItemTouchListener w;
+    public OnItemTouchListener mInterceptingOnItemTouchListener;
     /** Child attach-state listeners, created on first use. */
-    public ArrayList<OnChildAttachStateChangeListener> O;
+    public ArrayList<OnChildAttachStateChangeListener> mOnChildAttachStateListeners;
     /** Whether this view is attached to a window. */
-    public boolean x;
+    public boolean mIsAttached;
     /** The item animator; none is set, so changes show at once. */
-    public ItemMotionAnimator e0;
+    public ItemMotionAnimator mItemAnimator;
     /** The recycler. */
-    public final Recycler b = new Recycler();
+    public final Recycler mRecycler = new Recycler();
 
-    final ArrayList<n> mHolders = new ArrayList<>();
+    final ArrayList<ViewHolder> mHolders = new ArrayList<>();
     final ArrayList<ItemDecoration> mDecorations = new ArrayList<>();
-    g mAdapter;
-    k mLayout;
+    Adapter mAdapter;
+    LayoutManager mLayout;
     /** Scroll distance along the main axis, and the content length along it. */
     int mScroll;
     int mContentLength;
@@ -66,7 +67,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public void setAdapter(g adapter) {
+    public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.mRecyclerView = null;
         }
@@ -81,51 +82,48 @@ public class RecyclerView extends ViewGroup {
         update(0, Integer.MAX_VALUE);
     }
 
-    public void setLayoutManager(k layout) {
+    public void setLayoutManager(LayoutManager layout) {
         mLayout = layout;
         requestLayout();
     }
 
-    public k getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return mLayout;
     }
 
     public ItemMotionAnimator getItemAnimator() {
-        return e0;
+        return mItemAnimator;
     }
 
     public void addOnItemTouchListener(OnItemTouchListener listener) {
-        t.add(listener);
+        mOnItemTouchListeners.add(listener);
     }
 
-    /** Obfuscated name of addItemDecoration. */
-    public void g(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         mDecorations.add(decoration);
         setWillNotDraw(false);
         invalidate();
     }
 
-    /** Obfuscated name of removeItemDecoration. */
-    public void Z(ItemDecoration decoration) {
+    public void removeItemDecoration(ItemDecoration decoration) {
         mDecorations.remove(decoration);
         invalidate();
     }
 
-    /** Obfuscated name of scrollToPosition. */
-    public void g0(int position) {
+    public void scrollToPosition(int position) {
         mPendingPosition = position;
         requestLayout();
     }
 
-    /** Obfuscated name of postAnimationRunner: redraws so pending item animations run. */
-    public void V() {
+    /** Redraws so pending item animations run. */
+    public void postAnimationRunner() {
         postInvalidateOnAnimation();
     }
 
-    /** Obfuscated name of addAnimatingView: keeps the holder's view shown while it animates. */
-    public void f(n holder) {
-        if (holder.a.getParent() == null) {
-            addView(holder.a);
+    /** Keeps the holder's view shown while it animates. */
+    public void addAnimatingView(ViewHolder holder) {
+        if (holder.itemView.getParent() == null) {
+            addView(holder.itemView);
         }
     }
 
@@ -144,8 +142,8 @@ public class RecyclerView extends ViewGroup {
 
     /** The adapter position that a row view shows, or -1. */
     public int getChildAdapterPosition(View child) {
-        for (n holder : mHolders) {
-            if (holder.a == child) {
+        for (ViewHolder holder : mHolders) {
+            if (holder.itemView == child) {
                 return holder.currentPosition();
             }
         }
@@ -154,47 +152,47 @@ public class RecyclerView extends ViewGroup {
 
     /** Tells the attach-state listeners that a row view left the list. */
     public void dispatchChildDetached(View child) {
-        if (O != null) {
-            for (int i = O.size() - 1; i >= 0; i--) {
-                O.get(i).onChildViewDetachedFromWindow(child);
+        if (mOnChildAttachStateListeners != null) {
+            for (int i = mOnChildAttachStateListeners.size() - 1; i >= 0; i--) {
+                mOnChildAttachStateListeners.get(i).onChildViewDetachedFromWindow(child);
             }
         }
     }
 
     /** Creates holders up to the adapter's count, drops extra ones, and binds positions in [from, to). */
     void update(int from, int to) {
-        int count = mAdapter == null ? 0 : mAdapter.a();
+        int count = mAdapter == null ? 0 : mAdapter.getItemCount();
         for (int i = mHolders.size() - 1; i >= count; i--) {
             removeHolder(i);
         }
         for (int i = 0; i < count; i++) {
-            n holder;
+            ViewHolder holder;
             if (i < mHolders.size()) {
                 holder = mHolders.get(i);
                 if (i < from || i >= to) {
                     continue;
                 }
             } else {
-                holder = mAdapter.f(this, 0);
+                holder = mAdapter.onCreateViewHolder(this, 0);
                 mHolders.add(holder);
-                addView(holder.a);
-                if (O != null) {
-                    for (int j = O.size() - 1; j >= 0; j--) {
-                        O.get(j).onChildViewAttachedToWindow(holder.a);
+                addView(holder.itemView);
+                if (mOnChildAttachStateListeners != null) {
+                    for (int j = mOnChildAttachStateListeners.size() - 1; j >= 0; j--) {
+                        mOnChildAttachStateListeners.get(j).onChildViewAttachedToWindow(holder.itemView);
                     }
                 }
             }
             holder.mPosition = i;
-            mAdapter.e(holder, i);
+            mAdapter.onBindViewHolder(holder, i);
         }
         requestLayout();
     }
 
     void removeHolder(int index) {
-        n holder = mHolders.remove(index);
+        ViewHolder holder = mHolders.remove(index);
         holder.mRemoved = true;
-        dispatchChildDetached(holder.a);
-        removeView(holder.a);
+        dispatchChildDetached(holder.itemView);
+        removeView(holder.itemView);
     }
 
     boolean vertical() {
@@ -216,7 +214,7 @@ public class RecyclerView extends ViewGroup {
         int row = 0;
         int crossUsed = 0;
         for (int i = 0; i < mHolders.size(); i++) {
-            View child = mHolders.get(i).a;
+            View child = mHolders.get(i).itemView;
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int crossMargins = vertical ? lp.leftMargin + lp.rightMargin : lp.topMargin + lp.bottomMargin;
             int mainMargins = vertical ? lp.topMargin + lp.bottomMargin : lp.leftMargin + lp.rightMargin;
@@ -258,7 +256,7 @@ public class RecyclerView extends ViewGroup {
     int rowLength(int first) {
         int row = 0;
         for (int i = first; i < Math.min(first + span(), mHolders.size()); i++) {
-            View child = mHolders.get(i).a;
+            View child = mHolders.get(i).itemView;
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             row = Math.max(row, vertical() ? child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin
                     : child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
@@ -278,7 +276,7 @@ public class RecyclerView extends ViewGroup {
         int main = (vertical ? getPaddingTop() : getPaddingLeft()) - mScroll;
         for (int first = 0; first < mHolders.size(); first += span) {
             for (int i = first; i < Math.min(first + span, mHolders.size()); i++) {
-                View child = mHolders.get(i).a;
+                View child = mHolders.get(i).itemView;
                 MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
                 int crossStart = (vertical ? getPaddingLeft() + lp.leftMargin : getPaddingTop() + lp.topMargin) + (i - first) * cell;
                 if (vertical) {
@@ -306,7 +304,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        w = null;
+        mInterceptingOnItemTouchListener = null;
         if (findInterceptingListener(e)) {
             return true;
         }
@@ -322,11 +320,11 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (w != null) {
-            w.onTouchEvent(this, e);
+        if (mInterceptingOnItemTouchListener != null) {
+            mInterceptingOnItemTouchListener.onTouchEvent(this, e);
             int action = e.getActionMasked();
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                w = null;
+                mInterceptingOnItemTouchListener = null;
             }
             return true;
         }
@@ -343,10 +341,10 @@ public class RecyclerView extends ViewGroup {
     }
 
     boolean findInterceptingListener(MotionEvent e) {
-        for (OnItemTouchListener listener : new ArrayList<>(t)) {
+        for (OnItemTouchListener listener : new ArrayList<>(mOnItemTouchListeners)) {
             if (listener.onInterceptTouchEvent(this, e)) {
                 if (e.getActionMasked() != MotionEvent.ACTION_CANCEL) {
-                    w = listener;
+                    mInterceptingOnItemTouchListener = listener;
                 }
                 return true;
             }
@@ -356,7 +354,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        for (OnItemTouchListener listener : t) {
+        for (OnItemTouchListener listener : mOnItemTouchListeners) {
             listener.onRequestDisallowInterceptTouchEvent(disallowIntercept);
         }
         super.requestDisallowInterceptTouchEvent(disallowIntercept);
@@ -381,12 +379,12 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        x = true;
+        mIsAttached = true;
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        x = false;
+        mIsAttached = false;
         super.onDetachedFromWindow();
     }
 
@@ -435,46 +433,89 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Adapter under its readable names; g holds the binding to the list. */
-    public abstract static class Adapter<VH extends ViewHolder> extends g {
+    /**
+     * Supplies a RecyclerView with rows: getItemCount counts them, onCreateViewHolder creates a
+     * holder for a view type and onBindViewHolder binds a position into a holder. The notify
+     * methods rebind the RecyclerView's rows.
+     */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        RecyclerView mRecyclerView;
+
         public abstract int getItemCount();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        @Override
-        public final int a() {
-            return getItemCount();
+        public final void notifyDataSetChanged() {
+            if (mRecyclerView != null) {
+                mRecyclerView.update(0, Integer.MAX_VALUE);
+            }
         }
 
-        @Override
-        public final n f(ViewGroup parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
+        public final void notifyItemChanged(int position) {
+            notifyItemRangeChanged(position, 1);
         }
 
-        @SuppressWarnings("unchecked")
-        @Override
-        public final void e(n holder, int position) {
-            onBindViewHolder((VH) holder, position);
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            if (mRecyclerView != null) {
+                mRecyclerView.update(positionStart, positionStart + itemCount);
+            }
         }
     }
 
-    /** ViewHolder under its readable name. */
-    public static class ViewHolder extends n {
+    /** Holds one row view (itemView) and the adapter position it is bound to. */
+    public static class ViewHolder {
+        public final View itemView;
+        int mPosition = -1;
+        boolean mRecyclable = true;
+        boolean mRemoved;
+
         public ViewHolder(View itemView) {
-            super(itemView);
+            this.itemView = itemView;
+        }
+
+        public final void setIsRecyclable(boolean recyclable) {
+            mRecyclable = recyclable;
+        }
+
+        /** The row's item has left the adapter. */
+        public final boolean isRemoved() {
+            return mRemoved;
+        }
+
+        /** The adapter position this holder shows, or -1 once it is no longer in the adapter. */
+        public final int currentPosition() {
+            return mRemoved ? -1 : mPosition;
         }
     }
 
-    /** LayoutManager under its readable name. */
-    public abstract static class LayoutManager extends k {
+    /**
+     * Tells a RecyclerView how to arrange its rows: along one axis (0 horizontal, 1 vertical), with
+     * mSpanCount cells across the other axis.
+     */
+    public abstract static class LayoutManager {
+        int mOrientation = 1;
+        int mSpanCount = 1;
+
+        public boolean canScrollHorizontally() {
+            return mOrientation == 0;
+        }
+
+        public boolean canScrollVertically() {
+            return mOrientation == 1;
+        }
+
+        /** No decoration insets children here. */
+        public void calculateItemDecorationsForChild(Rect outRect, View child) {
+            outRect.setEmpty();
+        }
     }
 
     /** Keeps scrapped holders; rows here are never scrapped. */
     public static final class Recycler {
-        /** Obfuscated name of unscrapView: nothing is scrapped, so nothing to undo. */
-        public void j(n holder) {
+        /** Nothing is scrapped, so nothing to undo. */
+        public void unscrapView(ViewHolder holder) {
         }
     }
 }

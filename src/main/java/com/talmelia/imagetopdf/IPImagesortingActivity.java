@@ -15,7 +15,6 @@ import android.view.ViewConfiguration;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
 
 import java.util.ArrayList;
 
@@ -103,20 +102,20 @@ public class IPImagesortingActivity extends BaseActivity {
             // The helper first detaches from its previous list: decoration, touch listener and
             // child-attach listener are removed and its gesture state is dropped.
             if (previousList != null) {
-                previousList.Z(itemTouchHelper);
+                previousList.removeItemDecoration(itemTouchHelper);
                 RecyclerView attachedList = itemTouchHelper.recyclerView;
-                attachedList.t.remove(touchListener);
-                if (attachedList.w == touchListener) {
-                    attachedList.w = null;
+                attachedList.mOnItemTouchListeners.remove(touchListener);
+                if (attachedList.mInterceptingOnItemTouchListener == touchListener) {
+                    attachedList.mInterceptingOnItemTouchListener = null;
                 }
-                ArrayList listeners = itemTouchHelper.recyclerView.O;
+                ArrayList listeners = itemTouchHelper.recyclerView.mOnChildAttachStateListeners;
                 if (listeners != null) {
                     listeners.remove(itemTouchHelper);
                 }
                 ArrayList  recoverAnimations = itemTouchHelper.recoverAnimations;
                 for (int i=recoverAnimations.size()-1; i >= 0; i--) {
                     RecoverAnimation recoverAnimation = (RecoverAnimation) recoverAnimations.get(0);
-                    n viewHolder = recoverAnimation.holder;
+                    RecyclerView.ViewHolder viewHolder = recoverAnimation.holder;
                     itemTouchHelper.callback.clearView(viewHolder);
                 }
                 recoverAnimations.clear();
@@ -149,14 +148,14 @@ public class IPImagesortingActivity extends BaseActivity {
                 itemTouchHelper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
                 itemTouchHelper.swipeEscapeMaxVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
                 ViewConfiguration.get(itemTouchHelper.recyclerView.getContext()).getScaledTouchSlop();
-                itemTouchHelper.recyclerView.g(itemTouchHelper);
-                itemTouchHelper.recyclerView.t.add(touchListener);
+                itemTouchHelper.recyclerView.addItemDecoration(itemTouchHelper);
+                itemTouchHelper.recyclerView.mOnItemTouchListeners.add(touchListener);
                 RecyclerView parent = itemTouchHelper.recyclerView;
                 // The listener list is created lazily; null means nothing is registered yet.
-                if (parent.O == null) {
-                    parent.O = new ArrayList<>();
+                if (parent.mOnChildAttachStateListeners == null) {
+                    parent.mOnChildAttachStateListeners = new ArrayList<>();
                 }
-                parent.O.add(itemTouchHelper);
+                parent.mOnChildAttachStateListeners.add(itemTouchHelper);
                 itemTouchHelper.swipeListener = new SwipeListener(itemTouchHelper);
                 itemTouchHelper.gestureDetector = new TypedHolder(itemTouchHelper.recyclerView.getContext(), itemTouchHelper.swipeListener);
             }

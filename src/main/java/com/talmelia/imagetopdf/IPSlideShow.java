@@ -26,7 +26,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
@@ -148,7 +147,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
             this.titleText.setText(images.get(currentPosition).name);
             CenterLayoutManager linearLayoutManager = new CenterLayoutManager(0);
             this.thumbnailList.setLayoutManager(linearLayoutManager);
-            this.thumbnailList.g0(this.currentPosition + 1);
+            this.thumbnailList.scrollToPosition(this.currentPosition + 1);
             this.thumbnailList.setAdapter(this.thumbnailAdapter);
         }
     }
@@ -254,9 +253,9 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
                 }
             }
             // Runs after every result that carried extras, whatever its request code.
-            g adapter = this.thumbnailAdapter;
+            RecyclerView.Adapter adapter = this.thumbnailAdapter;
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -522,7 +521,7 @@ public class IPSlideShow extends BaseActivity implements View.OnClickListener {
         } else {
             this.bottomLayout.setVisibility(View.VISIBLE);
         }
-        this.viewPager.b(new PreviewPageChangeListener(this, 1));
+        this.viewPager.addOnPageChangeListener(new PreviewPageChangeListener(this, 1));
         Bundle bundleExtra = getIntent().getBundleExtra("BUNDLE");
 
         ThumbnailAdapter gridAdapter = new ThumbnailAdapter(0);

@@ -79,7 +79,7 @@ public class SlideShowTest {
         // Reorder: drag the first row onto the second, then done.
         slide.findViewById(R.id.RRmove).performClick();
         ShadowActivity.IntentForResult move = shadowOf(slide).getNextStartedActivityForResult();
-        IPImagesortingActivity sorter = (IPImagesortingActivity) TestSupport.launch(IPImagesortingActivity.class, TestSupport.parcelled(move.intent));
+        IPImagesortingActivity sorter = TestSupport.launch(IPImagesortingActivity.class, TestSupport.parcelled(move.intent));
         View first = sorter.recyclerView.getChildAt(0);
         View second = sorter.recyclerView.getChildAt(1);
         drag(sorter.recyclerView, first.getLeft() + first.getWidth() / 2f, first.getTop() + first.getHeight() / 2f,
@@ -131,7 +131,7 @@ public class SlideShowTest {
         PolygonView polygon = (PolygonView) frame.getChildAt(1);
         // The right-hand corners are dragged to the middle of the image.
         float r = polygon.dotSize / 2f;
-        for (View dot : new View[]{polygon.d, polygon.g}) {
+        for (View dot : new View[]{polygon.pointer2, polygon.pointer4}) {
             float x = polygon.getLeft() + dot.getX() + r;
             float y = polygon.getTop() + dot.getY() + r;
             drag(frame, x, y, x - (polygon.getWidth() - polygon.dotSize) / 2f, y);

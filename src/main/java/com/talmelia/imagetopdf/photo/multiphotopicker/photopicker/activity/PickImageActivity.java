@@ -155,10 +155,10 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
             // direction.
             case 10:
                 if (mainAdapter != null) {
-                    mainAdapter.d();
+                    mainAdapter.notifyDataSetChanged();
                 }
                 if (previewAdapter != null) {
-                    previewAdapter.d();
+                    previewAdapter.notifyDataSetChanged();
                 }
                 // Handle for Android 14+
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
@@ -326,10 +326,10 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
         updateImportState();
 
         if (mainAdapter != null) {
-            mainAdapter.d();
+            mainAdapter.notifyDataSetChanged();
         }
         if (previewAdapter != null) {
-            previewAdapter.d();
+            previewAdapter.notifyDataSetChanged();
         }
     }
 
@@ -359,11 +359,11 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
         // both.
         DragSelectionConfig boundConfig = imageLoader.config = loaderConfig;
         // The helper of an earlier load is taken off, so only one handles each drag.
-        mainRecyclerView.t.remove(this.imageLoader);
+        mainRecyclerView.mOnItemTouchListeners.remove(this.imageLoader);
         this.imageLoader = imageLoader;
         boundConfig.mode = selectionMode;
         // Runs on every loadAlbums call, including each reload after returning from settings.
-        mainRecyclerView.t.add(imageLoader);
+        mainRecyclerView.mOnItemTouchListeners.add(imageLoader);
         AlbumDialog folderDialog = new AlbumDialog();
         folderDialog.selectedPosition = 0;
         folderDialog.activity = this;
