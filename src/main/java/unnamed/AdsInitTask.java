@@ -20,18 +20,18 @@ public final class AdsInitTask implements Runnable {
         switch(taskId) {
             case 0:
                 AdsInitTracker owner = this.owner;
-                AdsInitEventReporter l = owner.eventReporter;
-                synchronized (l) {
+                AdsInitEventReporter reporter = owner.eventReporter;
+                synchronized (reporter) {
                     AdFlag finishFlag = AdFlags.initFinishedEventEnabled;
                     zzbd flags = zzbd.zzc();
-                    if (((Boolean) flags.a(finishFlag)).booleanValue() && !l.finished) {
-                        HashMap initEvent = l.newEvent();
+                    if (((Boolean) flags.a(finishFlag)).booleanValue() && !reporter.finished) {
+                        HashMap initEvent = reporter.newEvent();
                         initEvent.put("action", "init_finished");
-                        l.pendingEvents.add(initEvent);
-                        for (Map map : (ArrayList<Map>) l.pendingEvents) {
-                            l.pingDispatcher.a(map, false);
+                        reporter.pendingEvents.add(initEvent);
+                        for (Map map : (ArrayList<Map>) reporter.pendingEvents) {
+                            reporter.pingDispatcher.sendPing(map, false);
                         }
-                        l.finished = true;
+                        reporter.finished = true;
                     }
                 }
                 owner.completionReporter.zzf();

@@ -8,6 +8,6 @@ public class PingDispatcher {
     }
 
     /** Sends a ping with the given parameters; nothing is sent here (no network). */
-    public void a(java.util.Map params, boolean immediate) {
+    public void sendPing(java.util.Map params, boolean immediate) {
     }
 }

@@ -417,10 +417,10 @@ public class TaggedDelegate implements ActionModeCallback, InsetsListener, Dialo
                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) payload;
                 if (!Objects.equals(coordinatorLayout.mLastInsets, insetsCompat)) {
                     coordinatorLayout.mLastInsets = insetsCompat;
-                    final boolean b = insetsCompat.topInset() > 0;
-                    coordinatorLayout.mDrawStatusBarBackground = b;
+                    final boolean hasTopInset = insetsCompat.topInset() > 0;
+                    coordinatorLayout.mDrawStatusBarBackground = hasTopInset;
                     // Drawing is skipped only when there is neither a top inset nor a background.
-                    coordinatorLayout.setWillNotDraw(!b && coordinatorLayout.getBackground() == null);
+                    coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
                     final InsetsImpl impl = insetsCompat.impl;
                     if (!impl.isConsumed()) {
                         for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
