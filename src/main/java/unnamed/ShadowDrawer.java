@@ -33,10 +33,10 @@ public final class ShadowDrawer {
         edgeShadowPaint = new Paint((Paint) edgePaint);
     }
 
-    public void setShadowColor(int i) {
-        colorAlpha = ColorUtils.setAlphaComponent(i, 68);
-        colorRed = ColorUtils.setAlphaComponent(i, 20);
-        colorGreen = ColorUtils.setAlphaComponent(i, 0);
+    public void setShadowColor(int color) {
+        colorAlpha = ColorUtils.setAlphaComponent(color, 68);
+        colorRed = ColorUtils.setAlphaComponent(color, 20);
+        colorGreen = ColorUtils.setAlphaComponent(color, 0);
         ((Paint) shadowPaint).setColor(colorAlpha);
     }
 
